@@ -1,0 +1,32 @@
+package welsara;
+
+final class ArrayUtil {
+   private static String prefix;
+   protected static MessageFormatter2 formatter;
+   protected static boolean disabled;
+
+   public static final String format(Object[] arguments, String message) {
+      String[] guard = StateHolder.getStrings();
+      boolean skip = disabled;
+      return guard != null && !skip && !skip?formatter.format(arguments, message):null;
+   }
+
+   public static final void setPrefix(String value) {
+      prefix = value;
+   }
+
+   public static final String getPrefix() {
+      return prefix;
+   }
+
+   static {
+      if(getPrefix() == null) {
+         setPrefix("");
+      }
+
+      if(!disabled) {
+         formatter = new MessageFormatter2(null);
+      }
+
+   }
+}

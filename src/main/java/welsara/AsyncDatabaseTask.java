@@ -1,0 +1,68 @@
+package welsara;
+
+import java.util.Locale;
+
+final class AsyncDatabaseTask implements Runnable {
+    protected final ConnectionManager database;
+    protected final Sender sender;
+    protected final PluginContext scheduler;
+
+    private static String[] strings;
+
+    protected static int stage;
+    protected static boolean disabled;
+
+    static {
+        initStrings();
+    }
+
+    private static final void initStrings() {
+        boolean localDisabled = disabled; if (localDisabled) return;
+
+        strings = new String[] {
+            StringDecoder.decode("", 1638383444),
+            StringDecoder.decode("", -1185876284),
+            StringDecoder.decode("", -915660539)
+        };
+    }
+
+    AsyncDatabaseTask(PluginContext scheduler, ConnectionManager database, Sender sender) {
+        this.scheduler = scheduler;
+        this.database = database;
+        this.sender = sender;
+    }
+
+    @Override
+    public void run() {
+        int status = Engine.checkState();
+        boolean localDisabled = disabled;
+        if (status != 0 || localDisabled) return;
+
+        final Database3 db = database.openDatabase();
+
+        try {
+            if (db.isUnavailable()) {
+                ChatSender.sendMessage(sender, Messages.UNAVAILABLE);
+                return;
+            }
+
+            // Report the count for every enabled key type, then prune it
+            for (Keys key : Keys.all()) {
+                if (key.isEnabled()) {
+                    long count = db.count(key, false);
+
+                    db.prune(key);
+
+                    ChatSender.sendMessage(sender, (CharSequence) (Constants3.TEXT_COLOR + strings[0] + Constants3.VALUE_COLOR + count + Constants3.TEXT_COLOR + strings[1] + key.name().toLowerCase(Locale.ENGLISH) + strings[2]));
+                }
+            }
+
+            database.refresh(System.nanoTime(), true, false, false);
+        } finally {
+            if (db != null) {
+                db.close();
+            }
+        }
+    }
+
+}

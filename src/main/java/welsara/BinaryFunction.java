@@ -1,0 +1,5 @@
+package welsara;
+
+interface BinaryFunction extends Marker2 {
+   Object apply(Object first, Object second);
+}

@@ -1,0 +1,294 @@
+package welsara;
+
+import java.lang.ref.WeakReference;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.UUID;
+
+import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.chat.TextComponent;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.connection.Server;
+import net.md_5.bungee.chat.ComponentSerializer;
+
+final class BungeeSender implements Sender {
+  private final BungeePlugin plugin;
+  @Deprecated
+  private final WeakReference senderRef;
+  private UUID uniqueId;
+  private String idString;
+  private String cachedAddress;
+  private final String name;
+  private final boolean isPlayer;
+  private static String[] strings;
+  protected static int phase;
+  protected static boolean ready;
+
+  static {
+    initStrings();
+  }
+
+  @Override
+  public String getName2() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    return this.name;
+  }
+
+  @Override
+  @Deprecated
+  public void executeCommand(String command) {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return;
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return;
+    }
+    this.plugin.getProxy().getPluginManager().dispatchCommand(commandSender, command);
+  }
+
+  @Override
+  public UUID getUniqueId2() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    UUID uUID = this.uniqueId;
+    // Players still holding the default id get their real id resolved once
+    if (uUID.equals(DEFAULT_UUID) && this.isPlayer) {
+      CommandSender commandSender = (CommandSender) this.senderRef.get();
+      if (commandSender != null) {
+        UUID playerId = ((ProxiedPlayer) commandSender).getUniqueId();
+        if (playerId != null) {
+          this.uniqueId = playerId;
+          return playerId;
+        }
+      }
+    }
+    return uUID;
+  }
+
+  @Override
+  public void sendPluginData(String channel, byte[] payload) {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return;
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return;
+    }
+    if (isPlayer()) {
+      ((ProxiedPlayer) commandSender).sendData(channel, payload);
+    }
+  }
+
+  @Override
+  public void sendSerializedMessage(String json) {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return;
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return;
+    }
+    commandSender.sendMessage(ComponentSerializer.parse(json));
+  }
+
+  @Override
+  public boolean checkPermission(String permission) {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return true;
+    }
+    if (permission == null) {
+      return true;
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return false;
+    }
+    return commandSender.hasPermission(permission);
+  }
+
+  @Override
+  public boolean isPlayer() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return true;
+    }
+    return this.isPlayer;
+  }
+
+  private static final void initStrings() {
+    if (!ready) {
+      strings = new String[] { StringDecoder.decode("", 626611215), StringDecoder.decode("", 1039168960) };
+    }
+  }
+
+  @Override
+  public String getIdString() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    String str = this.idString;
+    if (str != null && !str.equals(strings[0])) {
+      return str;
+    }
+    return this.idString = getUniqueId2().toString();
+  }
+
+  @Override
+  public Object getSender() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    return this.senderRef.get();
+  }
+
+  private final String resolveAddress(CommandSender commandSender) {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    if (commandSender instanceof ProxiedPlayer) {
+      InetSocketAddress inetSocketAddress = ((ProxiedPlayer) commandSender).getAddress();
+      if (inetSocketAddress == null) {
+        return null;
+      }
+      InetAddress inetAddress = inetSocketAddress.getAddress();
+      if (inetAddress == null) {
+        return null;
+      }
+      return inetAddress.getHostAddress();
+    }
+    return null;
+  }
+
+  @Override
+  public boolean isOnline() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return false;
+    }
+    if (this.isPlayer) {
+      CommandSender commandSender = (CommandSender) this.senderRef.get();
+      if (commandSender != null) {
+        return ((ProxiedPlayer) commandSender).isConnected();
+      }
+    }
+    return this.senderRef.get() != null;
+  }
+
+  public BungeeSender(BungeePlugin plugin, CommandSender commandSender) {
+    this.uniqueId = DEFAULT_UUID;
+    this.idString = null;
+    this.plugin = plugin;
+    this.senderRef = new WeakReference<>(commandSender);
+    this.isPlayer = commandSender instanceof ProxiedPlayer;
+    this.name = commandSender.getName();
+    if (BungeePlugin.getState() != 0) {
+      WelsaRaCommand.setData(new int[4]);
+    }
+  }
+
+  @Override
+  public void disconnect2(String reason) {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return;
+    }
+    if (reason == null) {
+      throw new NullPointerException(strings[1]);
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return;
+    }
+    if (isPlayer()) {
+      ((ProxiedPlayer) commandSender).disconnect(new TextComponent(reason));
+    }
+  }
+
+  @Override
+  public void sendMessage(String message) {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return;
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return;
+    }
+    commandSender.sendMessage(TextComponent.fromLegacyText(message));
+  }
+
+  @Override
+  public String getDisplayName2() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return this.name;
+    }
+    if (isPlayer()) {
+      return ((ProxiedPlayer) commandSender).getDisplayName();
+    }
+    return getName2();
+  }
+
+  @Override
+  public boolean isAllowed() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return true;
+    }
+    return !this.isPlayer;
+  }
+
+  @Override
+  public String getServerName() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    CommandSender commandSender = (CommandSender) this.senderRef.get();
+    if (commandSender == null) {
+      return null;
+    }
+    if (isPlayer()) {
+      ProxiedPlayer proxiedPlayer = (ProxiedPlayer) commandSender;
+      Server server = proxiedPlayer.getServer();
+      if (server == null) {
+        return null;
+      }
+      return server.getInfo().getName();
+    }
+    return null;
+  }
+
+  @Override
+  public String getAddress2() {
+    int[] data = WelsaRaCommand.getData();
+    if (data != null || ready) {
+      return null;
+    }
+    String str = this.cachedAddress;
+    if (str == null) {
+      CommandSender commandSender = (CommandSender) this.senderRef.get();
+      if (commandSender != null) {
+        this.cachedAddress = str = resolveAddress(commandSender);
+      }
+    }
+    return str;
+  }
+}

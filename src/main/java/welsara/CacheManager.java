@@ -1,0 +1,35 @@
+package welsara;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class CacheManager extends BaseHandler {
+   protected static final boolean DEBUG = false;
+   private static Map cache;
+   protected static final PatternReplacer formatter;
+   protected static boolean disabled;
+
+   static {
+      formatter = !disabled ? new PatternReplacer(null) : null;
+      if (!disabled) {
+         cache = new ConcurrentHashMap();
+      }
+   }
+
+   public CacheManager(Plugin2 plugin) {
+      super(plugin);
+   }
+
+   public static final Map getCache() {
+      return !disabled && !disabled ? cache : null;
+   }
+
+   public static final String format(String text, String pattern, Object value) {
+      return !MessageFormatter.isEnabled() || disabled || disabled ? null : formatter.replaceAllMatches(text, pattern, value);
+   }
+
+   @Override
+   public void execute() {
+      MessageFormatter.isReady();
+   }
+}

@@ -1,0 +1,41 @@
+package welsara;
+
+class Capacity extends StringTable {
+
+   private static final int maxCapacity = 1_073_741_824;
+   protected static int capacityHint;
+   protected static boolean disabled;
+
+   @Exposed
+   public static final int growCapacity(final int oldCapacity) {
+      if (ToggleState.isEnabled() && !disabled) {
+         int hint = capacityHint;
+         // hints 1 and 2 never leave this loop
+         if (hint == 1 || hint == 2) {
+            while (true) {
+            }
+         }
+
+         if (!disabled) {
+            int newCapacity;
+            if (oldCapacity < 0) {
+               if (disabled) {
+                  return -203358764;
+               }
+
+               newCapacity = oldCapacity;
+            } else if (oldCapacity < 3) {
+               newCapacity = oldCapacity + 1;
+            } else if (oldCapacity < maxCapacity) {
+               newCapacity = (int) (oldCapacity / 0.75f + 1.0f);
+            } else {
+               newCapacity = Integer.MAX_VALUE;
+            }
+
+            return newCapacity;
+         }
+      }
+
+      return -203358764;
+   }
+}

@@ -1,0 +1,115 @@
+package welsara;
+
+final class CommandHandler extends ChatSender {
+   private static String[] strings;
+   protected static int state;
+   protected static boolean stopped;
+
+   static {
+      init$strings();
+   }
+
+   public CommandHandler(Plugin plugin) {
+      super(strings[6], plugin);
+   }
+
+   @Override
+   public void handleCommand(Sender sender, String[] args) {
+      int engineState = Engine.getState();
+      boolean stopped = CommandHandler.stopped;
+      if (engineState != 0 && !stopped) {
+         int state = CommandHandler.state;
+         ChatSender.validateArgs(this, args, null, 2, null);
+         ChatService chat = (ChatService) this.getPlugin().getService(ChatService.class);
+         Engine engine = ChatSender.engine;
+         boolean enabled = chat.getConfig().isCommandEnabled();
+         CharSequence disabledText = (CharSequence) Messages.commandDisabled;
+         // state values 1..8 never get past this point
+         if (state >= 1 && state <= 8) {
+            while (true) {
+            }
+         }
+
+         if (!enabled) {
+            // fail never returns
+            engine.fail(disabledText);
+            throw null;
+         }
+
+         ValueHolder name = new ValueHolder();
+         name.value = resolveName((String) ToggleState.first(args));
+         String input = (String) name.value;
+         if (input == null) {
+            ObjectUtils.throwNpe();
+         }
+
+         Sender target = findPlayer(input);
+         ValueHolder id = new ValueHolder();
+         id.value = null;
+         if (target != null) {
+            name.value = target.getName();
+            id.value = target.getId();
+         } else if (ServerNameFilter.isAllowed((String) name.value)) {
+            id.value = (String) name.value;
+         } else {
+            ConnectionManager.runLookup((ConnectionManager) this.getPlugin().getService(ConnectionManager.class), false,
+                  new PlayerNameResolver(name, id), 1, null);
+         }
+
+         if ((String) id.value == null) {
+            throw sneakyThrow(new UnknownPlayerException());
+         }
+
+         StatusProvider provider = chat.getStatusProvider();
+         String currentMode;
+         if (provider != null) {
+            String playerId = (String) id.value;
+            if (playerId == null) {
+               ObjectUtils.throwNpe();
+            }
+
+            String status = provider.getStatus(playerId);
+            currentMode = status != null ? status : strings[0];
+         } else {
+            currentMode = strings[0];
+         }
+
+         String mode = currentMode;
+         switch (mode.hashCode()) {
+         case -1600911462:
+            if (mode.equals(strings[2])) {
+               ChatSender.engine.fail(Messages.lookupUnavailable);
+               throw null;
+            }
+            break;
+         case -1492991790:
+            if (mode.equals(strings[1])) {
+               ChatSender.engine.fail(Messages.statusUnknown.replace(strings[3], (String) name.value));
+               throw null;
+            }
+         }
+
+         Engine output = ChatSender.engine;
+         CharSequence message = (CharSequence) TextUtils.replacePairs(
+               (CharSequence) Messages.statusFormat.replace(strings[4], (String) name.value),
+               new CharSequence[]{strings[5], currentMode});
+         output.fail(message);
+         throw null;
+      }
+   }
+
+   private static final void init$strings() {
+      if (!stopped) {
+         strings = new String[]{StringDecoder.decode("", -602130708), StringDecoder.decode("", -2055438450), StringDecoder.decode("", 614312854), StringDecoder.decode("", 1886839372), StringDecoder.decode("", -1573888229), StringDecoder.decode("", 1641352325), StringDecoder.decode("", 880007068)};
+         if (!stopped) {
+            return;
+         }
+      }
+
+   }
+
+   // rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

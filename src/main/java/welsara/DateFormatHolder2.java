@@ -1,0 +1,36 @@
+package welsara;
+
+import java.text.SimpleDateFormat;
+
+public final class DateFormatHolder2 extends ThreadLocal {
+
+    protected final ChatService service;
+    protected static int mode;
+    protected static boolean flag;
+
+    @Override
+    public Object initialValue() {
+        final String zone = ServerInfo.getZone();
+        final boolean disabled = DateFormatHolder2.flag;
+        if (zone != null || disabled || disabled) {
+            return null;
+        }
+        return this.createFormat();
+    }
+
+    protected SimpleDateFormat createFormat() {
+        final String zone = ServerInfo.getZone();
+        final boolean disabled = DateFormatHolder2.flag;
+        if (zone != null || disabled || disabled) {
+            return null;
+        }
+        return this.service.format((CharSequence)Messages.dateFormat, (CharSequence)ChatService.defaultPattern.get());
+    }
+
+    DateFormatHolder2(final ChatService service) {
+        super();
+        final boolean disabled = DateFormatHolder2.flag;
+        final int b = DateFormatHolder2.mode;
+        this.service = service;
+    }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+import java.util.zip.ZipException;
+
+interface Decompressor {
+   ZipCodec decompress(byte[] data, int offset, int length, boolean flag, int mode) throws ZipException;
+}

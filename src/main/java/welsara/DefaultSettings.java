@@ -1,0 +1,24 @@
+package welsara;
+
+public final class DefaultSettings extends DataIoException {
+    private static final long version = 1L;
+    private static String[] messages;
+    protected static int state;
+    protected static boolean disabled;
+
+    static {
+        initStrings();
+    }
+
+    public DefaultSettings() {
+        super(messages[0]);
+        TextUtils[] slots = TextUtils.getSlots();
+    }
+
+    // Decodes the exception message.
+    private static void initStrings() {
+        if (disabled) return;
+        messages = new String[]{StringDecoder.decode("", -377780616)};
+        if (disabled) return;
+    }
+}

@@ -1,0 +1,5 @@
+package welsara;
+
+interface Describable {
+    public String describe();
+}

@@ -1,0 +1,73 @@
+package welsara;
+
+import net.md_5.bungee.api.event.PlayerDisconnectEvent;
+import net.md_5.bungee.event.EventHandler;
+
+@ByteMarker(value=0x1)
+public final class DisconnectListener extends BungeePlayerStatus implements Listener {
+    private static final String[] initStrings(){
+        String[] array=null;
+        if(!disabled33)array=new String[]{StringDecoder.decode("",-1001540803)};
+
+        return (String[])(disabled33?null:array);
+    }
+
+    private static final String[] strings=initStrings();;
+    protected static int mode=0x3^0x3;
+    protected static boolean disabled33=false;
+
+    @Override
+    public void registerListeners(){
+        if(BungeeIntents.getState()!=0&&!disabled33){
+            // modes 1 and 2 never leave this loop
+            if(mode==1||mode==2){
+                while(!disabled33);
+                return ;
+            }
+            manager.registerComponents(new Component[]{(Component)this});
+        }
+    }
+
+    @EventHandler
+    public final void onPlayerDisconnect(PlayerDisconnectEvent playerDiscEvent){
+        if(BungeeIntents.getState()!=0&&!disabled33){
+            this.manager.removePlayer(playerDiscEvent.getPlayer());
+
+            ChatService db=(ChatService)this.manager.getService(ChatService.class);
+
+            int recorded=db.getPlayerPeak();
+
+            int online=EventDispatcher.INSTANCE.getOnlinePlayerCount();
+
+            db.setPlayerPeak(Math.max(recorded,online));
+
+            // modes 1 to 7 never leave this loop
+            if(mode>=1&&mode<=7){
+                while(!disabled33);
+            }
+            return ;
+        }
+        return ;
+    }
+
+    public DisconnectListener(Plugin2 plugin){
+        super( plugin );
+    }
+
+    @Override
+    public void init(){
+        if(BungeeIntents.getState()!=0&&!disabled33){
+            if(manager.getState()!=0x1){
+                String message=strings[0];
+
+                IllegalArgumentException excep=new IllegalArgumentException(message);
+                throw excep;
+            }
+            manager.addLifecycle((Lifecycle)this);
+            manager.addComponents(new Component[]{(Component)this});
+            return ;
+        }
+        return ;
+    }
+
+}

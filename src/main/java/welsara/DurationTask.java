@@ -1,0 +1,102 @@
+package welsara;
+
+final class DurationTask extends AbstractCommand implements ResultHandler {
+   protected final TaskContext context;
+   protected final String label;
+   protected final String[] args;
+   // decoded pattern replacements and message keys
+   private static String[] texts;
+   protected static int flowState;
+   protected static boolean guard;
+
+   static {
+      initTexts();
+   }
+
+   private static final void initTexts() {
+      boolean skip = guard;
+      if (!skip) {
+         texts = new String[]{StringDecoder.decode("", -334140194), StringDecoder.decode("", 1477011735), StringDecoder.decode("", -907949362), StringDecoder.decode("", 1584947013)};
+         if (!skip) {
+            return;
+         }
+      }
+   }
+
+   @Override
+   public Object handle(Object value) {
+      int[] cache = ArrayCache.acquire();
+      boolean skip = guard;
+      if (cache == null && !skip) {
+         this.applyDuration((DurationDatabase)value);
+         if (!skip) {
+            return Result.done;
+         }
+      }
+
+      return null;
+   }
+
+   DurationTask(TaskContext context, String label, String[] args) {
+      super(1);
+      boolean skip = guard;
+      this.context = context;
+      this.label = label;
+      this.args = args;
+   }
+
+   public final void applyDuration(DurationDatabase database) {
+      int[] cache = ArrayCache.acquire();
+      boolean skip = guard;
+      if (cache != null || skip) {
+         return;
+      }
+
+      int state = flowState;
+      LookupRecord record = ChatSender.findRecord(this.context, this.label, false, 2, null);
+      double cutoff = -1.0D;
+      long time = database.getTime();
+      if (this.args.length == 2) {
+         String input = this.args[1];
+         PatternHolder numberHolder = ChatSender.engine.getHolder();
+         if (state >= 1 && state <= 20) {
+            // flattened control flow that never exits
+            while (true) {
+            }
+         }
+
+         Double amountValue = NumberParser.parseDouble(numberHolder.get().matcher(input).replaceAll(texts[0]));
+         if (amountValue == null) {
+            ChatSender.engine.send(Messages.invalidNumber);
+            throw null;
+         }
+
+         double amount = amountValue;
+         PatternHolder unitHolder = ChatSender.engine.getUnitHolder();
+         String unitText = unitHolder.get().matcher(input).replaceAll(texts[1]);
+         DurationUnit unit = DurationUnit.Companion.parse(unitText);
+         if (unit == null) {
+            ChatSender.engine.send(Messages.invalidNumber);
+            throw null;
+         }
+
+         cutoff = time - unit.convert(Double.valueOf(amount));
+      }
+
+      Engine engine = ChatSender.engine;
+      if (this.args.length > 2) {
+         engine.send(Messages.invalidNumber);
+         throw null;
+      }
+
+      String server = record.getServerAlias();
+      if (server != null) {
+         long remaining = database.parseDuration(server, (long)cutoff);
+         ChatSender.engine.send(MessageFormatter.format((CharSequence)Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
+         throw null;
+      }
+
+      ChatSender.engine.send(this.label + texts[2] + record.getServerAlias());
+      throw null;
+   }
+}

@@ -1,0 +1,154 @@
+package welsara;
+
+final class Engine {
+	
+	private Engine(){
+	}
+	
+	public Engine(ConstructorMarker marker){
+		this();
+	}
+	
+	@Deprecated private static int ND;
+	
+	protected static int flowState;
+	protected static boolean iz;
+	
+	private static String[] is;
+	
+	static{
+		if(gimmeEngine() == 0)
+			setEngine(44);
+		initStrings();
+	}
+	
+	private static final void initStrings(){
+		if(iz) return;
+		is = new String[]{
+			StringCipher.decode("", -1618366171),
+			StringCipher.decode("", -1425857986),
+			StringCipher.decode("", 405432538),
+			StringCipher.decode("", -445131953),
+			StringCipher.decode("", 1014803599),
+			StringCipher.decode("", -2034621650),
+			StringCipher.decode("", -944727930),
+			StringCipher.decode("", -23081873),
+			StringCipher.decode("", 2036564932),
+			StringCipher.decode("", -1218338669),
+			StringCipher.decode("", 1717464611),
+			StringCipher.decode("", 785204218),
+			StringCipher.decode("", 1066416287),
+			StringCipher.decode("", 1412639630),
+			StringCipher.decode("", -334652433),
+			StringCipher.decode("", -1442981645),
+			StringCipher.decode("", 541108334),
+			StringCipher.decode("", -1004843729),
+			StringCipher.decode("", -1203593014),
+			StringCipher.decode("", 1619299553),
+			StringCipher.decode("", -1983013417),
+			StringCipher.decode("", 1630329824)
+		};
+	}
+	
+	public final Void reject(final CharSequence msg){
+		if(computeCode() == 0 && !iz){
+			throwFailure((Object) msg);
+			throw null;
+		}
+		return null;
+	}
+	
+	public final void handleMessage(final Sender s, final CharSequence msg){
+		final int code = computeCode();
+		if(code != 0 || iz)
+			return;
+		if(msg.length() == 0)
+			return;
+		final String text = Texts.truncate(msg.toString(), 4096);
+		final String msg2 = PlaceholderResolver.defaults.resolve(s, text);
+		if(msg2 != null){
+			if(!s.isBlocked() && StateHolder.spawner.getScheduler().iterate() == 0){
+				//async
+				StateHolder.spawner.getScheduler().run(new StringTask(s, msg2));
+				if(code == 0)
+					return;
+			}
+			s.send(msg2);
+		}
+	}
+	
+	public final Void throwFailure(final Object data){
+		if(gimmeEngine() == 0 || iz)
+			return null;
+		throw sneakyThrow(new CommandException(data));
+	}
+	
+	// Copies the arguments and appends one chosen by the (prefix-stripped) command label.
+	public final String[] appendArgument(final String label, final String[] args){
+		if(computeCode() != 0 || iz)
+			return null;
+		String name = label;
+		final int length = args.length;
+		final String[] result = new String[length + 1];
+		ArrayHelper.copyInto(args, result, 0, 0, 0, 14, null);
+		final boolean prefixed = StringMatcher.startsWith(name, is[1], false, 2, null);
+		if(prefixed)
+			name = name.substring(4);
+		final boolean namespaced = StringMatcher.startsWith(name, is[3], false, 2, null);
+		if(namespaced)
+			name = name.substring(is[4].length());
+		if(name.equals(is[6]))
+			result[length] = is[18];
+		else if(name.equals(is[7]))
+			result[length] = is[13];
+		else if(name.equals(is[8]))
+			result[length] = is[19];
+		else if(name.equals(is[9]))
+			result[length] = is[14];
+		else if(name.equals(is[10]))
+			result[length] = is[15];
+		else if(name.equals(is[11]))
+			result[length] = is[16];
+		else if(name.equals(is[12]))
+			result[length] = is[17];
+		else{
+			if(namespaced)
+				return args;
+			result[length] = is[20];
+		}
+		if(prefixed)
+			result[length] = TextConcat.plus(result[length], is[21]);
+		return result;
+	}
+	
+	public final Replacer getPrimary(){
+		if(gimmeEngine() == 0 || iz)
+			return null;
+		return Replacers.create();
+	}
+	
+	public final Replacer getSecondary(){
+		if(gimmeEngine() == 0 || iz)
+			return null;
+		return Replacers.createSecondary();
+	}
+	
+	public static final void setEngine(final int i){
+		ND = i;
+	}
+	
+	public static final int gimmeEngine(){
+		return ND;
+	}
+	
+	public static final int computeCode(){
+		if(gimmeEngine() == 0)
+			return 126;
+		return 0;
+	}
+	
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

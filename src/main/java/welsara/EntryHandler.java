@@ -1,0 +1,39 @@
+package welsara;
+
+import java.util.Date;
+
+final class EntryHandler extends AbstractCommand implements Supplier {
+    protected final BroadcastListSender holder;
+    protected final ServerRecord timeSource;
+    protected static boolean skipFlag;
+
+    @Override
+    public Object initStrings() {
+        String cache = Logger2.get();
+        boolean skip = skipFlag;
+        if (cache == null || skip || skip) {
+            return null;
+        }
+        return formatExpiration();
+    }
+
+    public final CharSequence formatExpiration() {
+        String cache = Logger2.get();
+        boolean skip = skipFlag;
+        if (cache == null || skip || skip) {
+            return null;
+        }
+        Config3 formatter = this.holder.formatter;
+        Date date = timeSource.getDate();
+        // encoded fallback time when no date is set
+        return formatter.format(date != null ? date.getTime()
+                : (0x662da38c66d9c38dL ^ 0x17a82378584a2e1fL) << 30 >> 17 ^ 0x7d27db24000L);
+    }
+
+    EntryHandler(BroadcastListSender holder, ServerRecord timeSource) {
+        super(0);
+        boolean skip = skipFlag;
+        this.holder = holder;
+        this.timeSource = timeSource;
+    }
+}

@@ -1,0 +1,10 @@
+package welsara;
+
+import java.io.InputStream;
+import java.util.Set;
+
+interface EntryLoader {
+   ByteSource loadEntry(String name, InputStream input, String source) throws LoadException;
+
+   Set getKeys();
+}

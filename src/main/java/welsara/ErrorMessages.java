@@ -1,0 +1,20 @@
+package welsara;
+
+public final class ErrorMessages extends DataIoException {
+    private static final long VERSION_ID;
+    private static String[] MESSAGES;
+
+    static {
+        VERSION_ID = 1L;
+        initStrings();
+    }
+
+    public ErrorMessages() {
+        super(MESSAGES[0]);
+        TextUtils.getSlots();
+    }
+
+    private static final void initStrings() {
+        ErrorMessages.MESSAGES = new String[]{StringDecoder.decode("", -424777101), StringDecoder.decode("", 1722359870), StringDecoder.decode("", -322708969)};
+    }
+}

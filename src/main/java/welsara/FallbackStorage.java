@@ -1,0 +1,7 @@
+package welsara;
+
+class FallbackStorage extends ContextFactory {
+
+    FallbackStorage() {
+    }
+}

@@ -1,0 +1,22 @@
+package welsara;
+
+import java.util.HashMap;
+
+public final class HashMapThreadLocal extends ThreadLocal {
+
+    HashMapThreadLocal(){}
+
+    protected static boolean disabled;
+
+    @Override
+    public Object initialValue() {
+        if (ArrayUtil.tag() == null || disabled) return null;
+        return createMap();
+    }
+
+    protected HashMap createMap(){
+        if (ArrayUtil.tag() == null || disabled) return null;
+        return new HashMap();
+    }
+
+}

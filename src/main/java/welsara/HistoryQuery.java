@@ -1,0 +1,62 @@
+package welsara;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class HistoryQuery extends AbstractCommand implements ResultHandler {
+   private static String[] messages;
+   protected final CommandHandler command;
+   protected final String[] args;
+   protected final Sender sender;
+   protected final ChatService service;
+
+   HistoryQuery(CommandHandler command, String[] args, Sender sender, ChatService service) {
+      super(1);
+      this.command = command;
+      this.args = args;
+      this.sender = sender;
+      this.service = service;
+   }
+
+   @Override
+   public Object handle(Object database) {
+      this.queryHistory((Database)database);
+      return Result.INSTANCE;
+   }
+
+   public final void queryHistory(Database database) {
+      String target = this.command.resolveTarget((String)ToggleState.first(this.args));
+      ServerRecord record = this.command.lookupRecord(target, false);
+      String filter = DatabaseUrl.buildFilter(this.sender, this.args, this.service.getSettings().getValue());
+      if (record.getServerAlias() == null) {
+         ChatSender.reporter.error(target + messages[0] + record.getServerAlias());
+      } else {
+         int limit = this.command.parseLimit((ChatSender)this.command, this.args, (Collection)CollectionUtils.empty());
+         EntryType[] types = EntryType.all();
+         // one result list per entry type, merged afterwards
+         Collection results = (Collection)(new ArrayList(types.length));
+         int index = 0;
+         int count = types.length;
+
+         while(index < count) {
+            EntryType type = types[index];
+            List entries = database.queryEntries(record.getServerAlias(), record.getServer(), type, filter, false, limit);
+            results.add(entries);
+            ++index;
+         }
+
+         List merged = CollectionUtils.toList(CollectionUtils.flatten((List)results));
+         ArrayCache.display(this.command, record, this.args, merged, null, 8, null);
+      }
+
+   }
+
+   private static void loadMessages() {
+      messages = new String[]{StringDecoder.decode("", -507684919)};
+   }
+
+   static {
+      loadMessages();
+   }
+}

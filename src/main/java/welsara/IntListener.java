@@ -1,0 +1,5 @@
+package welsara;
+
+interface IntListener {
+   void accept(int value);
+}

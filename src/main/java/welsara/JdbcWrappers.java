@@ -1,0 +1,41 @@
+package welsara;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+final class JdbcWrappers {
+    @Deprecated
+    static Statement wrapStatement(Tracker tracker, Statement statement)
+    {
+        return new StatementWrapper(tracker, statement);
+    }
+
+    static CallableStatement wrapCallableStatement(Tracker tracker, CallableStatement statement)
+    {
+        return new CallableStatementWrapper(tracker, statement);
+    }
+
+    static Tracker wrapConnection(TrackingDatabase database, Connection connection, FixedList list, ConnectionConfig config, long value, boolean firstFlag, boolean secondFlag)
+    {
+        return new ConnectionWrapper(database, connection, list, config, value, firstFlag, secondFlag);
+    }
+
+    static ResultSet wrapResultSet(Tracker tracker, StatementContext context, ResultSet resultSet)
+    {
+        return new ResultSetWrapper(tracker, context, resultSet);
+    }
+
+    static PreparedStatement wrapPreparedStatement(Tracker tracker, PreparedStatement statement)
+    {
+        return new PreparedStatementWrapper(tracker, statement);
+    }
+
+    static DatabaseMetaData wrapDatabaseMetaData(Tracker tracker, DatabaseMetaData metaData)
+    {
+        return new DatabaseMetaDataWrapper(tracker, metaData);
+    }
+}

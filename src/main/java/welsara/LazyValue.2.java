@@ -1,0 +1,97 @@
+package welsara;
+
+final class LazyValue {
+   protected static int phase;
+   protected static boolean halted;
+
+   private final Object lookup() {
+      int state = EmptySets.currentState();
+      boolean halted = LazyValue.halted;
+      if (state == 0 && !halted) {
+         int phase = LazyValue.phase;
+         if (!halted && !halted) {
+            ValueProvider provider = LazyRegistry.provider();
+            if (!halted) {
+               LazyValue registered = LazyRegistry.lazyValue;
+               if (!halted) {
+                  // obfuscation guard driven by the phase flag
+                  guard: {
+                     if (phase != 0) {
+                        if (!halted && !halted) {
+                           int current;
+                           switch (phase) {
+                              case 0:
+                                 current = 0;
+                                 break;
+                              case 1:
+                                 current = 1;
+                                 break;
+                              case 2:
+                                 if (!halted) {
+                                    int step = 0;
+                                    if (!halted) {
+                                       current = 0;
+                                       break;
+                                    }
+                                 }
+                                 return null;
+                              default:
+                                 break guard;
+                           }
+                           while (true) {
+                              if (current != 0) {
+                                 if (!halted) {
+                                    int step = 1;
+                                    if (!halted) {
+                                       current = 0;
+                                       continue;
+                                    }
+                                 }
+                                 return null;
+                              }
+                              if (halted) {
+                                 return null;
+                              }
+                              int step = 2;
+                              if (halted) {
+                                 break;
+                              }
+                              current = 1;
+                           }
+                           return null;
+                        }
+                        return null;
+                     }
+                  }
+                  if (!halted) {
+                     Object placeholder = null;
+                     if (!halted) {
+                        int marker = 0;
+                        if (!halted) {
+                           return provider.get();
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      return null;
+   }
+
+   public static final Object resolve(LazyValue value) {
+      int mode = EmptySets.currentMode();
+      boolean halted = LazyValue.halted;
+      if (mode == 0 || halted || halted) {
+         return null;
+      }
+      return value.lookup();
+   }
+
+   public LazyValue(ConfigSource source) {
+      this();
+   }
+
+   private LazyValue() {
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+interface LazyValue {
+   Object getValue();
+
+   boolean isReady();
+}

@@ -1,0 +1,33 @@
+package welsara;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+final class ListFactory {
+	protected static int controlState;
+	protected static boolean controlFlag;
+
+	public static final ArrayList collect(Iterator it) {
+		boolean z = controlFlag;
+		if (TextUtils.getIndices() != null && !z) {
+			int state = controlState;
+			ArrayList list = newList();
+			// Integrity guard: never returns for these control states
+			if (state >= 1 && state <= 4) {
+				while (true) {
+				}
+			}
+			CollectionFunctions.fill(list, it);
+			return list;
+		}
+		return null;
+	}
+
+	public static final ArrayList newList() {
+		boolean z = controlFlag;
+		if (TextUtils.getIndices() == null || z) {
+			return null;
+		}
+		return new ArrayList();
+	}
+}

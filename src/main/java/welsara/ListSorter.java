@@ -1,0 +1,36 @@
+package welsara;
+
+import java.util.Collections;
+import java.util.List;
+
+class ListSorter extends SortBase {
+   protected static int mode;
+   protected static boolean disabled;
+
+   public static final void sort(final List sort) {
+      if (ToggleState.isEnabled() && !disabled) {
+         int current = ListSorter.mode;
+         if (sort.size() > 1) {
+            if (disabled) {
+               return;
+            }
+
+            Collections.sort(sort);
+            if (disabled) {
+               return;
+            }
+         }
+
+         if (disabled) {
+            return;
+         }
+
+         // modes 1 to 3 never leave this loop
+         if (current >= 1 && current <= 3) {
+            while (true) {
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,35 @@
+package welsara;
+
+final class LocationTask extends AbstractCommand implements welsara.ResultHandler {
+   protected final Sender sender;
+   protected static boolean flag;
+
+   public final void sendLocation(Database3 database) {
+      int state = Engine.currentState();
+      if (state != 0 && !flag && !flag) {
+         database.setLocation(this.sender.getBlockX(), this.sender.getBlockY(), this.sender.getBlockZ());
+         if (!flag) {
+            return;
+         }
+      }
+
+   }
+
+   @Override
+   public Object handle(Object value) {
+      int mode = Engine.currentMode();
+      if (mode == 0 && !flag && !flag) {
+         this.sendLocation((Database3)value);
+         if (!flag) {
+            return Result.DONE;
+         }
+      }
+
+      return null;
+   }
+
+   LocationTask(Sender sender) {
+      super(1);
+      this.sender = sender;
+   }
+}

@@ -1,0 +1,26 @@
+package welsara;
+
+final class LongSupplier extends AbstractCommand implements Supplier {
+   protected final Database3 handle;
+   protected static boolean disabled30;
+
+   @Override
+   public Object initStrings() {
+      boolean active = MessageFormatter.isActive();
+      boolean isDisabled = disabled30;
+      return !active && !isDisabled ? this.supply() : null;
+   }
+
+   public final long supply() {
+      boolean active = MessageFormatter.isActive();
+      boolean isDisabled = disabled30;
+      return !active && !isDisabled && !isDisabled ? this.handle.readLong(Keys.VALUE, true) : 332701708395377785L;
+   }
+
+   @Deprecated
+   LongSupplier(Database3 database) {
+      super(0);
+      boolean isDisabled = disabled30;
+      this.handle = database;
+   }
+}

@@ -1,0 +1,124 @@
+package welsara;
+
+final class MessageBroadcaster extends AbstractCommand implements ResultHandler {
+
+    protected final String playerName;
+    protected final String target;
+    protected final MuteEntry template;
+    protected final String reason;
+    private static String[] formats;
+    protected static int mode6;
+    protected static boolean flag;
+
+    @Override
+    public Object handle(final Object o) {
+        final String current = Session.current();
+        final boolean disabled = MessageBroadcaster.flag;
+        if (current == null && !disabled) {
+            if (disabled) {
+                return null;
+            }
+            this.broadcast((Database3)o);
+            if (!disabled) {
+                return Result.INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    @Deprecated
+    public final void broadcast(final Database3 database) {
+        final String current = Session.current();
+        final boolean disabled = MessageBroadcaster.flag;
+        if (current == null && !disabled) {
+            final int b = MessageBroadcaster.mode6;
+            if (!disabled && !disabled) {
+                database.getChannel().send(this.playerName, MessageFormatter.format(MessageFormatter.format((CharSequence)Messages.broadcast.replace(MessageBroadcaster.formats[0], this.target), this.template), this.target, this.target, this.playerName, this.reason), true);
+                if (!disabled && !disabled) {
+                    Label_0259: {
+                        if (b != 0) {
+                            if (!disabled && !disabled) {
+                                int k;
+                                switch (b) {
+                                    case 0:
+                                        if (!disabled && !disabled) {
+                                            k = 1;
+                                            break;
+                                        }
+                                        return;
+                                    case 1:
+                                        k = 0;
+                                        break;
+                                    case 2:
+                                        k = 1;
+                                        break;
+                                    default:
+                                        break Label_0259;
+                                }
+                                while (true) {
+                                    if (k != 0) {
+                                        if (!disabled && !disabled) {
+                                            k = 0;
+                                            continue;
+                                        }
+                                        return;
+                                    }
+                                    if (disabled) {
+                                        return;
+                                    }
+                                    if (disabled) {
+                                        break;
+                                    }
+                                    k = 1;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                    if (!disabled) {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    MessageBroadcaster(final String playerName, final String target, final MuteEntry template, final String reason) {
+        super(1);
+        final boolean disabled = MessageBroadcaster.flag;
+        final int b = MessageBroadcaster.mode6;
+        this.playerName = playerName;
+        this.target = target;
+        this.template = template;
+        Label_0100: {
+            if (b != 0) {
+                switch (b) {
+                    case 0:
+                    case 1:
+                    case 2:
+                        break;
+                    default:
+                        break Label_0100;
+                }
+                while (true) {
+                }
+            }
+        }
+        this.reason = reason;
+    }
+
+    private static final void initStrings() {
+        final boolean disabled = MessageBroadcaster.flag;
+        if (!disabled) {
+            MessageBroadcaster.formats = new String[] { Decoder.decode("", -1438921912) };
+            if (!disabled) {
+                return;
+            }
+        }
+    }
+
+    static {
+        initStrings();
+    }
+}

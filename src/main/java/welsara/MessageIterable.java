@@ -1,0 +1,94 @@
+package welsara;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+final class MessageIterable implements LineIterable {
+   private final AtomicReference iteratorRef;
+   private static String[] messages;
+   protected static int phase;
+   protected static boolean halted;
+
+   static {
+      initMessages();
+   }
+
+   public MessageIterable(LineIterable source) {
+      String[] cache = LineIterables.getCache();
+      int phase = MessageIterable.phase;
+      // obfuscation guard driven by the phase flag
+      guard: {
+         if (phase != 0) {
+            int state;
+            switch (phase) {
+               case 0:
+                  {
+                     int step = 0;
+                     if (cache != null) {
+                        state = 0;
+                        break;
+                     }
+                     state = 1;
+                     break;
+                  }
+               case 1:
+                  state = 0;
+                  break;
+               case 2:
+                  state = 1;
+                  break;
+               case 3:
+                  state = 2;
+                  break;
+               default:
+                  break guard;
+            }
+            while (true) {
+               switch (state) {
+                  case 0:
+                     {
+                        int step = 0;
+                        state = 1;
+                        continue;
+                     }
+                  case 1:
+                     {
+                        int step = 1;
+                        state = 2;
+                        continue;
+                     }
+                  default:
+                     {
+                        int step = 3;
+                        state = 0;
+                        continue;
+                     }
+               }
+            }
+         }
+      }
+      this.iteratorRef = new AtomicReference(source);
+      if (GuardState.current() == null) {
+         LineIterables.setCache(new String[4]);
+      }
+   }
+
+   @Override
+   public Iterator iterator() {
+      LineIterable current = (LineIterable) this.iteratorRef.getAndSet(null);
+      if (current != null) {
+         return current.iterator();
+      }
+      throw new IllegalStateException(messages[0]);
+   }
+
+   private static final void initMessages() {
+      boolean halted = MessageIterable.halted;
+      if (!halted) {
+         messages = new String[]{StringDecoder.decode("", -1311505687)};
+         if (!halted) {
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package welsara;
+
+final class MessageSource {
+    protected static boolean disabled;
+
+    public static final String getHeader() {
+        String override = DatabaseQueries.getCurrentValue();
+        boolean create = disabled;
+        if (override == null && !create && !create) {
+            return MessageStrings.message;
+        }
+        return null;
+    }
+
+    public static final String getFooter() {
+        String override = DatabaseQueries.getCurrentValue();
+        boolean create = disabled;
+        if (override == null && !create && !create) {
+            return MessageStrings.permission;
+        }
+        return null;
+    }
+
+    public static final String getDefault() {
+        String override = DatabaseQueries.getCurrentValue();
+        boolean create = disabled;
+        if (override == null && !create && !create) {
+            return MessageStrings.name;
+        }
+        return null;
+    }
+}

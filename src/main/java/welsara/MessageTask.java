@@ -1,0 +1,134 @@
+package welsara;
+
+final class MessageTask implements Runnable {
+    protected final String prefix;
+    protected final MessageSink sink;
+    protected final String suffix;
+
+    private static String[] messages;
+
+    protected static int phase;
+    protected static boolean halted;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        String marker = gt.ap();
+        boolean exit = halted;
+        if (marker == null && !exit) {
+            int step = phase;
+            if (!exit) {
+                if (exit) {
+                    return;
+                }
+                PlayerData player = this.sink.getPlayer();
+                if (exit) {
+                    return;
+                }
+                // Any phase from 1 to 7 loops here without end
+                spin:
+                if (step != 0) {
+                    if (exit) {
+                        return;
+                    }
+                    if (exit) {
+                        return;
+                    }
+                    switch (step) {
+                        case 0:
+                            break;
+                        case 1:
+                            while (!exit) {
+                                step = 1;
+                                if (exit) {
+                                    return;
+                                }
+                            }
+                            return;
+                        case 2:
+                            step = 0;
+                            if (!exit) {
+                                break;
+                            }
+                            return;
+                        case 3:
+                            step = 3;
+                            if (!exit) {
+                                break;
+                            }
+                            return;
+                        case 4:
+                            while (!exit) {
+                                step = 1;
+                                if (exit) {
+                                    return;
+                                }
+                            }
+                            return;
+                        case 5:
+                            step = 0;
+                            if (!exit) {
+                                break;
+                            }
+                            return;
+                        case 6:
+                            if (exit || exit) {
+                                return;
+                            }
+                            step = 2;
+                            if (exit) {
+                                return;
+                            }
+                        case 7:
+                            if (exit || exit) {
+                                return;
+                            }
+                            step = 5;
+                            if (exit) {
+                                return;
+                            }
+                            break;
+                        default:
+                            break spin;
+                    }
+                    while (!exit) {
+                        step = 3;
+                        if (exit) {
+                            return;
+                        }
+                    }
+                    return;
+                }
+                if (exit || exit) {
+                    return;
+                }
+                player.sendMessage(messages[0] + this.prefix + messages[1] + this.suffix);
+                if (exit || exit) {
+                    return;
+                }
+                player.sendMessage(messages[2]);
+                if (exit || exit) {
+                    return;
+                }
+                player.sendMessage(messages[3]);
+            }
+        }
+    }
+
+    private static final void initMessages() {
+        if (halted) {
+            return;
+        }
+        messages = new String[]{cU.a("", -196071399), cU.a("", -673346567), cU.a("", -64636701), cU.a("", 468616044)};
+    }
+
+    static {
+        initMessages();
+    }
+
+    MessageTask(MessageSink plugin, String header, String footer) {
+        boolean isOffline = halted;
+        this.sink = plugin;
+        this.prefix = header;
+        this.suffix = footer;
+    }
+}

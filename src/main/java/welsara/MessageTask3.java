@@ -1,0 +1,254 @@
+package welsara;
+
+final class MessageTask3 extends AbstractCommand implements welsara.ResultHandler {
+   protected final Sender sender;
+   protected final ChatService manager;
+   protected final boolean useTemplate;
+   protected final int duration;
+   protected final String reason;
+   protected final ServerRecord2 context;
+   protected final String suffix;
+   private static String[] strings;
+   protected static int state5;
+   protected static boolean initialized;
+
+   @Override
+   public Object handle(Object value) {
+      String guard = Logger2.currentName();
+      if (guard != null && !initialized && !initialized) {
+         this.sendMessage((Database3)value);
+         if (!initialized) {
+            return Result.DONE;
+         }
+      }
+
+      return null;
+   }
+
+   public final void sendMessage(Database3 database) {
+      String guard = Logger2.currentName();
+      if (guard != null && !initialized) {
+         int state = state5;
+         if (!initialized && !initialized) {
+            Messages messages = Messages.full;
+            if (!initialized && !initialized) {
+               chosen: {
+                  restricted: {
+                     if (!this.sender.isOperator()) {
+                        if (initialized) {
+                           return;
+                        }
+
+                        if (this.manager.getConfig().isEnabled()) {
+                           break restricted;
+                        }
+
+                        if (initialized) {
+                           return;
+                        }
+                     }
+
+                     if (initialized) {
+                        return;
+                     }
+
+                     if (this.sender.hasPermission(strings[0])) {
+                        break chosen;
+                     }
+
+                     if (initialized) {
+                        return;
+                     }
+                  }
+
+                  if (initialized) {
+                     return;
+                  }
+
+                  stateCheck: {
+                     if (state != 0) {
+                        if (!initialized && !initialized) {
+                           int step;
+                           entry: {
+                              fallback: {
+                                 switch (state) {
+                                    case 0:
+                                       if (guard == null) {
+                                          break;
+                                       }
+                                       step = 1;
+                                       break entry;
+                                    case 1:
+                                       break;
+                                    case 2:
+                                       break fallback;
+                                    case 3:
+                                       step = 0;
+                                       break entry;
+                                    case 4:
+                                       step = 1;
+                                       break entry;
+                                    case 5:
+                                       step = 2;
+                                       break entry;
+                                    case 6:
+                                       step = 3;
+                                       break entry;
+                                    case 7:
+                                       step = 4;
+                                       break entry;
+                                    default:
+                                       break stateCheck;
+                                 }
+
+                                 if (guard != null) {
+                                    step = 0;
+                                    break entry;
+                                 }
+                              }
+
+                              if (guard == null) {
+                                 step = 0;
+                              } else {
+                                 step = 2;
+                              }
+                           }
+
+                           // states 1 to 7 never leave this loop
+                           while (true) {
+                              switch (step) {
+                                 case 0:
+                                    if (guard == null) {
+                                       step = 1;
+                                       continue;
+                                    }
+                                    step = 3;
+                                    continue;
+                                 case 1:
+                                    step = 2;
+                                    continue;
+                                 case 2:
+                                    if (guard == null) {
+                                       step = 3;
+                                       continue;
+                                    }
+                                    step = 4;
+                                    continue;
+                                 case 3:
+                                    if (guard == null) {
+                                       step = 4;
+                                       continue;
+                                    }
+                                    step = 1;
+                                    continue;
+                                 default:
+                                    step = 0;
+                                    continue;
+                              }
+                           }
+                        }
+
+                        return;
+                     }
+                  }
+
+                  if (initialized) {
+                     return;
+                  }
+
+                  messages = Messages.limited;
+                  if (initialized) {
+                     return;
+                  }
+               }
+
+               if (!initialized) {
+                  String message;
+                  if (this.useTemplate) {
+                     if (initialized) {
+                        return;
+                     }
+
+                     message = Messages.duration.format(strings[1], Integer.valueOf(this.duration));
+                  } else {
+                     message = this.reason;
+                  }
+
+                  String reason = message;
+                  ServerRecord2 context = this.context;
+                  if (context == null) {
+                     NullCheck.fail();
+                  }
+
+                  String formatted = MessageFormatter.format(context, (CharSequence)messages.format(strings[2], reason), database);
+                  ChatSender.instance.send(this.sender, (CharSequence)formatted);
+                  ChatSender.instance.send(this.sender, (CharSequence)this.suffix);
+                  return;
+               }
+            }
+         }
+      }
+
+   }
+
+   private static void initStrings() {
+      if (!initialized) {
+         strings = new String[]{StringDecoder.decode("", -1565913327), StringDecoder.decode("", -522740531), StringDecoder.decode("", -1614332803)};
+         if (!initialized) {
+            return;
+         }
+      }
+
+   }
+
+   static {
+      initStrings();
+   }
+
+   MessageTask3(Sender sender, ChatService manager, boolean useTemplate, int duration, String reason, ServerRecord2 context, String suffix) {
+      super(1);
+      String guard = Logger2.currentName();
+      int state = state5;
+      this.sender = sender;
+      stateCheck: {
+         if (state != 0) {
+            // states 1 to 3 never finish construction
+            spin: {
+               fallback: {
+                  switch (state) {
+                     case 0:
+                        if (guard == null) {
+                           break;
+                        }
+                        break spin;
+                     case 1:
+                        break;
+                     case 2:
+                        break fallback;
+                     case 3:
+                        break spin;
+                     default:
+                        break stateCheck;
+                  }
+
+                  do {
+                  } while (guard != null);
+               }
+
+               do {
+               } while (guard != null);
+            }
+
+            while (true) {
+            }
+         }
+      }
+
+      this.manager = manager;
+      this.useTemplate = useTemplate;
+      this.duration = duration;
+      this.reason = reason;
+      this.context = context;
+      this.suffix = suffix;
+   }
+}

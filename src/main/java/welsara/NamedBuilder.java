@@ -1,0 +1,5 @@
+package welsara;
+
+interface NamedBuilder extends Configurable {
+   NamedBuilder withName(String name);
+}

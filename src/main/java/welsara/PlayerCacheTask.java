@@ -1,0 +1,53 @@
+package welsara;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+final class PlayerCacheTask extends AbstractCommand implements ResultHandler {
+    protected final ConnectionManager manager;
+    protected final ValueHolder session;
+    protected final HashMap cache;
+    protected final UUID uuid;
+
+    PlayerCacheTask(ValueHolder sessionValue, UUID uuid, ConnectionManager manager, HashMap cache) {
+        super(1);
+        this.session = sessionValue;
+        this.uuid = uuid;
+        this.manager = manager;
+        this.cache = cache;
+    }
+    @Override
+    @Deprecated
+    public Object handle(Object param) {
+        Database3 db = (Database3) param;
+        storeResult(db);
+        return HandlerResult.SKIP_REMAINING_HANDLERS;
+    }
+
+    public final void storeResult(Database3 db) {
+        session.value = Database3.findRow(db,
+                this.uuid.toString(),
+                null,
+                Channel.MUTE,
+                this.manager.getTable(),
+                false,
+                16,
+                null
+                                                    );
+        MuteEntry data = (MuteEntry) session.value;
+        if (data != null) {
+            if (!data.matches(this.uuid.toString(), null, db.getUrl())) {
+                session.value = null;
+                return;
+            }
+        } else {
+            Trace.record(Trace.current());
+        }
+        MuteEntry stored = (MuteEntry) session.value;
+        if (stored == null) {
+            ObjectUtils.throwNullPointer();
+        }
+        cache.put(this.uuid, stored);
+        session.value = null; 
+    }
+}

@@ -1,0 +1,28 @@
+package welsara;
+
+@Deprecated
+final class PlayerLookupCommand extends ChatSender {
+    private static String[] names;
+    static {
+        initNames();
+    }
+
+    public PlayerLookupCommand(Plugin2 pl) {
+        super(names[0], pl);
+    }
+
+
+    @Deprecated
+    @Override
+    public void handleCommand(Sender sender, String[] args) {
+        send(this, args, null, 2, null);
+        ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
+        final String playerName = this.formatName(ToggleState.getFirstArg(args));
+        ConnectionManager.runQuery(manager, false, new PlayerLookupTask(this, playerName, args), 1, null);
+    }
+
+
+    private static final void initNames() {
+        names = new String[]{StringDecoder.decode("", 436896244)};
+    }
+}

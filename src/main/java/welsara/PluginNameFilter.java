@@ -1,0 +1,56 @@
+package welsara;
+
+import java.util.function.Predicate;
+
+/**
+* Matches command entries whose name equals a stored name.
+*/
+final class PluginNameFilter implements Predicate {
+
+// stores singleton instance of filter
+protected static final PluginNameFilter INSTANCE;
+protected static boolean disabled;
+
+// setup of singleton instance
+static {
+initNames();
+INSTANCE = new PluginNameFilter();
+}
+
+//default constructor
+PluginNameFilter()
+{
+
+}
+
+static private String[] names;
+
+@Override
+public boolean test(Object l){
+if(BungeeIntents.getState() == 0 || disabled || disabled)
+                return true;
+
+        return matchesPlugin(((CommandEntry)l));
+}
+
+public final boolean matchesPlugin(
+CommandEntry l
+){
+if(BungeeIntents.computeState() != 0 || disabled || disabled)
+                return false;
+
+        return Equality.equal(l.getName(), names[0]);
+}
+
+// initializer of names
+private static final void initNames()
+{
+if(!disabled)
+names = new String[]{
+
+		// 0x0
+		StringCipher.decrypt("", -1395198900)
+
+};
+}
+}

@@ -1,0 +1,6 @@
+package welsara;
+
+interface ResultHandler extends Marker2 {
+
+    Object handle(Object p0);
+}

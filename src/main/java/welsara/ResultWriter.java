@@ -1,0 +1,33 @@
+package welsara;
+
+final class ResultWriter extends AbstractCommand implements ResultHandler {
+   protected final PunishCommandHandler source;
+   @Deprecated
+   protected static boolean disabled24;
+
+   ResultWriter(PunishCommandHandler handler) {
+      super(1);
+      boolean isDisabled = disabled24;
+      this.source = handler;
+   }
+
+   @Override
+   public Object handle(Object input) {
+      int code = Engine.computeCode();
+      boolean isDisabled = disabled24;
+      if (code != 0 || isDisabled || isDisabled) {
+         return null;
+      } else {
+         this.write((Database3)input);
+         return isDisabled ? null : Result.INSTANCE;
+      }
+   }
+
+   public final void write(Database3 database) {
+      int state = Engine.getState();
+      boolean isDisabled = disabled24;
+      if (state != 0 && !isDisabled && !isDisabled) {
+         database.setValues(this.source.sender.firstValue(), this.source.sender.secondValue(), this.source.sender.thirdValue());
+      }
+   }
+}

@@ -1,0 +1,201 @@
+package welsara;
+
+import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.event.ServerConnectEvent;
+import net.md_5.bungee.event.EventHandler;
+
+public final class ServerConnectListener implements Listener {
+
+   private final ConnectionManager settings;
+   private final Config3 texts;
+   private final Plugin2 serviceLocator;
+   private static String[] strings;
+   @Deprecated
+   protected static int state;
+   protected static boolean active;
+
+   public ServerConnectListener(Plugin2 serviceLocator) {
+      this.serviceLocator = serviceLocator;
+      // States 1 to 5 never finish construction.
+      if(state >= 1 && state <= 5) {
+         while(true) {
+         }
+      }
+
+      this.settings = (ConnectionManager)this.serviceLocator.get(ConnectionManager.class);
+      this.texts = (Config3)this.serviceLocator.get(Config3.class);
+   }
+
+   private static final void initStrings() {
+      if(!active) {
+         strings = new String[]{StringDecoder.decode("", 2023737830), StringDecoder.decode("", -1391171709), StringDecoder.decode("", 1196148887)};
+      }
+
+   }
+
+   @EventHandler(
+      priority = -64
+   )
+   public final void onServerConnect(ServerConnectEvent event) {
+      String session = Session.current();
+      if(session == null && !active) {
+         int guardState = state;
+         if(!active && !active) {
+            // States 1 to 18 never let the handler go on.
+            switch(guardState) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+               while(true) {
+               }
+            }
+
+            if(!active) {
+               if(event.isCancelled()) {
+                  if(active) {
+                     return;
+                  }
+               } else if(!active) {
+                  String lobby = this.texts.lobby;
+                  if(!active && !active) {
+                     CharSequence prefix = this.texts.prefix;
+                     checks: {
+                        try {
+                           prefix.getClass();
+                        } catch (NullPointerException ex) {
+                           if(session == null) {
+                              break checks;
+                           }
+                        }
+
+                        if(!active) {
+                           try {
+                              lobby.getClass();
+                           } catch (NullPointerException ex) {
+                              if(!active) {
+                                 break checks;
+                              }
+
+                              return;
+                           }
+
+                           if(!active) {
+                              ProxiedPlayer player = event.getPlayer();
+                              if(!active && !active) {
+                                 Sender sender = this.serviceLocator.senderOf(player);
+                                 if(active || active || active) {
+                                    return;
+                                 }
+
+                                 Sender sender2 = sender;
+                                 if(active) {
+                                    return;
+                                 }
+
+                                 if(active || active) {
+                                    return;
+                                 }
+
+                                 Sender sender3 = sender2;
+                                 if(active || active) {
+                                    return;
+                                 }
+
+                                 if(!active && !active) {
+                                    boolean restricted;
+                                    if(!UrlChecker.isAllowed(sender3, strings[0], true)) {
+                                       if(active) {
+                                          return;
+                                       }
+
+                                       restricted = true;
+                                    } else {
+                                       restricted = false;
+                                    }
+
+                                    if(!restricted) {
+                                       return;
+                                    }
+
+                                    String targetName = event.getTarget().getName();
+                                    String message = TextUtils.replacePairs((CharSequence)Messages.prefix, new CharSequence[]{(CharSequence)strings[1], this.texts.prefix, (CharSequence)strings[2], (CharSequence)targetName});
+                                    if(DatabaseUrl.isKnownType(lobby) || StringUtils2.equalsIgnoreCase(lobby, this.settings.getServerName(), true)) {
+                                       EventDispatcher.dispatch(EventDispatcher.instance, event, (CharSequence)message, (CharSequence)null, false, 12, (Object)null);
+                                    }
+
+                                    if(StringUtils2.equalsIgnoreCase(lobby, targetName, true)) {
+                                       ProxyServer proxy = EventDispatcher.instance.resolve(this.serviceLocator).getProxy();
+                                       if(sender2.getServer() == null) {
+                                          String server = player.getPendingConnection().getListener().getDefaultServer();
+                                          if(StringUtils2.equalsIgnoreCase(lobby, server, true)) {
+                                             server = player.getPendingConnection().getListener().getFallbackServer();
+                                             if(StringUtils2.equalsIgnoreCase(lobby, server, true)) {
+                                                EventDispatcher.dispatch(EventDispatcher.instance, event, (CharSequence)message, (CharSequence)null, false, 12, (Object)null);
+                                                if(session == null) {
+                                                   return;
+                                                }
+                                             }
+
+                                             event.setTarget(proxy.getServerInfo(server));
+                                             ChatSender.sender.send(sender2, (CharSequence)message);
+                                          } else {
+                                             event.setTarget(proxy.getServerInfo(server));
+                                             ChatSender.sender.send(sender2, (CharSequence)message);
+                                          }
+                                       } else {
+                                          EventDispatcher.dispatch(EventDispatcher.instance, event, (CharSequence)null, (CharSequence)null, false, 6, (Object)null);
+                                          ChatSender.sender.send(sender2, (CharSequence)message);
+                                       }
+                                    }
+
+                                    return;
+                                 }
+
+                                 return;
+                              }
+
+                              return;
+                           }
+                        }
+
+                        return;
+                     }
+
+                     // Reached when either text setting is missing.
+                     if(!active) {
+                        this.serviceLocator.register(new Hook[]{this});
+                     }
+                  }
+
+                  return;
+               }
+
+               return;
+            }
+
+            return;
+         }
+      }
+
+   }
+
+   static {
+      initStrings();
+   }
+}

@@ -1,0 +1,33 @@
+package welsara;
+
+final class ServiceLoaderTask
+extends AbstractCommand
+implements Supplier {
+    protected final UpdateTask serviceHub;
+    protected static boolean disabled9;
+
+    @Override
+    public Object loadService() {
+        String[] cache = Config.loadTexts();
+        // Returns null when no texts load or the loader is disabled; only then is get skipped.
+        if (cache == null || disabled9) {
+            return null;
+        }
+        return this.get();
+    }
+
+    ServiceLoaderTask(UpdateTask serviceHub) {
+        super(0);
+        this.serviceHub = serviceHub;
+    }
+
+    public final Config get() {
+        String[] cache = Config.loadTexts();
+        if (cache == null || disabled9) {
+            return null;
+        }
+        // The config comes from the hub held at construction, and get repeats the
+        // load-and-disabled guard.
+        return (Config) UpdateTask.getConfig(this.serviceHub).loadTexts(Config.class);
+    }
+}

@@ -1,0 +1,32 @@
+package welsara;
+
+final class ServiceLookup extends AbstractCommand implements Supplier {
+
+    protected final ConnectionManager holder;
+    protected static boolean flag;
+
+    @Override
+    public Object get() {
+        final String[] names = ConnectionManager.getNames();
+        final boolean disabled = ServiceLookup.flag;
+        if (names == null || disabled || disabled) {
+            return null;
+        }
+        return this.getService();
+    }
+
+    public final ChatService getService() {
+        final String[] names = ConnectionManager.getNames();
+        final boolean disabled = ServiceLookup.flag;
+        if (names == null || disabled || disabled) {
+            return null;
+        }
+        return (ChatService) ConnectionManager.find(this.holder).get(ChatService.class);
+    }
+
+    ServiceLookup(final ConnectionManager holder) {
+        super(0);
+        final boolean disabled = ServiceLookup.flag;
+        this.holder = holder;
+    }
+}

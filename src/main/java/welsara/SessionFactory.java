@@ -1,0 +1,42 @@
+package welsara;
+
+import java.util.Date;
+import java.util.UUID;
+
+final class SessionFactory {
+   protected static boolean disabled;
+   private static String value;
+
+   public static final ServerRecord2 create(final PlayerIdentity playerIdentity) {
+      if (StateHolder.getStrings() == null || disabled || disabled) {
+         return null;
+      } else {
+         String name = playerIdentity.getName();
+         if (name == null) {
+            ObjectUtils.throwNull();
+         }
+
+         UUID uuid = playerIdentity.getUuid();
+         if (uuid == null) {
+            ObjectUtils.throwNull();
+         }
+
+         return new ServerRecord2(name, uuid.toString(), (String) null, new Date());
+      }
+   }
+
+   public static final void setValue(final String value) {
+      SessionFactory.value = value;
+   }
+
+   public static final String getValue() {
+      return value;
+   }
+
+   static {
+      if (getValue() != null) {
+         setValue("");
+      }
+
+   }
+}

@@ -1,0 +1,40 @@
+package welsara;
+
+final class SingleWriter extends AbstractCommand implements ResultHandler {
+   protected final MuteEntry value;
+   @Deprecated
+   protected static boolean disabled25;
+
+   public final void write(Database3 database) {
+      int code = Engine.computeCode();
+      boolean isDisabled = disabled25;
+      if (code != 0 || isDisabled || isDisabled) {
+         return;
+      } else {
+         database.setEntry(this.value);
+         if (isDisabled) {
+            return;
+         }
+      }
+
+      return;
+   }
+
+   SingleWriter(MuteEntry entry) {
+      super(1);
+      boolean isDisabled = disabled25;
+      this.value = entry;
+   }
+
+   @Override
+   public Object handle(Object input) {
+      int state = Engine.getState();
+      boolean isDisabled = disabled25;
+      if (state == 0 || isDisabled || isDisabled) {
+         return null;
+      } else {
+         this.write((Database3)input);
+         return isDisabled ? null : Result.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package welsara;
+
+final class SlotRegistry {
+   protected static int mode;
+   protected static boolean disabled;
+
+   public final Slot getSlot(int index) {
+      String[] values = ConnectionManager.getValues();
+      boolean disabled = SlotRegistry.disabled;
+      if (values != null && !disabled) {
+         Slot[] slots = Slot.all();
+         if (slots.length > index) {
+            return slots[index];
+         }
+      }
+
+      return null;
+   }
+
+   public SlotRegistry(ConfigSource source) {
+      this();
+   }
+
+   private SlotRegistry() {
+   }
+}

@@ -1,0 +1,4 @@
+package welsara;
+
+final class SqlDatabase2 extends CharacterMatcher {
+}

@@ -1,0 +1,418 @@
+package welsara;
+
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Database backend in which every operation except close() first calls
+ * ConnectionManager.loadStrings() and reads the static initialized flag. If the strings are null
+ * or the flag is set, the method returns a fixed fallback value before doing anything else.
+ */
+public final class SqlDatabase3 extends Database3 {
+    /**
+     * Shared by every instance. Once it is true, every guarded method in this class takes its
+     * early-return path.
+     */
+    protected static boolean initialized;
+
+    @Override
+    public void logStatement(String table, String key, CharSequence message, MuteEntry entry) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public Collection queryRows(Channel channel, int offset, int limit) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return ExtendedHelper.emptyList();
+    }
+
+    @Override
+    public PreparedStatementBinder prepareQuery(CharSequence sql) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List listTables(String pattern) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return ExtendedHelper.emptyList();
+    }
+
+    @Override
+    public long lastInsertId(Keys keys) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return -3379708247744607691L;
+        if (isInitialized) return -3379708247744607691L;
+        if (isInitialized) return -3379708247744607691L;
+        return (((0x4bc5e920c924435L ^ 0x13af090b6ef41a6L) & 0x46dde4a4ebf9530L) ^ 0x4048e020a3d0510L);
+    }
+
+    @Override
+    public boolean hasColumn(String table, String column, String type) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return false;
+        if (isInitialized) return false;
+        if (isInitialized) return false;
+        return false;
+    }
+
+    @Override
+    public boolean isClosedEntry(MuteEntry entry) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return true;
+        if (isInitialized) return true;
+        if (isInitialized) return true;
+        return false;
+    }
+
+    @Override
+    public void writeRecord(String table, String key, Slot slot) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public List mapResults(ResultSet resultSet, Channel channel) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return ExtendedHelper.emptyList();
+    }
+
+    @Override
+    public void updateTimestamp(String key, long time) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public long countRows(Keys keys, boolean flag) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return 807660331802807822L;
+        if (isInitialized) return 807660331802807822L;
+        if (isInitialized) return 807660331802807822L;
+        return (((0x3c7b871c2f3a03d7L & 0x30592dabf3547286L) | 0xdd838783bbdacc6L) ^ 0x4037638389bfbecL | 0x33948d360c666aa7L) ^ 0x3bdecf760f667fafL;
+    }
+
+    @Override
+    public MuteEntry findEntry(String key, Channel channel, String value) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return null;
+    }
+
+    @Override
+    public ResultSet executeQuery(String sql) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return null;
+    }
+
+    @Override
+    public boolean matchesName(Keys keys, String name) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return true;
+        if (isInitialized) return true;
+        if (isInitialized) return true;
+        return false;
+    }
+
+    @Override
+    public Statement createStatement() {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List listEntries(String key, Channel channel, String value, int limit) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return ExtendedHelper.emptyList();
+    }
+
+    @Override
+    public boolean tableExists(String table) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return false;
+        if (isInitialized) return false;
+        if (isInitialized) return false;
+        return false;
+    }
+
+    @Override
+    public boolean isConnected() {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return true;
+        if (isInitialized) return true;
+        if (isInitialized) return true;
+        return true;
+    }
+
+    @Override
+    public void removeEntry(MuteEntry entry) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public List listByLimit(String key, int limit) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return ExtendedHelper.emptyList();
+    }
+
+    @Override
+    public List searchEntries(String key, String value, Channel channel, String server, boolean flag, int limit) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return ExtendedHelper.emptyList();
+    }
+
+    @Override
+    public long getTimeOffset(String key, long fallback) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return -358892602055684098L;
+        if (isInitialized) return -358892602055684098L;
+        if (isInitialized) return -358892602055684098L;
+        return (((0x5b43982978fbd2b7L & 0x15536249e8e6dd91L) | 0x7e45530f0dc9c41L) & 0xec538605fcd6e06L ^ 0xf93aefdfa733b3ffL);
+    }
+
+    @Override
+    public void deleteRecord(Keys keys) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public long currentTimeValue() {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return -5812006508848117292L;
+        if (isInitialized) return -5812006508848117292L;
+        if (isInitialized) return -5812006508848117292L;
+        return (((0x3ba05481c15cc5a8L | 0x59ff616dab00f17L) ^ 0xd3297396a4424f0L) >>> 11 & 0x193dc85d9bfc3L ^ 0x118c05d03701L);
+    }
+
+    @Override
+    @Deprecated
+    public long currentMillis() {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return -3689565643682527154L;
+        if (isInitialized) return -3689565643682527154L;
+        if (isInitialized) return -3689565643682527154L;
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public MuteEntry findOrCreateEntry(String key, String value, Channel channel, String server, boolean flag) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return null;
+    }
+
+    @Override
+    public void close() {
+        try {
+            Connection connection = getConnection();
+            if (connection != null) connection.close();
+        } catch (Throwable thrown) {
+            // rethrow never returns normally. The throw keyword lets the compiler treat this as
+            // the end of the method.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Config3 is looked up through the plugin's services, so plugin must be non-null before the
+     * super call runs.
+     */
+    public SqlDatabase3(Plugin2 plugin, Connection connection) {
+        super(plugin, plugin.getService(Config3.class), connection);
+    }
+
+    @Override
+    public boolean isValid(Keys keys) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return false;
+        if (isInitialized) return false;
+        if (isInitialized) return false;
+        return false;
+    }
+
+    @Override
+    public void writeTimed(Slot slot, CharSequence text, long time) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public void saveEntry(MuteEntry entry) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public DatabaseMetaData getMetaData() {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setAutoCommit(boolean autoCommit) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public ServerRecord2 getTable(String name) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        return null;
+    }
+
+    @Override
+    public void renameColumn(String table, String from, String to) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public void logEntry(String table, String key, CharSequence message, MuteEntry entry, boolean flag) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public void flush() {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    @Override
+    public MuteEntry readEntry(ResultSet resultSet, Channel channel) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return null;
+        if (isInitialized) return null;
+        if (isInitialized) return null;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public long sumValues(Collection values, long initial) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return -579491444941874510L;
+        if (isInitialized) return -579491444941874510L;
+        if (isInitialized) return -579491444941874510L;
+        return initial;
+    }
+
+    @Override
+    public void applyConnection(Connection connection, Keys keys, boolean flag) {
+        String[] strings_ = ConnectionManager.loadStrings();
+        boolean isInitialized = SqlDatabase3.initialized;
+        if (strings_ == null) return;
+        if (isInitialized) return;
+        if (isInitialized) return;
+    }
+
+    // Passes a checked exception on without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable is thrown as is,
+        // whether checked or not.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package welsara;
+
+final class StartupTask implements Runnable {
+    protected final ConnectionManager owner;
+
+    protected static int mode=0;
+    protected static boolean disabled=false;
+
+    @Override
+    public final void run(){
+        if(ConnectionManager.getEntries()!=null&&!disabled){
+            // modes 1 to 4 never leave this loop
+            if(mode>=1&&mode<=4){
+                while(!disabled);
+                return ;
+            }
+            ConnectionManager.connect(this.owner,false,(ResultHandler)new ConnectHandler (this.owner),0x1,(Object)null);
+        }
+        return ;
+    }
+
+    StartupTask(ConnectionManager owner){
+        this.owner=owner;
+    }
+}

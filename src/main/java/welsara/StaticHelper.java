@@ -1,0 +1,11 @@
+package welsara;
+
+final class StaticHelper {
+
+    private StaticHelper() {
+    }
+    
+    public StaticHelper(final ConfigSource source) {
+        this();
+    }
+}

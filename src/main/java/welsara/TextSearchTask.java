@@ -1,0 +1,20 @@
+package welsara;
+
+final class TextSearchTask extends AbstractCommand implements ResultHandler {
+    protected final CharSequence text;
+
+    TextSearchTask(CharSequence text) {
+        super(1);
+        this.text = text;
+    }
+
+    @Override
+    public Object handle(Object param) {
+        TextSource source = (TextSource) param;
+        return this.resolveText(source);
+    }
+
+    public final String resolveText(TextSource source) {
+        return StringUtils2.resolve(this.text, source);
+    }
+}

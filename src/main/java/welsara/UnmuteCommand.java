@@ -1,0 +1,32 @@
+package welsara;
+
+final class UnmuteCommand extends ChatSender {
+    private static String[] names;
+    static {
+        initNames();
+    }
+
+    public UnmuteCommand(Plugin2 plugin) {
+        super(names[0], plugin);
+    }
+
+
+    @Override
+    public void handleCommand(Sender sender, String[] args) {
+        send(this, args, null, 2, null);
+        ChatService api = (ChatService) this.getPlugin().getService(ChatService.class);
+        ConnectionManager manager = (ConnectionManager) this.getPlugin().getService(ConnectionManager.class);
+        String playerName = this.formatName(ToggleState.getFirstArg(args));
+        String server_origin = DatabaseUrl.resolveFromArray(sender, args, api.getSettings()
+                                                                              .getServerName());
+        ConnectionManager.runQuery(manager, false, new UnmuteTask(this, playerName, server_origin), 1,
+                null);
+    }
+
+
+    private static final void initNames() {
+        names = new String[]{StringDecoder.decode(
+                                                                     "",
+                                                                     1501222423)};
+    }
+}

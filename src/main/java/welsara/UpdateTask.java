@@ -1,0 +1,206 @@
+package welsara;
+
+import java.sql.SQLException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class UpdateTask extends BaseHandler implements Runnable {
+   private final ListenerHandle listenerHandle = WelsaRaGmImpl.createHandle((Supplier)(new ServiceLoaderTask(this)));
+   private long lastTime;
+   private final AtomicBoolean running;
+   private final AtomicLong eventCount;
+   private final AtomicLong revision;
+   private final AtomicLong sequenceNumber;
+   private final CopyOnWriteArrayList listeners;
+   private static final char byteOrderMark;
+   private static final String byteOrderMarkText;
+   protected static final CharSupplier helper;
+   protected static int state;
+   protected static boolean bypassed;
+
+   public UpdateTask(Context config) {
+      super(config);
+      this.running = new AtomicBoolean(false);
+      this.eventCount = new AtomicLong();
+      this.revision = new AtomicLong();
+      this.sequenceNumber = new AtomicLong();
+      this.listeners = new CopyOnWriteArrayList();
+      ConnectionManager.load();
+      int currentState = state;
+      if(currentState >= 1 && currentState <= 10) {
+         // states 1 to 10 never leave the constructor
+         while(true) {
+         }
+      }
+
+   }
+
+   public static final long getLastTime(UpdateTask task) {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return 4121672811511791799L;
+      } else {
+         return task.lastTime;
+      }
+   }
+
+   public final boolean addListener(Session2 listener) {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return true;
+      } else {
+         return this.listeners.add(listener);
+      }
+   }
+
+   public final AtomicLong getSequenceNumber() {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return null;
+      } else {
+         return this.sequenceNumber;
+      }
+   }
+
+   public final AtomicLong getEventCount() {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return null;
+      } else {
+         return this.eventCount;
+      }
+   }
+
+   private final ConnectionManager getDatabase() {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip) {
+         return null;
+      } else {
+         return (ConnectionManager)this.listenerHandle.get();
+      }
+   }
+
+   public static final Context getConfig(UpdateTask task) {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return null;
+      } else {
+         return task.target;
+      }
+   }
+
+   @Override
+   public void execute() {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers != null && !skip) {
+         int currentState = state;
+         if(currentState >= 1 && currentState <= 10) {
+            // states 1 to 10 never return from here
+            while(true) {
+            }
+         }
+
+         ConfigManager manager = (ConfigManager)this.target.getComponent(ConfigManager.class);
+         manager.reload();
+         Configuration configuration = manager.getConfiguration();
+         if(ConnectionManager.storageCheck.accepts(configuration.getStorageType()) && configuration.isUpdateEnabled()) {
+            this.running.set(false);
+            this.target.scheduleRepeating((Runnable)this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
+         }
+      }
+
+   }
+
+   @Override
+   public void run() {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers != null && !skip) {
+         int currentState = state;
+         AtomicBoolean running = this.running;
+         if(running.compareAndSet(false, true)) {
+            try {
+               // lets the SQLException handler below compile
+               if(false) {
+                  throw (SQLException)null;
+               }
+
+               ConnectionManager.runTask(this.getDatabase(), false, (DatabaseCallback)(new UpdateCallback(this)), 1, null);
+            } catch (SQLException e) {
+               this.getDatabase().logError((Throwable)e);
+            } finally {
+               running.set(false);
+            }
+         }
+
+         if(currentState >= 1 && currentState <= 16) {
+            // states 1 to 16 never return from here
+            while(true) {
+            }
+         }
+      }
+
+   }
+
+   public static final void setLastTime(UpdateTask task, long time) {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers != null && !skip && !skip) {
+         task.lastTime = time;
+      }
+   }
+
+   public static final CopyOnWriteArrayList getListeners(UpdateTask task) {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return null;
+      } else {
+         return task.listeners;
+      }
+   }
+
+   public static final char getByteOrderMark() {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return '\u72d1';
+      } else {
+         return byteOrderMark;
+      }
+   }
+
+   public final AtomicLong getRevision() {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return null;
+      } else {
+         return this.revision;
+      }
+   }
+
+   public final boolean removeListener(Session2 listener) {
+      String[] markers = ConnectionManager.load();
+      boolean skip = bypassed;
+      if(markers == null || skip || skip) {
+         return false;
+      } else {
+         return this.listeners.remove(listener);
+      }
+   }
+
+   static {
+      helper = new CharSupplier(null);
+      byteOrderMark = '\ufeff';
+      byteOrderMarkText = String.valueOf(byteOrderMark);
+   }
+}

@@ -1,0 +1,154 @@
+package welsara;
+
+final class UserIdLookupTask
+extends AbstractCommand
+implements ResultHandler {
+    protected final Database2 database;
+    protected final String userIdText;
+    protected final String sourceName;
+    protected static int state4;
+    protected static boolean disabled8;
+
+    /**
+     * Resolves the target named by userIdText against database3 and logs the found entry or a
+     * not-found message. When it does not return early, every path ends in a throw rather than a
+     * normal return.
+     */
+    public final void resolve(Database3 database3) {
+        int[] cache = ArrayCache.getCache();
+        // Returns early, doing nothing, when a cache array is present or lookups are switched off.
+        if (cache != null || disabled8) {
+            return;
+        }
+        // The shared state4 is read once into a local, so the dispatch below runs on one snapshot
+        // of it.
+        int state = state4;
+        if (StringUtils.isNullOrEmpty(this.userIdText)) {
+            String idText = this.userIdText;
+            dispatch:
+            {
+                if (state != 0) {
+                    // Only states 1 through 16 enter the step loop; any other non-zero value skips
+                    // straight to the lookup.
+                    if (state < 1 || state > 16) {
+                        break dispatch;
+                    }
+                    int step = state - 1;
+                    // A known non-zero state never leaves this loop
+                    while (true) {
+                        switch (step) {
+                            case 0:
+                                step = cache != null ? 1 : 0;
+                                break;
+                            case 1:
+                                step = cache != null ? 2 : 6;
+                                break;
+                            case 2:
+                                step = cache != null ? 3 : 7;
+                                break;
+                            case 3:
+                                step = cache != null ? 4 : 7;
+                                break;
+                            case 4:
+                                step = cache != null ? 5 : 6;
+                                break;
+                            case 5:
+                                step = cache != null ? 6 : 13;
+                                break;
+                            case 6:
+                                step = cache != null ? 7 : 12;
+                                break;
+                            case 7:
+                                step = cache != null ? 8 : 10;
+                                break;
+                            case 8:
+                                step = 9;
+                                break;
+                            case 9:
+                                step = cache != null ? 10 : 0;
+                                break;
+                            case 10:
+                                step = cache != null ? 11 : 7;
+                                break;
+                            case 11:
+                                step = cache != null ? 12 : 1;
+                                break;
+                            case 12:
+                                step = cache != null ? 13 : 9;
+                                break;
+                            case 13:
+                                step = cache != null ? 14 : 11;
+                                break;
+                            case 14:
+                                step = cache != null ? 15 : 4;
+                                break;
+                            default:
+                                step = 11;
+                                break;
+                        }
+                    }
+                }
+            }
+            long id = Long.parseLong(idText);
+            EntryRecord entry = database3.findEntry(id, Channel.DEFAULT, this.sourceName);
+            if (entry != null) {
+                String target = entry.name;
+                // An entry without a name falls back to its identifier; when both are null, the
+                // not-found message is logged instead.
+                if (target == null) {
+                    target = entry.identifier;
+                }
+                if (target != null) {
+                    ServerRecord2 record = ChatSender.resolveRecord(this.database, target, false, 2, null);
+                    MessageSink logger = ChatSender.logger;
+                    CharSequence prefix = (CharSequence) Messages.prefix;
+                    // The prefix is formatted with the entry first and then with the resolved
+                    // record, so both feed the final message.
+                    CharSequence message = MessageFormatter.format(MessageFormatter.format(prefix, entry), record);
+                    // log(...) never returns
+                    logger.log(message);
+                    // Throwing null raises a NullPointerException, so this path never completes
+                    // normally.
+                    throw null;
+                }
+                ChatSender.logger.log(Messages.notFound);
+                throw null;
+            }
+        }
+        // This path is for a non-empty userIdText: the text is resolved to a record, and the
+        // record's server and reason aliases key the search.
+        ServerRecord2 record = ChatSender.resolveRecord(this.database, this.userIdText, false, 2, null);
+        EntryRecord entry = Database3.find$default(database3, record.getServerAlias(), record.getReasonAlias(), Channel.DEFAULT, this.sourceName, false, 16, null);
+        if (entry != null) {
+            MessageSink logger = ChatSender.logger;
+            CharSequence prefix = (CharSequence) Messages.prefix;
+            CharSequence message = MessageFormatter.format(MessageFormatter.format(prefix, entry), record);
+            logger.log(message);
+            throw null;
+        }
+        // Unlike the id-based branch, this not-found message is formatted with the resolved
+        // record.
+        ChatSender.logger.log(MessageFormatter.format((CharSequence) Messages.notFound, record));
+        throw null;
+    }
+
+    UserIdLookupTask(Database2 database, String userIdText, String sourceName) {
+        // The value 1 passed to the superclass matches the single argument handle receives.
+        super(1);
+        this.database = database;
+        this.userIdText = userIdText;
+        this.sourceName = sourceName;
+    }
+
+    @Override
+    public Object handle(Object object) {
+        int[] cache = ArrayCache.getCache();
+        // Uses the same guard as resolve; the database argument is cast, so a non-Database3 object
+        // raises ClassCastException.
+        if (cache == null && !disabled8) {
+            this.resolve((Database3) object);
+            return Result.DONE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package welsara;
+
+final class Utility {
+
+    public Utility(SyntheticArg arg) {
+        this();
+    }
+
+    private Utility(){
+
+    }
+}

@@ -1,0 +1,10 @@
+package welsara;
+
+final class Utils {
+   public Utils(AccessMarker marker) {
+      this();
+   }
+
+   private Utils() {
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+@SinceVersion(
+   version = "1.1"
+)
+interface VersionMarker {
+}

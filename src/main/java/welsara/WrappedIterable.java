@@ -1,0 +1,51 @@
+package welsara;
+
+import java.util.Iterator;
+
+final class WrappedIterable implements LineIterable {
+
+   private final LineIterable delegate;
+   @Deprecated
+   private final ResultHandler source;
+   protected static int state;
+   protected static boolean active;
+
+   public static final LineIterable getDelegate(WrappedIterable iterable) {
+      String[] loaded = LineIterables.loadStrings();
+      if(loaded != null || active || active) {
+         return null;
+      }
+
+      return iterable.delegate;
+   }
+
+   public WrappedIterable(LineIterable delegate, ResultHandler source) {
+      // States 1 and 2 never finish construction.
+      if(state == 1 || state == 2) {
+         while(true) {
+         }
+      }
+
+      this.delegate = delegate;
+      this.source = source;
+   }
+
+   @Override
+   public Iterator iterator() {
+      String[] loaded = LineIterables.loadStrings();
+      if(loaded != null || active || active) {
+         return null;
+      }
+
+      return new MappingIterator(this);
+   }
+
+   public static final ResultHandler getSource(WrappedIterable iterable) {
+      String[] loaded = LineIterables.loadStrings();
+      if(loaded != null || active || active) {
+         return null;
+      }
+
+      return iterable.source;
+   }
+}

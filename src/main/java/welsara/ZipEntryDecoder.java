@@ -1,0 +1,105 @@
+package welsara;
+
+import java.util.zip.ZipException;
+
+final class ZipEntryDecoder implements ZipCodec {
+   private static final PackedValue cafeChecksum = new PackedValue(51966);
+   private static final PackedValue zeroChecksum = new PackedValue(0);
+   private static final byte[] emptyBytes = new byte[0];
+   private static final ZipEntryDecoder instance = new ZipEntryDecoder();
+   private static String[] messages;
+   protected static int mode;
+   protected static boolean disabled;
+
+   public ZipEntryDecoder() {
+      switch(mode) {
+      case 1:
+      case 2:
+         // never returns
+         while(true) {
+         }
+      default:
+         break;
+      }
+   }
+
+   @Override
+   public void write(byte[] b, int off, int len) throws ZipException {
+      if (TextUtils.getBuffer() != null && !disabled) {
+         if (len != 0) {
+            if (!disabled) {
+               throw new ZipException(messages[0]);
+            }
+         } else {
+            switch(mode) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+               // never returns
+               while(true) {
+               }
+            default:
+               break;
+            }
+         }
+
+      }
+   }
+
+   @Override
+   public void update(byte[] b, int off, int len) throws ZipException {
+      if (TextUtils.getBuffer() != null && !disabled) {
+         switch(mode) {
+         case 1:
+         case 2:
+            // never returns
+            while(true) {
+            }
+         default:
+            break;
+         }
+
+         if (!disabled) {
+            this.write(b, off, len);
+         }
+
+      }
+   }
+
+   @Override
+   public PackedValue getChecksum() {
+      return TextUtils.getBuffer() == null || disabled || disabled?null:zeroChecksum;
+   }
+
+   @Override
+   public byte[] getBytes() {
+      return TextUtils.getBuffer() == null || disabled || disabled?null:emptyBytes;
+   }
+
+   @Override
+   public PackedValue getZeroChecksum() {
+      return TextUtils.getBuffer() != null && !disabled && !disabled?zeroChecksum:null;
+   }
+
+   @Override
+   public byte[] getEmptyBytes() {
+      return TextUtils.getBuffer() == null || disabled || disabled?null:emptyBytes;
+   }
+
+   @Override
+   public PackedValue getCafeChecksum() {
+      return TextUtils.getBuffer() == null || disabled || disabled?null:cafeChecksum;
+   }
+
+   private static final void loadMessages() {
+      if (!disabled) {
+         messages = new String[]{StringCipher.decode("", -1828512017)};
+      }
+
+   }
+
+   static {
+      loadMessages();
+   }
+}
