@@ -1,18 +1,18 @@
 package welsara;
 
-final class LazyValue {
+final class LazyLookup {
    protected static int phase;
    protected static boolean halted;
 
    private final Object lookup() {
       int state = EmptySets.currentState();
-      boolean halted = LazyValue.halted;
+      boolean halted = LazyLookup.halted;
       if (state == 0 && !halted) {
-         int phase = LazyValue.phase;
+         int phase = LazyLookup.phase;
          if (!halted && !halted) {
             ValueProvider provider = LazyRegistry.provider();
             if (!halted) {
-               LazyValue registered = LazyRegistry.lazyValue;
+               LazyLookup registered = LazyRegistry.lazyValue;
                if (!halted) {
                   // obfuscation guard driven by the phase flag
                   guard: {
@@ -79,19 +79,19 @@ final class LazyValue {
       return null;
    }
 
-   public static final Object resolve(LazyValue value) {
+   public static final Object resolve(LazyLookup value) {
       int mode = EmptySets.currentMode();
-      boolean halted = LazyValue.halted;
+      boolean halted = LazyLookup.halted;
       if (mode == 0 || halted || halted) {
          return null;
       }
       return value.lookup();
    }
 
-   public LazyValue(ConfigSource source) {
+   public LazyLookup(ConfigSource source) {
       this();
    }
 
-   private LazyValue() {
+   private LazyLookup() {
    }
 }

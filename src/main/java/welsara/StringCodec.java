@@ -1,0 +1,8 @@
+package welsara;
+
+// Stand-in for the obfuscator's string decoder: it decodes nothing and hands back its first argument.
+final class StringCodec {
+   static String decode(String text, int key) {
+      return text;
+   }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Spigot API (not served by a registry): only the members the plugin calls.
+package org.bukkit;
+
+public interface World {
+   String getName();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit/Spigot API (not served by a registry): only the members the plugin calls.
+package org.bukkit.event;
+
+public enum EventPriority {
+   LOWEST,
+   LOW,
+   NORMAL,
+   HIGH,
+   HIGHEST,
+   MONITOR;
+}

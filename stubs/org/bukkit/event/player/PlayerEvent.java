@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit/Spigot API (not served by a registry): only the members the plugin calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public abstract class PlayerEvent extends Event {
+   private final Player player;
+
+   protected PlayerEvent(Player player) {
+      this.player = player;
+   }
+
+   public final Player getPlayer() {
+      return this.player;
+   }
+}
