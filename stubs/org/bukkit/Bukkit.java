@@ -10,4 +10,8 @@ public final class Bukkit {
    public static Server getServer() {
       return server;
    }
+
+   public static void setServer(Server server) {
+      Bukkit.server = server;
+   }
 }

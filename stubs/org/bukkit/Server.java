@@ -1,9 +1,12 @@
 // Stand-in for the Bukkit/Spigot API (not served by a registry): only the members the plugin calls.
 package org.bukkit;
 
+import java.util.Collection;
 import java.util.UUID;
 import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
 import org.bukkit.plugin.messaging.Messenger;
@@ -29,4 +32,8 @@ public interface Server {
    PluginCommand getPluginCommand(String name);
 
    boolean dispatchCommand(CommandSender sender, String commandLine);
+
+   Collection<? extends Player> getOnlinePlayers();
+
+   ConsoleCommandSender getConsoleSender();
 }

@@ -232,7 +232,7 @@ abstract class AbstractCommandRegistry extends BaseHandler {
       if (table == null || disabled || disabled) {
          return null;
       }
-      return target.getInstanceFactory().createInstances(CommandEntry.class, new Class[]{Plugin2.class}, new Object[]{target});
+      return plugin.getRegistry().createAll(CommandEntry.class, new Class[]{Plugin2.class}, new Object[]{plugin});
    }
 
    private static final void loadStrings() {
@@ -255,7 +255,7 @@ abstract class AbstractCommandRegistry extends BaseHandler {
                do {
                   int phase = 0;
                } while (table != null);
-               BaseHandler.handleText("");
+               BaseHandler.setKey("");
             case 1:
                {
                   int phase = 4;

@@ -19,6 +19,10 @@ final class ArrayUtil {
       return prefix;
    }
 
+   static String tag() {
+      return getPrefix();
+   }
+
    static {
       if(getPrefix() == null) {
          setPrefix("");

@@ -37,7 +37,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         if (bl || bl) {
             return;
         }
-        PlayerData playerData = db.context().playerData(this.player);
+        Sender playerData = db.context().playerData(this.player);
         if (bl || bl) {
             return;
         }

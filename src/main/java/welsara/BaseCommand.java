@@ -4,7 +4,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-@Priority(
+@ByteMarker(
    value = 0
 )
 abstract class BaseCommand extends AbstractCommandRegistry implements CommandExecutor {

@@ -137,6 +137,9 @@ abstract class BaseHandler {
 
    }
 
+   public void disable() {
+   }
+
    public static final void setKey(String value) {
       key = value;
    }

@@ -11,7 +11,7 @@ import net.md_5.bungee.api.connection.ProxiedPlayer;
  * during a call is therefore not seen by that call. While that local is false, every !disabled
  * guard below passes, so only getData() and stateCode choose the path.
  */
-@Level(level = 1)
+@ByteMarker(value = 1)
 class BungeePlayerStatus extends IntTableBase {
     // Flags read by the flattened control flow in every member.
     protected static int stateCode;
@@ -98,7 +98,7 @@ class BungeePlayerStatus extends IntTableBase {
             if (!disabled && !disabled) {
                 // The context is read once into a local, and that same reference does both the
                 // proxy lookup and the toSender conversion.
-                Plugin2 plugin = this.context;
+                Plugin2 plugin = this.plugin;
                 if (!disabled && !disabled) {
                     // The context is cast to BungeePlugin, so any other Plugin2 instance fails
                     // here with a ClassCastException.
@@ -345,7 +345,7 @@ class BungeePlayerStatus extends IntTableBase {
             if (!disabled && !disabled) {
                 // The collection is fetched before the stateCode check, but its size is read only
                 // at the return below.
-                Collection players = ((BungeePlugin) context).getProxy().getPlayers();
+                Collection players = ((BungeePlugin) plugin).getProxy().getPlayers();
                 if (!disabled && !disabled) {
                     finish: {
                         // stateCode 0, or a non-zero code outside 0..2, falls through to

@@ -29,7 +29,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public String getName2() {
+  public String getName() {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return null;
@@ -39,7 +39,7 @@ final class BungeeSender implements Sender {
 
   @Override
   @Deprecated
-  public void executeCommand(String command) {
+  public void dispatchCommand(String command) {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return;
@@ -52,7 +52,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public UUID getUniqueId2() {
+  public UUID getUniqueId() {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return null;
@@ -73,7 +73,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public void sendPluginData(String channel, byte[] payload) {
+  public void sendPluginMessage(String channel, byte[] payload) {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return;
@@ -88,7 +88,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public void sendSerializedMessage(String json) {
+  public void sendJsonMessage(String json) {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return;
@@ -101,7 +101,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public boolean checkPermission(String permission) {
+  public boolean hasPermission(String permission) {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return true;
@@ -132,7 +132,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public String getIdString() {
+  public String getUniqueIdString() {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return null;
@@ -141,7 +141,7 @@ final class BungeeSender implements Sender {
     if (str != null && !str.equals(strings[0])) {
       return str;
     }
-    return this.idString = getUniqueId2().toString();
+    return this.idString = getUniqueId().toString();
   }
 
   @Override
@@ -200,7 +200,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public void disconnect2(String reason) {
+  public void kick(String reason) {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return;
@@ -231,7 +231,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public String getDisplayName2() {
+  public String getDisplayName() {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return null;
@@ -243,11 +243,11 @@ final class BungeeSender implements Sender {
     if (isPlayer()) {
       return ((ProxiedPlayer) commandSender).getDisplayName();
     }
-    return getName2();
+    return getName();
   }
 
   @Override
-  public boolean isAllowed() {
+  public boolean isConsole() {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return true;
@@ -277,7 +277,7 @@ final class BungeeSender implements Sender {
   }
 
   @Override
-  public String getAddress2() {
+  public String getIpAddress() {
     int[] data = WelsaRaCommand.getData();
     if (data != null || ready) {
       return null;

@@ -1,7 +1,7 @@
 package welsara;
 
-@Priority(
-   level = 1
+@ByteMarker(
+   value = 1
 )
 final class CancellableTask extends BaseHandler {
    protected static int state;
@@ -9,7 +9,7 @@ final class CancellableTask extends BaseHandler {
 
    @Override
    public boolean isAllowed() {
-      return BungeeIntents.getState() != 0 && !disabled && this.target.getType() == 1;
+      return BungeeIntents.getState() != 0 && !disabled && this.plugin.getStatus() == 1;
    }
 
    public CancellableTask(Plugin2 plugin) {
@@ -26,7 +26,7 @@ final class CancellableTask extends BaseHandler {
          return;
       }
 
-      ChatService service = (ChatService)this.target.getComponent(ChatService.class);
+      ChatService service = (ChatService)this.plugin.getService(ChatService.class);
       if (disabled) {
          return;
       }
@@ -36,7 +36,7 @@ final class CancellableTask extends BaseHandler {
          return;
       }
 
-      this.target.register(new Registrable[]{new Session(this.target)});
+      this.plugin.validateArgs(new Object[]{new Session(this.plugin)});
    }
 
    @Override
@@ -49,6 +49,6 @@ final class CancellableTask extends BaseHandler {
          return;
       }
 
-      this.target.reload();
+      this.plugin.reload();
    }
 }

@@ -6,7 +6,7 @@ class Capacity extends StringTable {
    protected static int capacityHint;
    protected static boolean disabled;
 
-   @Exposed
+   @Marker
    public static final int growCapacity(final int oldCapacity) {
       if (ToggleState.isEnabled() && !disabled) {
          int hint = capacityHint;

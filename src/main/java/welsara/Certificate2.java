@@ -48,7 +48,11 @@ class Certificate2 {
         }
     }
 
-    public final long[] getState() {
+    static Token[] getState() {
+        return null;
+    }
+
+    public final long[] getStateWords() {
         Certificate2[] guard = CertException.getInstances();
         boolean b = Certificate2.guardFlag;
         if (guard == null && b == false && b == false)

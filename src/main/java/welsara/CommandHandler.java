@@ -9,12 +9,12 @@ final class CommandHandler extends ChatSender {
       init$strings();
    }
 
-   public CommandHandler(Plugin plugin) {
+   public CommandHandler(Plugin2 plugin) {
       super(strings[6], plugin);
    }
 
    @Override
-   public void handleCommand(Sender sender, String[] args) {
+   public void execute(Sender sender, String[] args) {
       int engineState = Engine.getState();
       boolean stopped = CommandHandler.stopped;
       if (engineState != 0 && !stopped) {

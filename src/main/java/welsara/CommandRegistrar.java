@@ -3,7 +3,7 @@ package welsara;
 import net.md_5.bungee.api.plugin.Plugin;
 
 @ByteMarker(value = 1)
-abstract class CommandRegistrar extends AbstractCommandRegistry {
+final class CommandRegistrar extends AbstractCommandRegistry {
    protected static boolean disabled;
 
    @Override

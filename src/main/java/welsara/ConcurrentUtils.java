@@ -8,13 +8,15 @@ import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import com.zaxxer.hikari.util.IsolationLevel;
+import com.zaxxer.hikari.util.UtilityElf.DefaultThreadFactory;
 
 final class ConcurrentUtils {
    public static int parseIsolation(String isolation) {
       String flagValue = Flags.getValue();
       if(isolation != null) {
          try {
-            return IsolationLevel.fromName(isolation.toUpperCase(Locale.ENGLISH)).getValue();
+            return IsolationLevel.valueOf(isolation.toUpperCase(Locale.ENGLISH)).getLevelId();
          } catch (IllegalArgumentException e) {
             try {
                int value = Integer.parseInt(isolation);
@@ -23,8 +25,8 @@ final class ConcurrentUtils {
 
                for(int length = levels.length; i < length; ++i) {
                   IsolationLevel level = levels[i];
-                  if(level.getValue() == value) {
-                     return level.getValue();
+                  if(level.getLevelId() == value) {
+                     return level.getLevelId();
                   }
 
                   if(flagValue != null) {
@@ -47,7 +49,7 @@ final class ConcurrentUtils {
 
    public static ThreadPoolExecutor newSingleThreadExecutor(BlockingQueue workQueue, String threadNamePrefix, ThreadFactory threadFactory, RejectedExecutionHandler handler) {
       if(threadFactory == null) {
-         threadFactory = new NamedThreadFactory(threadNamePrefix, true);
+         threadFactory = new DefaultThreadFactory(threadNamePrefix, true);
       }
 
       ThreadPoolExecutor tpe = new ThreadPoolExecutor(1, 1, 5L, TimeUnit.SECONDS, workQueue, threadFactory, handler);
@@ -69,7 +71,7 @@ final class ConcurrentUtils {
 
    public static ThreadPoolExecutor newBoundedExecutor(int queueSize, String threadNamePrefix, ThreadFactory threadFactory, RejectedExecutionHandler handler) {
       if(threadFactory == null) {
-         threadFactory = new NamedThreadFactory(threadNamePrefix, true);
+         threadFactory = new DefaultThreadFactory(threadNamePrefix, true);
       }
 
       LinkedBlockingQueue workQueue = new LinkedBlockingQueue(queueSize);

@@ -22,7 +22,7 @@ implements NamedBuilder {
     }
 
     @Override
-    public boolean contains(String string) {
+    public boolean isSet(String string) {
         return this.config.get(string) != null;
     }
 

@@ -7,7 +7,7 @@ import org.bukkit.configuration.ConfigurationSection;
 
 /**
  * NamedBuilder view over one Bukkit ConfigurationSection. Reads and writes go straight to the
- * section, and setValue returns the owning YamlConfig so calls can be chained.
+ * section, and set returns the owning YamlConfig so calls can be chained.
  */
 final class ConfigSectionView
 implements NamedBuilder {
@@ -41,7 +41,7 @@ implements NamedBuilder {
     }
 
     @Override
-    public Config setValue(String path, Object value) {
+    public Config set(String path, Object value) {
         int[] ns = BukkitPlugin.loadKeys();
         boolean isInitialized = ConfigSectionView.initialized;
         if (ns == null) return null;
@@ -90,7 +90,7 @@ implements NamedBuilder {
     }
 
     @Override
-    public boolean getBooleanOr(String path, boolean def) {
+    public boolean getBoolean(String path, boolean def) {
         int[] ns = BukkitPlugin.loadKeys();
         boolean isInitialized = ConfigSectionView.initialized;
         if (ns == null) return false;
@@ -111,7 +111,7 @@ implements NamedBuilder {
     }
 
     @Override
-    public Object getObject(String path) {
+    public Object get(String path) {
         int[] ns = BukkitPlugin.loadKeys();
         boolean isInitialized = ConfigSectionView.initialized;
         if (ns == null) return null;

@@ -4,17 +4,15 @@ import java.util.Collection;
 import java.util.List;
 
 interface Configurable {
-    boolean hasKey(String key);
+    Collection getKeys(boolean deep);
 
-    Collection getAll(boolean deep);
+    boolean getBoolean(String key);
 
     boolean getBoolean(String key, boolean defaultValue);
 
-    List getList(String key);
+    List getStringList(String key);
 
-    Config getValue(String key, Object defaultValue);
-
-    boolean hasNamedKey(String key);
+    Config set(String key, Object value);
 
     @Deprecated
     String getString(String key, String defaultValue);
@@ -25,5 +23,5 @@ interface Configurable {
 
     long getLong(String key, long defaultValue);
 
-    Object getRaw(String key);
+    Object get(String key);
 }

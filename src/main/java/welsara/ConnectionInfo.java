@@ -91,7 +91,7 @@ final class ConnectionInfo {
    }
 
    public final boolean isFlagged() {
-      boolean active = MessageFormatter.isActive();
+      boolean active = MessageFormatter.getHalted();
       boolean flag1 = locked;
       if (!active || flag1 || flag1) {
          return false;

@@ -22,7 +22,7 @@ final class DatabaseQueries {
             }
         }
 
-        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.isEnabled().getService(ConnectionManager.class);
+        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class);
 
         ResultSet result;
         if (preparedStatementBinder.getSql() == null) {
@@ -54,7 +54,7 @@ final class DatabaseQueries {
         if (flags == 0 || failed) return -2022134606;
 
         int state = DatabaseQueries.state;
-        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.isEnabled().getService(ConnectionManager.class);
+        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class);
         Closeable closeable = (Closeable) preparedStatementBinder;
 
         // States 1 to 15 never leave this point
@@ -86,7 +86,7 @@ final class DatabaseQueries {
             }
         }
 
-        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.isEnabled().getService(ConnectionManager.class);
+        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class);
         return connectionManager.select(preparedStatementBinder);
     }
 

@@ -178,7 +178,7 @@ final class DatabaseUrl {
                                 if (state) {
                                     return null;
                                 }
-                                return ((ConnectionManager) StateHolder.handler.get(ConnectionManager.class)).getDefaultUrl();
+                                return ((ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class)).getDefaultUrl();
                             }
                             else if (state) {
                                 return null;

@@ -1,5 +1,7 @@
 package welsara;
 
+import net.md_5.bungee.api.plugin.Listener;
+
 import net.md_5.bungee.api.event.PlayerDisconnectEvent;
 import net.md_5.bungee.event.EventHandler;
 
@@ -24,16 +26,16 @@ public final class DisconnectListener extends BungeePlayerStatus implements List
                 while(!disabled33);
                 return ;
             }
-            manager.registerComponents(new Component[]{(Component)this});
+            plugin.validateArgs(new Object[]{this});
         }
     }
 
     @EventHandler
     public final void onPlayerDisconnect(PlayerDisconnectEvent playerDiscEvent){
         if(BungeeIntents.getState()!=0&&!disabled33){
-            this.manager.removePlayer(playerDiscEvent.getPlayer());
+            this.plugin.removePlayer(playerDiscEvent.getPlayer());
 
-            ChatService db=(ChatService)this.manager.getService(ChatService.class);
+            ChatService db=(ChatService)this.plugin.getService(ChatService.class);
 
             int recorded=db.getPlayerPeak();
 
@@ -57,14 +59,14 @@ public final class DisconnectListener extends BungeePlayerStatus implements List
     @Override
     public void init(){
         if(BungeeIntents.getState()!=0&&!disabled33){
-            if(manager.getState()!=0x1){
+            if(plugin.getStatus()!=0x1){
                 String message=strings[0];
 
                 IllegalArgumentException excep=new IllegalArgumentException(message);
                 throw excep;
             }
-            manager.addLifecycle((Lifecycle)this);
-            manager.addComponents(new Component[]{(Component)this});
+            plugin.handleEvent(this);
+            plugin.validateArgs(new Object[]{this});
             return ;
         }
         return ;

@@ -147,6 +147,19 @@ final class Engine {
 		return 0;
 	}
 	
+	static int getState(){ return gimmeEngine(); }
+	static int state(){ return gimmeEngine(); }
+	static int currentState(){ return gimmeEngine(); }
+	static int activeFlag(){ return gimmeEngine(); }
+	static int checkState(){ return computeCode(); }
+	static int getMode(){ return computeCode(); }
+	static int readyFlag(){ return computeCode(); }
+	static int currentMode(){ return computeCode(); }
+	static int getStatus(){ return computeCode(); }
+	static int getPrimaryFlag(){ return computeCode(); }
+	static int getSecondaryFlag(){ return computeCode(); }
+	static void setCode(int code){ }
+	
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
 		throw (T) thrown;

@@ -28,7 +28,7 @@ import net.md_5.bungee.api.plugin.Plugin;
 import net.md_5.bungee.api.plugin.PluginDescription;
 import net.md_5.bungee.chat.ComponentSerializer;
 
-@Version(
+@ByteMarker(
    value = 1
 )
 final class EventDispatcher {
@@ -57,7 +57,7 @@ final class EventDispatcher {
       boolean d = disabled;
       if (state == 0 && !d) {
          try {
-            ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin()).getConfigurationAdapter();
+            ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter();
             Iterable groups = (Iterable)adapter.getGroups(server);
             boolean found = false;
             if (!(groups instanceof Collection) || !((Collection)groups).isEmpty()) {
@@ -89,7 +89,7 @@ final class EventDispatcher {
 
             return true;
          } catch (IllegalStateException e) {
-            ChatService.logError((ChatService)StateHolder.INSTANCE.getPlugin().getService(ChatService.class), e, 0, 2, null);
+            ChatService.logError((ChatService)StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
             return false;
          }
       } else {
@@ -111,7 +111,7 @@ final class EventDispatcher {
 
    public final List getDependentPlugins(String plugin) {
       int state = BungeeIntents.getInvertedState();
-      Iterable plugins = (Iterable)BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin()).getPluginManager().getPlugins();
+      Iterable plugins = (Iterable)BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getPluginManager().getPlugins();
       Collection dependents = (Collection)(new ArrayList<>());
 
       for (Object element : plugins) {
@@ -181,7 +181,7 @@ final class EventDispatcher {
 
    public final ServerInfo getDefaultTargetServer(Object reciever) {
       if (BungeeIntents.getState() != 0 && !disabled) {
-         ProxyServer server = BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin());
+         ProxyServer server = BungeeIntents.getProxy2(StateHolder.instance.getHandler());
          ServerInfo serverInfo;
          if (reciever instanceof PendingConnection) {
             ListenerInfo listenerInfo = ((PendingConnection)reciever).getListener();
@@ -204,7 +204,7 @@ final class EventDispatcher {
       boolean d = disabled;
       if (state == 0 && !d) {
          try {
-            ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin()).getConfigurationAdapter();
+            ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter();
             Iterable groups = (Iterable)adapter.getGroups(server);
             boolean found = false;
             if (!(groups instanceof Collection) || !((Collection)groups).isEmpty()) {
@@ -236,7 +236,7 @@ final class EventDispatcher {
 
             return true;
          } catch (IllegalStateException e) {
-            ChatService.logError((ChatService)StateHolder.INSTANCE.getPlugin().getService(ChatService.class), e, 0, 2, null);
+            ChatService.logError((ChatService)StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
             return false;
          }
       } else {
@@ -246,7 +246,7 @@ final class EventDispatcher {
 
    public final boolean getOnlineMode() {
       if (BungeeIntents.getInvertedState() == 0 && !disabled) {
-         return BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin()).getConfig().isOnlineMode();
+         return BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfig().isOnlineMode();
       } else {
          return true;
       }
@@ -254,7 +254,7 @@ final class EventDispatcher {
 
    public final int getOnlinePlayerCount() {
       if (BungeeIntents.getInvertedState() == 0 && !disabled) {
-         return BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin()).getPlayers().size();
+         return BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getPlayers().size();
       } else {
          return -142361701;
       }
@@ -265,7 +265,7 @@ final class EventDispatcher {
       Integer port;
 
       try {
-         Collection listeners = BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin()).getConfigurationAdapter().getList(strings[2], null);
+         Collection listeners = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter().getList(strings[2], null);
          Integer parsed;
          if (listeners != null) {
             Collection hosts = (Collection)(new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable)listeners, 10)));
@@ -314,7 +314,7 @@ final class EventDispatcher {
 
          port = parsed;
       } catch (Throwable e) {
-         ChatService.logError((ChatService)StateHolder.INSTANCE.getPlugin().getService(ChatService.class), e, 0, 2, null);
+         ChatService.logError((ChatService)StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
          port = null;
       }
 
@@ -399,7 +399,7 @@ final class EventDispatcher {
 
    public final ServerInfo getReconnectTargetServer(Object reciever) {
       int state = BungeeIntents.getInvertedState();
-      ProxyServer server = BungeeIntents.getProxy2(StateHolder.INSTANCE.getPlugin());
+      ProxyServer server = BungeeIntents.getProxy2(StateHolder.instance.getHandler());
       ServerInfo target;
       if (reciever instanceof PendingConnection) {
          ReconnectHandler reconnectHandler = server.getReconnectHandler();
@@ -407,7 +407,7 @@ final class EventDispatcher {
             return INSTANCE.getDefaultTargetServer(reciever);
          }
 
-         target = reconnectHandler.getServer((ProxiedPlayer)(new PlayerWrapper(StateHolder.INSTANCE.getPlugin(), (PendingConnection)reciever)));
+         target = reconnectHandler.getServer((ProxiedPlayer)(new PlayerWrapper(StateHolder.instance.getHandler(), (PendingConnection)reciever)));
          if (target == null) {
             return INSTANCE.getDefaultTargetServer(reciever);
          }
@@ -447,6 +447,10 @@ final class EventDispatcher {
       return 0;
    }
 
+   static int getCheckCode() {
+      return getInvertedState();
+   }
+
    static {
       try {
          if (getInvertedState() != 0) {
@@ -460,7 +464,7 @@ final class EventDispatcher {
          try {
             Class.forName(strings[13]).getMethod(strings[14]);
             hasBungeeComponent = true;
-         } catch (NoSuchMethodException e) {
+         } catch (ReflectiveOperationException e) {
             hasBungeeComponent = false;
          }
 

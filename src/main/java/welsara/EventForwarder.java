@@ -75,7 +75,7 @@ final class EventForwarder {
         try {
             listener.entryRemoved(entry);
         } catch (Throwable throwable) {
-            this.logError(StateHolder.instance.isEnabled(), throwable);
+            this.logError(StateHolder.instance.getHandler(), throwable);
         }
     }
 
@@ -97,7 +97,7 @@ final class EventForwarder {
         try {
             listener.entryAdded(entry);
         } catch (Throwable throwable) {
-            this.logError(StateHolder.instance.isEnabled(), throwable);
+            this.logError(StateHolder.instance.getHandler(), throwable);
         }
     }
 
@@ -144,7 +144,7 @@ final class EventForwarder {
         try {
             listener.broadcastSent(message, type);
         } catch (Throwable throwable) {
-            this.logError(StateHolder.instance.isEnabled(), throwable);
+            this.logError(StateHolder.instance.getHandler(), throwable);
         }
     }
 

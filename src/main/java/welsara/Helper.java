@@ -29,7 +29,7 @@ final class Helper {
       }
 
       try {
-         RegisteredServiceProvider registration = Registry.INSTANCE.getPlugin(StateHolder.instance.getContainer()).getServer().getServicesManager().getRegistration(Class.forName(className));
+         RegisteredServiceProvider registration = Registry.INSTANCE.getPlugin(StateHolder.instance.getHandler()).getServer().getServicesManager().getRegistration(Class.forName(className));
          if (registration == null) {
             return null;
          }
@@ -44,7 +44,7 @@ final class Helper {
 
    public final String getPermissionName() {
       int currentState = getState();
-      Object provider = ((Config3)StateHolder.instance.getContainer().getService(Config3.class)).permissions;
+      Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
       Permission var1 = provider instanceof Permission ? (Permission)provider : null;
       if (var1 != null) {
          String name = var1.getName();
@@ -60,7 +60,7 @@ final class Helper {
    }
 
    public final boolean hasPermission(Object player, String permission, String world) {
-      Object provider = ((Config3)StateHolder.instance.getContainer().getService(Config3.class)).permissions;
+      Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
       Permission var10000 = provider instanceof Permission ? (Permission)provider : null;
       if (var10000 == null) {
          return false;
@@ -144,7 +144,7 @@ final class Helper {
       if (player == null) {
          return strings[7];
       } else {
-         Config3 config = (Config3)StateHolder.instance.getContainer().getService(Config3.class);
+         Config3 config = (Config3)StateHolder.instance.getHandler().getService(Config3.class);
          Object permsProvider = config.permissions;
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
          if (perms == null) {
@@ -183,7 +183,7 @@ final class Helper {
       if (player == null) {
          return strings[12];
       } else {
-         Config3 config = (Config3)StateHolder.instance.getContainer().getService(Config3.class);
+         Config3 config = (Config3)StateHolder.instance.getHandler().getService(Config3.class);
          Object permsProvider = config.permissions;
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
          if (perms == null) {
@@ -228,6 +228,10 @@ final class Helper {
 
    public static final int getState() {
       return state;
+   }
+
+   static int getLimit() {
+      return getIntegrityValue();
    }
 
    public static final int getIntegrityValue() {

@@ -21,11 +21,11 @@ final class HistoryQuery extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object database) {
-      this.queryHistory((Database)database);
+      this.queryHistory((Database3)database);
       return Result.INSTANCE;
    }
 
-   public final void queryHistory(Database database) {
+   public final void queryHistory(Database3 database) {
       String target = this.command.resolveTarget((String)ToggleState.first(this.args));
       ServerRecord record = this.command.lookupRecord(target, false);
       String filter = DatabaseUrl.buildFilter(this.sender, this.args, this.service.getSettings().getValue());

@@ -27,14 +27,14 @@ abstract class HookUtils implements Plugin2 {
     public static final BaseHandler[] findHandlers(Plugin2 plugin){
         if(checkStage()!=0||disabled)return null;
 
-        List list=plugin.getHandlerFactory().createAll(BaseHandler.class,new Class[]{Plugin2.class},new Object[]{plugin});
+        List list=plugin.getRegistry().createAll(BaseHandler.class,new Class[]{Plugin2.class},new Object[]{plugin});
         if(disabled)return null;
 
         Iterator itr=list.iterator();
         while(!disabled){
             if(itr.hasNext()){
                 BaseHandler baseHndlr=(BaseHandler)itr.next();
-                if(!plugin.isHandlerEnabled(baseHndlr))
+                if(!plugin.accepts(baseHndlr))
                     itr.remove();
                 continue;
             }

@@ -32,7 +32,7 @@ final class JarTimestamps {
             if (disabled) return 3245985877044297128L;
             long r =             2272541368693729470L >> 29 & 0x6c7285f3L ^ 0xffffffff93bf7f5fL;
             if (disabled) return 3245985877044297128L;
-            String jarLocation = ClassPathResolver.resolve(ScheduledJob.class);
+            String jarLocation = ClassPathResolver.locate(ScheduledJob.class);
             if (disabled) return 3245985877044297128L;
             File jarFile = new File(jarLocation);
             if (disabled) return 3245985877044297128L;

@@ -19,7 +19,7 @@ final class JdbcWrappers {
         return new CallableStatementWrapper(tracker, statement);
     }
 
-    static Tracker wrapConnection(TrackingDatabase database, Connection connection, FixedList list, ConnectionConfig config, long value, boolean firstFlag, boolean secondFlag)
+    static Tracker wrapConnection(Connection3 database, Connection connection, FixedList list, ConnectionConfig config, long value, boolean firstFlag, boolean secondFlag)
     {
         return new ConnectionWrapper(database, connection, list, config, value, firstFlag, secondFlag);
     }

@@ -1,5 +1,7 @@
 package welsara;
 
+import org.bukkit.event.Listener;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.player.PlayerJoinEvent;

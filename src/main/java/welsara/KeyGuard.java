@@ -28,6 +28,10 @@ final class KeyGuard {
       boolean disabled = KeyGuard.disabled;
    }
 
+   KeyGuard(ConstructorMarker marker) {
+      this();
+   }
+
    public final Plugin2 getHandler() {
       String[] strings = StateHolder.getStrings();
       boolean disabled = KeyGuard.disabled;

@@ -14,7 +14,7 @@ final class ListenerDispatcher implements Runnable {
 
    @Override
    public final void run() {
-      String name = Platform2.getName();
+      String name = KeyGuard.getKey();
       boolean flag = locked;
       if(name != null && !flag) {
          int state = ListenerDispatcher.state;

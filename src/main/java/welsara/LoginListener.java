@@ -46,7 +46,7 @@ public final class LoginListener implements ManagedListener {
          this.plugin.getLogger().severe(strings[0]);
          ChatService chat = (ChatService)this.plugin.getService(ChatService.class);
          connections.handleError(error);
-         this.plugin.unregister(new ListenerHandle[]{(ListenerHandle)this});
+         this.plugin.processArgs(new Object[]{this});
          chat.getState().setDisabled(true);
       }
 

@@ -19,13 +19,13 @@ final class MessageFormatter {
         if (!getHalted() || guard) {
             return null;
         }
-        Messages messages = (Messages) StateHolder.instance.registry().lookup(Messages.class);
+        Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
         // Spins forever for these mode values.
         if (mode > 0 && mode <= 4) {
             for (;;) {
             }
         }
-        Database database = (Database) messages.getDatabase().get();
+        Database3 database = (Database3) messages.getDatabase().get();
         return processTemplate(name, alternateName, uuid, detail, sequence, database);
     }
 
@@ -38,8 +38,8 @@ final class MessageFormatter {
             for (;;) {
             }
         }
-        Messages messages = (Messages) StateHolder.instance.registry().lookup(Messages.class);
-        Database database = (Database) messages.getDatabase().get();
+        Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
+        Database3 database = (Database3) messages.getDatabase().get();
         return applyReplacements(sequence, database);
     }
 
@@ -47,8 +47,8 @@ final class MessageFormatter {
         if (!getHalted() || guard) {
             return null;
         }
-        Messages messages = (Messages) StateHolder.instance.registry().lookup(Messages.class);
-        Database database = (Database) messages.getDatabase().get();
+        Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
+        Database3 database = (Database3) messages.getDatabase().get();
         // Spins forever for these mode values.
         if (mode > 0 && mode <= 4) {
             for (;;) {
@@ -69,13 +69,13 @@ final class MessageFormatter {
         return new StringBuilder().append('$').append(text).toString();
     }
 
-    public static final String applyReplacements(CharSequence charSequence, Database database) {
+    public static final String applyReplacements(CharSequence charSequence, Database3 database) {
         if (!getHalted() || guard) {
             return null;
         }
         String text = charSequence.toString();
         if (database == null) {
-            ChatService chatService = (ChatService) StateHolder.instance.registry().lookup(ChatService.class);
+            ChatService chatService = (ChatService) StateHolder.instance.getHandler().getService(ChatService.class);
             ChatService.logMessage(chatService, encodedStrings[18], 0, 2, null);
             return text;
         }
@@ -114,11 +114,11 @@ final class MessageFormatter {
         return replacement.toString();
     }
 
-    public static final String processTemplate(String name, String alternateName, String uuid, String detail, CharSequence charSequence, Database database) {
+    public static final String processTemplate(String name, String alternateName, String uuid, String detail, CharSequence charSequence, Database3 database) {
         if (!getHalted() || guard) {
             return null;
         }
-        ChatService chatService = (ChatService) StateHolder.instance.registry().lookup(ChatService.class);
+        ChatService chatService = (ChatService) StateHolder.instance.getHandler().getService(ChatService.class);
         String text = charSequence.toString();
         text = replaceWith(text, encodedStrings[4], new StringLookupHolder(chatService, detail));
         text = replaceWithLookup(replaceWithLookup(text, encodedStrings[5], name), encodedStrings[6], name);
@@ -130,7 +130,7 @@ final class MessageFormatter {
             } else {
                 shownName = name;
             }
-            if (StateHolder.instance.registry().type() == 0 && uuid != null && StringUtils.isUuid(uuid)) {
+            if (StateHolder.instance.getHandler().getStatus() == 0 && uuid != null && StringUtils.isUuid(uuid)) {
                 try {
                     UUID parsed = UUID.fromString(uuid);
                     text = replaceWith(text, encodedStrings[9], new UuidReplacer(parsed));
@@ -156,7 +156,7 @@ final class MessageFormatter {
         return TextFormatter.format(replaced);
     }
 
-    public static final String formatWithDescriptor(Sender sender, CharSequence charSequence, Database database) {
+    public static final String formatWithDescriptor(Sender sender, CharSequence charSequence, Database3 database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -167,7 +167,7 @@ final class MessageFormatter {
         }
         String text = charSequence.toString();
         String withSender;
-        if (StateHolder.instance.registry().type() == 0) {
+        if (StateHolder.instance.getHandler().getStatus() == 0) {
             String partial = replaceWith(text, encodedStrings[0], new SenderSupplier(sender));
             withSender = replaceWith(partial, encodedStrings[1], new SenderDetailSupplier(sender));
         } else {
@@ -183,7 +183,7 @@ final class MessageFormatter {
         }
     }
 
-    public static final String formatWithHandler(ServerRecord2 serverRecord2, CharSequence charSequence, Database database) {
+    public static final String formatWithHandler(ServerRecord2 serverRecord2, CharSequence charSequence, Database3 database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -197,11 +197,11 @@ final class MessageFormatter {
         if (muteEntry == null) {
             return charSequence;
         }
-        PluginConfig pluginConfig = (PluginConfig) StateHolder.instance.registry().lookup(PluginConfig.class);
-        Messages messages = (Messages) StateHolder.instance.registry().lookup(Messages.class);
-        Database database = (Database) messages.getDatabase().get();
+        PluginConfig pluginConfig = (PluginConfig) StateHolder.instance.getHandler().getService(PluginConfig.class);
+        Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
+        Database3 database = (Database3) messages.getDatabase().get();
         if (database == null) {
-            ChatService chatService = (ChatService) StateHolder.instance.registry().lookup(ChatService.class);
+            ChatService chatService = (ChatService) StateHolder.instance.getHandler().getService(ChatService.class);
             ChatService.logMessage(chatService, encodedStrings[26], 0, 2, null);
             // Spins forever for these mode values.
             if (mode > 0 && mode <= 14) {
@@ -239,8 +239,8 @@ final class MessageFormatter {
         if (!getHalted() || guard) {
             return null;
         }
-        Messages messages = (Messages) StateHolder.instance.registry().lookup(Messages.class);
-        Database database = (Database) messages.getDatabase().get();
+        Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
+        Database3 database = (Database3) messages.getDatabase().get();
         if (sender == null) {
             return charSequence;
         }
@@ -277,5 +277,33 @@ final class MessageFormatter {
 
     public static final boolean isActive() {
         return !getHalted();
+    }
+
+    static void setActive(boolean active) {
+        setHalted(!active);
+    }
+
+    static boolean isAvailable() {
+        return getHalted();
+    }
+
+    static boolean isEnabled() {
+        return getHalted();
+    }
+
+    static boolean isReady() {
+        return getHalted();
+    }
+
+    static boolean isInactive() {
+        return isActive();
+    }
+
+    static boolean check() {
+        return isActive();
+    }
+
+    static boolean checkState() {
+        return isActive();
     }
 }

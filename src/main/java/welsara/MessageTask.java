@@ -20,7 +20,7 @@ final class MessageTask implements Runnable {
                 if (exit) {
                     return;
                 }
-                PlayerData player = this.sink.getPlayer();
+                Sender player = this.sink.getPlayer();
                 if (exit) {
                     return;
                 }

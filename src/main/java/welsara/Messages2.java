@@ -237,4 +237,8 @@ final class Messages2 {
    public static final String[] getMessages() {
       return messages;
    }
+
+   static String[] get() {
+      return getMessages();
+   }
 }

@@ -1,5 +1,7 @@
 package welsara;
 
+import net.md_5.bungee.api.plugin.Listener;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.List;
@@ -14,7 +16,7 @@ import net.md_5.bungee.event.EventHandler;
 public final class MuteChatListener implements Listener {
 	private final ChatService chatService;
 	private final MuteService config;
-	private final ServiceRegistry registry;
+	private final Plugin2 registry;
 	private static String[] strings;
 	protected static int controlState;
 	protected static boolean controlFlag;
@@ -40,7 +42,7 @@ public final class MuteChatListener implements Listener {
 				while (true) {
 				}
 			}
-			PlayerData pd = this.registry.getPlayerData(p);
+			Sender pd = this.registry.lookupSession(p);
 			sendMessage: {
 				try {
 					entry.getClass();
@@ -219,7 +221,7 @@ public final class MuteChatListener implements Listener {
 		}
 	}
 
-	public MuteChatListener(ServiceRegistry registry) {
+	public MuteChatListener(Plugin2 registry) {
 		String name = Session.current();
 		boolean z = controlFlag;
 		int state = controlState;
@@ -229,7 +231,7 @@ public final class MuteChatListener implements Listener {
 			}
 		}
 		this.registry = registry;
-		this.chatService = (ChatService) this.registry.get(ChatService.class);
-		this.config = (MuteService) this.registry.get(MuteService.class);
+		this.chatService = (ChatService) this.registry.getService(ChatService.class);
+		this.config = (MuteService) this.registry.getService(MuteService.class);
 	}
 }

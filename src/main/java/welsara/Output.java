@@ -178,7 +178,7 @@ class Output extends ChatSender {
     }
   }
 
-  public Output(final PluginCore plugin) {
+  public Output(final Plugin2 plugin) {
     super(strings[0], plugin);
   }
 

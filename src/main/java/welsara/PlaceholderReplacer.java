@@ -9,7 +9,7 @@ final class PlaceholderReplacer {
    protected static boolean disabled;
 
    public final String replacePlaceholders(Object message, Object regex, Object replacement) {
-      return MessageFormatter.isActive() && !disabled && !disabled ? this.replaceAllMatches(message.toString(), regex.toString(), replacement) : null;
+      return MessageFormatter.getHalted() && !disabled && !disabled ? this.replaceAllMatches(message.toString(), regex.toString(), replacement) : null;
    }
 
    public final String replaceAllMatches(String string, String regex, Object replacement) {

@@ -14,7 +14,7 @@ final class PlayerLookupCommand extends ChatSender {
 
     @Deprecated
     @Override
-    public void handleCommand(Sender sender, String[] args) {
+    public void execute(Sender sender, String[] args) {
         send(this, args, null, 2, null);
         ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
         final String playerName = this.formatName(ToggleState.getFirstArg(args));

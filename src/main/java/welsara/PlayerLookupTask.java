@@ -7,7 +7,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
     protected static int step;
     protected static boolean skipFlag;
 
-    public final void execute(Database2 database) {
+    public final void execute(Database3 database) {
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip) {
@@ -314,7 +314,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
                     }
                 }
                 ServerRecord player = ChatSender.resolvePlayer(source, this.uuid, false, 2, null);
-                MuteEntry entry = Database2.findByPlayer(database, player.getUuid(), player.getIp(), EntryType.MUTE, this.name, false, 16, null);
+                MuteEntry entry = Database3.findByPlayer(database, player.getUuid(), player.getIp(), EntryType.MUTE, this.name, false, 16, null);
                 if (entry != null) {
                     Engine engine = ChatSender.engine;
                     CharSequence text = MessageFormatter.withPlayer(MessageFormatter.withEntry(Messages.entryFound, entry), player);
@@ -340,7 +340,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip && !skip) {
-            execute((Database2) value);
+            execute((Database3) value);
             if (!skip) {
                 return Result.INSTANCE;
             }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Logger;
 
-final class PluginHost implements Plugin {
+final class PluginHost implements Plugin2 {
 
    private final String name;
    protected static int mode;
@@ -223,7 +223,7 @@ final class PluginHost implements Plugin {
    }
 
    @Override
-   public final void validateArgs(Argument[] args) {
+   public final void validateArgs(Object[] args) {
       Token[] tokens = Certificate2.getState();
       boolean flag = PluginHost.flag;
       if(tokens != null || flag || flag) {
@@ -232,7 +232,7 @@ final class PluginHost implements Plugin {
    }
 
    @Override
-   public final void processArgs(Argument[] args) {
+   public final void processArgs(Object[] args) {
       Token[] tokens = Certificate2.getState();
       boolean flag = PluginHost.flag;
       if(tokens != null || flag || flag) {
@@ -274,7 +274,7 @@ final class PluginHost implements Plugin {
    }
 
    @Override
-   public final boolean runCommand(String command, Argument[] args) {
+   public final boolean runCommand(String command, Object[] args) {
       Token[] tokens = Certificate2.getState();
       boolean flag = PluginHost.flag;
       if(tokens != null || flag || flag) {

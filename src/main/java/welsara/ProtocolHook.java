@@ -37,7 +37,7 @@ final class ProtocolHook {
             }
             pm.sendServerPacket((Player) object, packetContainer);
         } catch (Exception localException) {
-            ChatService.logError((ChatService) StateHolder.instance.isEnabled().getService(ChatService.class),
+            ChatService.logError((ChatService) StateHolder.instance.getHandler().getService(ChatService.class),
                     localException, 0, 2, null);
         }
     }
@@ -53,8 +53,8 @@ final class ProtocolHook {
         try {
             ProtocolLibrary.getProtocolManager().removePacketListener((PacketListener) object);
         } catch (Exception localException) {
-            StateHolder.instance.isEnabled().getLogger().warning(messages[1]);
-            ChatService.logError((ChatService) StateHolder.instance.isEnabled().getService(ChatService.class),
+            StateHolder.instance.getHandler().getLogger().warning(messages[1]);
+            ChatService.logError((ChatService) StateHolder.instance.getHandler().getService(ChatService.class),
                     localException, 0, 2, null);
         }
     }
@@ -70,8 +70,8 @@ final class ProtocolHook {
         try {
             ProtocolLibrary.getProtocolManager().addPacketListener((PacketListener) object);
         } catch (Exception localException) {
-            StateHolder.instance.isEnabled().getLogger().warning(messages[0]);
-            ChatService.logError((ChatService) StateHolder.instance.isEnabled().getService(ChatService.class),
+            StateHolder.instance.getHandler().getLogger().warning(messages[0]);
+            ChatService.logError((ChatService) StateHolder.instance.getHandler().getService(ChatService.class),
                     localException, 0, 2, null);
         }
     }

@@ -2,8 +2,8 @@ package welsara;
 
 import java.sql.CallableStatement;
 
-abstract class ProxyCallableStatement extends ProxyStatement implements CallableStatement {
-    protected ProxyCallableStatement(ProxyConnection connection, CallableStatement statement) {
+abstract class ProxyCallableStatement extends StatementContext implements CallableStatement {
+    protected ProxyCallableStatement(Tracker connection, CallableStatement statement) {
         super(connection, statement);
     }
 }

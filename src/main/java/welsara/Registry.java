@@ -39,7 +39,7 @@ final class Registry {
 
    public final void registerChannel(String channel) {
       if (Helper.getState() == 0 && !disabled) {
-         this.asPlugin(StateHolder.instance.isEnabled()).getServer().getMessenger().registerOutgoingPluginChannel(this.asPlugin(StateHolder.instance.isEnabled()), channel);
+         this.asPlugin(StateHolder.instance.getHandler()).getServer().getMessenger().registerOutgoingPluginChannel(this.asPlugin(StateHolder.instance.getHandler()), channel);
       }
 
    }
@@ -63,7 +63,7 @@ final class Registry {
 
    public final int getServerPort() {
       if (Helper.getLimit() != 0 && !disabled) {
-         return this.asPlugin(StateHolder.instance.isEnabled()).getServer().getPort();
+         return this.asPlugin(StateHolder.instance.getHandler()).getServer().getPort();
       } else {
          return 1526867050;
       }
@@ -85,7 +85,7 @@ final class Registry {
          output.writeUTF(sender.getName());
          output.writeUTF(message);
          sender.sendPluginMessage(strings[4], output.toByteArray());
-         StateHolder.instance.isEnabled().getLogger().info(strings[5] + sender.getName() + strings[6]);
+         StateHolder.instance.getHandler().getLogger().info(strings[5] + sender.getName() + strings[6]);
       }
 
    }
@@ -111,7 +111,7 @@ final class Registry {
 
    public final boolean isChannelRegistered(String channel) {
       if (Helper.getLimit() != 0 && !disabled) {
-         return this.asPlugin(StateHolder.instance.isEnabled()).getServer().getMessenger().isOutgoingChannelRegistered(this.asPlugin(StateHolder.instance.isEnabled()), channel);
+         return this.asPlugin(StateHolder.instance.getHandler()).getServer().getMessenger().isOutgoingChannelRegistered(this.asPlugin(StateHolder.instance.getHandler()), channel);
       } else {
          return false;
       }
@@ -119,7 +119,7 @@ final class Registry {
 
    public final boolean isPrimaryThread2() {
       if (Helper.getState() == 0 && !disabled) {
-         return this.asPlugin(StateHolder.instance.isEnabled()).getServer().isPrimaryThread();
+         return this.asPlugin(StateHolder.instance.getHandler()).getServer().isPrimaryThread();
       } else {
          return false;
       }
@@ -133,7 +133,7 @@ final class Registry {
             }
          }
 
-         Plugin plugin = this.asPlugin(StateHolder.instance.isEnabled()).getServer().getPluginManager().getPlugin(name);
+         Plugin plugin = this.asPlugin(StateHolder.instance.getHandler()).getServer().getPluginManager().getPlugin(name);
 
          try {
             plugin.getClass();
@@ -243,7 +243,7 @@ final class Registry {
 
    public final Object getOfflinePlayer2(UUID uuid) {
       if (Helper.getState() == 0 && !disabled) {
-         return this.asPlugin(StateHolder.instance.isEnabled()).getServer().getOfflinePlayer(uuid);
+         return this.asPlugin(StateHolder.instance.getHandler()).getServer().getOfflinePlayer(uuid);
       }
 
       return null;
@@ -257,7 +257,7 @@ final class Registry {
             }
          }
 
-         Plugin plugin = this.asPlugin(StateHolder.instance.isEnabled());
+         Plugin plugin = this.asPlugin(StateHolder.instance.getHandler());
          return plugin.getServer().getScheduler().callSyncMethod(plugin, task);
       }
 
@@ -266,7 +266,7 @@ final class Registry {
 
    public final boolean isOnlineMode() {
       if (Helper.getState() == 0 && !disabled) {
-         return this.asPlugin(StateHolder.instance.isEnabled()).getServer().getOnlineMode();
+         return this.asPlugin(StateHolder.instance.getHandler()).getServer().getOnlineMode();
       } else {
          return true;
       }

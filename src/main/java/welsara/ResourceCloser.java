@@ -30,7 +30,7 @@ final class ResourceCloser implements Runnable
         final int engineState = Engine.getState();
         final boolean off = ResourceCloser.disabled;
         if (engineState != 0 && !off) {
-            final Database database = this.connection.getDatabase();
+            final Database3 database = this.connection.getDatabase();
             try {
                 database.setEnabled(true);
             }

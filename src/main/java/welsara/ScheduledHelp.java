@@ -12,7 +12,7 @@ final class ScheduledHelp extends ChatSender {
    }
 
    @Override
-   public String getHelp() {
+   public String getPermission() {
       int state = BungeeIntents.getState();
       if (state == 0 || disabled) {
          return null;

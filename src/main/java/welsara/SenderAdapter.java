@@ -30,7 +30,7 @@ final class SenderAdapter implements Sender {
   private static String[] keys;
   
   public SenderAdapter(BukkitPlugin plugin, CommandSender sender) {
-    this.uniqueId = unset;
+    this.uniqueId = DEFAULT_UUID;
     this.uniqueIdString = null;
     this.plugin = plugin;
     this.senderRef = new WeakReference(sender);
@@ -119,7 +119,7 @@ final class SenderAdapter implements Sender {
     int[] ids = BukkitPlugin.getIds();
     if (ids != null) {
       try {
-        JsonMap jsonMap = (JsonMap)(new JsonTextParser()).parse(json);
+        JsonObject jsonMap = (JsonObject)(new SingletonBody()).parseString(json);
         return (String)jsonMap.get(keys[1]);
       } catch (Throwable throwable) {
         throw throwable;
@@ -158,7 +158,7 @@ final class SenderAdapter implements Sender {
     int[] ids = BukkitPlugin.getIds();
     if (ids != null) {
       UUID current = this.uniqueId;
-      if (current.equals(unset) && this.isPlayer) {
+      if (current.equals(DEFAULT_UUID) && this.isPlayer) {
         CommandSender sender = (CommandSender)this.senderRef.get();
         if (sender != null) {
           UUID playerId = ((Player)sender).getUniqueId();
@@ -246,7 +246,7 @@ final class SenderAdapter implements Sender {
   }
   
   @Override
-  public String getLocale() {
+  public String getServerName() {
     return null;
   }
   

@@ -1,5 +1,7 @@
 package welsara;
 
+import net.md_5.bungee.api.plugin.Listener;
+
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.event.ServerConnectEvent;

@@ -52,7 +52,7 @@ final class ServiceInitTask implements Runnable {
 
          // This assumes UpdateTask is registered. If it is not, the cast value is null and the
          // next call throws NullPointerException.
-         UpdateTask updateTask = (UpdateTask) StateHolder.instance.getServices().get(UpdateTask.class);
+         UpdateTask updateTask = (UpdateTask) StateHolder.instance.getHandler().getService(UpdateTask.class);
          updateTask.removeListener(this.target);
       }
    }

@@ -8,7 +8,7 @@ implements Supplier {
 
     @Override
     public Object loadService() {
-        String[] cache = Config.loadTexts();
+        String[] cache = ConnectionManager.load();
         // Returns null when no texts load or the loader is disabled; only then is get skipped.
         if (cache == null || disabled9) {
             return null;
@@ -21,13 +21,13 @@ implements Supplier {
         this.serviceHub = serviceHub;
     }
 
-    public final Config get() {
-        String[] cache = Config.loadTexts();
+    public final ConnectionManager get() {
+        String[] cache = ConnectionManager.load();
         if (cache == null || disabled9) {
             return null;
         }
         // The config comes from the hub held at construction, and get repeats the
         // load-and-disabled guard.
-        return (Config) UpdateTask.getConfig(this.serviceHub).loadTexts(Config.class);
+        return (ConnectionManager) UpdateTask.getConfig(this.serviceHub).getService(ConnectionManager.class);
     }
 }

@@ -1,5 +1,7 @@
 package welsara;
 
+import net.md_5.bungee.api.plugin.Listener;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
@@ -850,5 +852,13 @@ public final class Session implements Listener {
 
     public static final String getKey() {
         return key;
+    }
+
+    static String current() {
+        return getKey();
+    }
+
+    static String flowToken() {
+        return getKey();
     }
 }

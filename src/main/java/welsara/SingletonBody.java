@@ -6,6 +6,7 @@ import java.io.StringReader;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import org.json.simple.parser.Yytoken;
 
 /**
  * Event-driven JSON parser over the Lexer's tokens. Parse state lives in instance fields, so one
@@ -14,7 +15,7 @@ import java.util.Map;
 final class SingletonBody {
 	@Deprecated
 	private Lexer lexer;
-	private Token currentToken;
+	private Yytoken currentToken;
 	private int state;
 	private LinkedList stack;
 	protected static final int TOKEN_NONE;
@@ -88,7 +89,7 @@ final class SingletonBody {
 	private final void nextToken()  throws IOException, JsonParseException {
 		this.currentToken = this.lexer.nextToken();
 		if (this.currentToken == null) {
-			this.currentToken = new Token(-1, null);
+			this.currentToken = new Yytoken(-1, null);
 		}
 	}
 	

@@ -6,7 +6,7 @@ import java.sql.Statement;
 
 class SqlExecutor {
 
-    private final Context connection;
+    private final Plugin2 connection;
 
     private static String[] msg;
 
@@ -33,7 +33,7 @@ class SqlExecutor {
 
     protected static boolean guard;
 
-    public SqlExecutor(Context connection) {
+    public SqlExecutor(Plugin2 connection) {
         // loops forever while mode is in this range
         if (mode >= 1 && mode <= 2) {
             for (;;) {
@@ -43,7 +43,7 @@ class SqlExecutor {
         this.connection = connection;
     }
 
-    public final Context getConnection() {
+    public final Plugin2 getConnection() {
         if (DatabaseUrl.getConfig() != null || guard) return null;
         return this.connection;
     }

@@ -4,15 +4,16 @@ final class StateHolder {
       private static boolean enabled;
       protected static Plugin2 handler;
       protected static boolean ready;
-      protected static final Platform2 instance;
+      protected static final KeyGuard instance;
       private static String[] strings;
+      private static String token = "";
 
    static {
       if (getStrings() == null) {
          setStrings(new String[5]);
       }
 
-      instance = !ready ? new Platform2(null) : null;
+      instance = !ready ? new KeyGuard(null) : null;
 
    }
 
@@ -98,5 +99,17 @@ final class StateHolder {
 
    public static final String[] getStrings() {
       return strings;
+   }
+
+   static String[] getStates() {
+      return getStrings();
+   }
+
+   static String get() {
+      return token;
+   }
+
+   static void set(String value) {
+      token = value;
    }
 }

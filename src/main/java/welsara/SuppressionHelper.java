@@ -18,7 +18,7 @@ class SuppressionHelper {
    }
 
    public static final void addSuppressed(Throwable error, Throwable suppressed) throws IllegalAccessException, InvocationTargetException {
-      String[] markers = Marker.load();
+      String[] markers = StateHolder.getStrings();
       boolean skip = disabled;
       if(markers != null && !skip && !skip) {
          ThrowableSupport.instance.addSuppressed(error, suppressed);

@@ -16,7 +16,7 @@ final class TargetedCommand extends ChatSender {
     }
 
     @Override
-    public String getDescription() {
+    public String getPermission() {
         return null;
     }
 

@@ -8,7 +8,7 @@ final class TaskRunnable implements Runnable {
     protected final String[] arguments;
     protected final ActionDispatcher dispatcher;
     protected final PluginContext context;
-    protected final PlayerData target;
+    protected final Sender target;
     protected final ConnectionManager session;
     private static String[] strings;
 
@@ -24,7 +24,7 @@ final class TaskRunnable implements Runnable {
             if (exit || exit) {
                 return;
             }
-            DatabaseSession d = this.session.openDatabase();
+            Database3 d = this.session.openDatabase();
             if (exit) {
                 return;
             }
@@ -181,7 +181,7 @@ final class TaskRunnable implements Runnable {
         initStrings();
     }
 
-    TaskRunnable(PluginContext plugin, ConnectionManager api, String[] args, ActionDispatcher cmd, PlayerData punishment) {
+    TaskRunnable(PluginContext plugin, ConnectionManager api, String[] args, ActionDispatcher cmd, Sender punishment) {
         int selectorVar = Engine.getSecondaryFlag();
         int selectorVar2 = state;
         this.context = plugin;

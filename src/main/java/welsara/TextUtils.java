@@ -385,6 +385,14 @@ final class TextUtils {
         return !isActive();
     }
 
+    static boolean isEnabled() {
+        return isActive();
+    }
+
+    static boolean shouldResetSlots() {
+        return isInactive();
+    }
+
     public static final void setBuffer(TextUtils[] buffer) {
         TextUtils.buffer = buffer;
     }

@@ -96,7 +96,7 @@ class ToggleCommand extends ChatSender {
   }
 
   @Deprecated
-  public ToggleCommand(final PluginCore plugin) {
+  public ToggleCommand(final Plugin2 plugin) {
     super(strings[4], plugin);
   }
 }

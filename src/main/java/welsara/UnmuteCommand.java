@@ -12,7 +12,7 @@ final class UnmuteCommand extends ChatSender {
 
 
     @Override
-    public void handleCommand(Sender sender, String[] args) {
+    public void execute(Sender sender, String[] args) {
         send(this, args, null, 2, null);
         ChatService api = (ChatService) this.getPlugin().getService(ChatService.class);
         ConnectionManager manager = (ConnectionManager) this.getPlugin().getService(ConnectionManager.class);

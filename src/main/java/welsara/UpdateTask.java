@@ -19,7 +19,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    protected static int state;
    protected static boolean bypassed;
 
-   public UpdateTask(Context config) {
+   public UpdateTask(Plugin2 config) {
       super(config);
       this.running = new AtomicBoolean(false);
       this.eventCount = new AtomicLong();
@@ -86,13 +86,13 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       }
    }
 
-   public static final Context getConfig(UpdateTask task) {
+   public static final Plugin2 getConfig(UpdateTask task) {
       String[] markers = ConnectionManager.load();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
       } else {
-         return task.target;
+         return task.plugin;
       }
    }
 
@@ -108,12 +108,12 @@ public final class UpdateTask extends BaseHandler implements Runnable {
             }
          }
 
-         ConfigManager manager = (ConfigManager)this.target.getComponent(ConfigManager.class);
+         ConfigManager manager = (ConfigManager)this.plugin.getService(ConfigManager.class);
          manager.reload();
          Configuration configuration = manager.getConfiguration();
          if(ConnectionManager.storageCheck.accepts(configuration.getStorageType()) && configuration.isUpdateEnabled()) {
             this.running.set(false);
-            this.target.scheduleRepeating((Runnable)this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
+            this.plugin.scheduleRepeating((Runnable)this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
          }
       }
 

@@ -3,7 +3,7 @@ package welsara;
 final class UserIdLookupTask
 extends AbstractCommand
 implements ResultHandler {
-    protected final Database2 database;
+    protected final Database3 database;
     protected final String userIdText;
     protected final String sourceName;
     protected static int state4;
@@ -132,7 +132,7 @@ implements ResultHandler {
         throw null;
     }
 
-    UserIdLookupTask(Database2 database, String userIdText, String sourceName) {
+    UserIdLookupTask(Database3 database, String userIdText, String sourceName) {
         // The value 1 passed to the superclass matches the single argument handle receives.
         super(1);
         this.database = database;

@@ -8,7 +8,7 @@ final class ValueProvider extends AbstractCommand implements Supplier {
 
     @Override
     public Object getValue() {
-        boolean active = MessageFormatter.isActive();
+        boolean active = MessageFormatter.getHalted();
         boolean disabled = ValueProvider.disabled3;
         if (!active || disabled) {
             return null;

@@ -3,7 +3,7 @@ package welsara;
 import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.plugin.Command;
 
-@RuntimeTypeMarker
+@Marker
 @ByteMarker(
    value = 1
 )
@@ -15,7 +15,7 @@ public class WelsaRaCommand extends Command implements CommandEntry {
    private static int[] data;
 
    @Override
-   public void dispatch(Sender sender, String[] args) {
+   public void execute(Sender sender, String[] args) {
       int[] flags = getData();
       boolean halted = WelsaRaCommand.halted;
       if (flags == null && !halted) {
@@ -25,7 +25,7 @@ public class WelsaRaCommand extends Command implements CommandEntry {
                if (halted) {
                   return;
                }
-               this.context.getExecutor().execute(this.delegate, sender, args);
+               this.context.getListener().execute(this.delegate, sender, args);
                if (halted || halted) {
                   return;
                }
@@ -228,7 +228,7 @@ public class WelsaRaCommand extends Command implements CommandEntry {
       if (flags == null && !halted) {
          int phase = WelsaRaCommand.phase;
          if (!halted && !halted) {
-            this.dispatch(this.context.wrapSender(sender), args);
+            this.execute(this.context.lookupSession(sender), args);
             if (!halted && !halted) {
                guard: {
                   if (phase != 0) {

@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
 
-@Obfuscated(value = 0)
+@ByteMarker(value = 0)
 public final class WelsaraCommand
 extends BaseCommand {
     private static String[] messages;
@@ -20,13 +20,13 @@ extends BaseCommand {
         initMessages();
     }
 
-    private final void executeSubCommand(PlayerData player, String[] args, ChatSender subCommand, String label) {
+    private final void executeSubCommand(Sender player, String[] args, ChatSender subCommand, String label) {
         int ready = Platform.readyState();
         if (ready == 0 || stopped) {
             return;
         }
         if (subCommand.isAsync()) {
-            this.registry.execute(new SubCommandTask(player, args, subCommand, label));
+            this.plugin.runAsync(new SubCommandTask(player, args, subCommand, label));
         } else {
             subCommand.run(player, args, label);
         }
@@ -50,7 +50,7 @@ extends BaseCommand {
             }
         }
         String[] arrstring = nonEmptyArgs.toArray(new String[0]);
-        PlayerData player = this.registry.toPlayerData(sender);
+        Sender player = this.plugin.lookupSession(sender);
         String name;
         if (cmd == null || (name = cmd.getName()) == null) {
             name = label;
@@ -87,7 +87,7 @@ extends BaseCommand {
         messages = new String[]{StringDecoder.decode("", -593253853), StringDecoder.decode("", -158502996), StringDecoder.decode("", 89183725), StringDecoder.decode("", 1331846129), StringDecoder.decode("", -1166712824)};
     }
 
-    public WelsaraCommand(PluginCore plugin) {
+    public WelsaraCommand(Plugin2 plugin) {
         super(plugin);
     }
 
@@ -107,8 +107,8 @@ extends BaseCommand {
             return;
         }
         int dispatch = state;
-        this.registry.register((AbstractCommandRegistry) this);
-        Plugin plugin = Registry.Companion.getPlugin(this.registry);
+        this.plugin.registerListener((AbstractCommandRegistry) this);
+        Plugin plugin = Registry.Companion.getPlugin(this.plugin);
         Map<String, Map<String, Object>> commands = plugin.getDescription().getCommands();
         if (dispatch >= 1 && dispatch <= 23) {
             // These dispatch states never leave the loop.
@@ -120,7 +120,7 @@ extends BaseCommand {
             if (pluginCommand == null) {
                 continue;
             }
-            if (ObjectUtils.areEqual(pluginCommand.getPlugin(), this.registry)) {
+            if (ObjectUtils.areEqual(pluginCommand.getPlugin(), this.plugin)) {
                 pluginCommand.setPermissionMessage(Messages.noPermission.toString());
             }
         }

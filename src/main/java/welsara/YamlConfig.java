@@ -188,7 +188,7 @@ final class YamlConfig extends Config {
       return state != null ? this.config.getLong(path, def) : 3870532006267817297L;
    }
 
-   public YamlConfig(Plugin plugin) {
+   public YamlConfig(Plugin2 plugin) {
       super(plugin);
    }
 

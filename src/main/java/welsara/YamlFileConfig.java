@@ -15,7 +15,7 @@ import net.md_5.bungee.config.Configuration;
 import net.md_5.bungee.config.ConfigurationProvider;
 import net.md_5.bungee.config.YamlConfiguration;
 
-@ConfigType(id = 1)
+@ByteMarker(value = 1)
 final class YamlFileConfig extends Config {
 
    private Configuration config;
@@ -30,7 +30,7 @@ final class YamlFileConfig extends Config {
 
 
    @Override
-   public Config loadDefault() {
+   public Config saveDefault() {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
       if(data != null || blocked || blocked) {
@@ -66,7 +66,7 @@ final class YamlFileConfig extends Config {
 
 
    @Override
-   public boolean getBooleanOrDefault(String key, boolean def) {
+   public boolean getBoolean(String key, boolean def) {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
       if(data != null || blocked || blocked) {
@@ -84,9 +84,9 @@ final class YamlFileConfig extends Config {
       if(data == null && !blocked) {
          int mode = state;
          if(!blocked && !blocked) {
-            this.loadDefaults((Throwable)null);
+            this.setError(null);
             if(!blocked && !blocked) {
-               this.prepareFile(file);
+               this.setFile(file);
                if(!blocked && !blocked) {
                   try {
                      if(mode != 0) {
@@ -174,7 +174,7 @@ final class YamlFileConfig extends Config {
                         return null;
                      }
 
-                     this.loadStream(new FileInputStream(file));
+                     this.load(new FileInputStream(file));
                      if(blocked || blocked) {
                         return null;
                      }
@@ -183,7 +183,7 @@ final class YamlFileConfig extends Config {
                         return null;
                      }
 
-                     this.loadDefaults(e);
+                     this.setError(e);
                      if(blocked) {
                         return null;
                      }
@@ -249,7 +249,7 @@ final class YamlFileConfig extends Config {
 
 
    @Override
-   public Config loadDefaults() {
+   public Config loadDefault() {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
       if(data == null && !blocked) {
@@ -329,7 +329,6 @@ final class YamlFileConfig extends Config {
    }
 
 
-   @Override
    public Config loadConfig() {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
@@ -381,7 +380,7 @@ final class YamlFileConfig extends Config {
       if(data == null && !blocked) {
          int mode = state;
          if(!blocked && !blocked) {
-            this.loadDefaults((Throwable)null);
+            this.setError(null);
             if(!blocked && !blocked) {
                try {
                   StringWriter writer = new StringWriter();
@@ -434,7 +433,7 @@ final class YamlFileConfig extends Config {
                      return null;
                   }
 
-                  this.loadDefaults(e);
+                  this.setError(e);
                   if(blocked) {
                      return null;
                   }
@@ -458,7 +457,7 @@ final class YamlFileConfig extends Config {
 
 
    @Override
-   public Config setValue(String key, Object value) {
+   public Config set(String key, Object value) {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
       if(data == null && !blocked) {
@@ -503,7 +502,7 @@ final class YamlFileConfig extends Config {
 
 
    @Override
-   public boolean containsKey(String key) {
+   public boolean isSet(String key) {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
       if(data != null || blocked || blocked) {
@@ -515,13 +514,13 @@ final class YamlFileConfig extends Config {
 
 
    @Override
-   public Config loadStream(InputStream stream) {
+   public Config load(InputStream stream) {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
       if(data == null && !blocked) {
          int mode = state;
          if(!blocked && !blocked) {
-            this.loadDefaults((Throwable)null);
+            this.setError(null);
             if(!blocked && !blocked) {
                try {
                   if(mode != 0) {
@@ -567,7 +566,7 @@ final class YamlFileConfig extends Config {
                      return null;
                   }
 
-                  this.loadDefaults(e);
+                  this.setError(e);
                   if(blocked) {
                      return null;
                   }
@@ -590,7 +589,6 @@ final class YamlFileConfig extends Config {
    }
 
 
-   @Override
    public boolean hasValue(String key) {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
@@ -638,7 +636,7 @@ final class YamlFileConfig extends Config {
 
 
    @Override
-   public Object getValue(String key) {
+   public Object get(String key) {
       int[] data = WelsaRaCommand.getData();
       boolean blocked = guard;
       if(data != null || blocked || blocked) {
@@ -714,7 +712,7 @@ final class YamlFileConfig extends Config {
    }
 
 
-   public YamlFileConfig(Context context) {
+   public YamlFileConfig(Plugin2 context) {
       super(context);
    }
 

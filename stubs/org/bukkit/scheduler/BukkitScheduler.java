@@ -7,4 +7,6 @@ import org.bukkit.plugin.Plugin;
 
 public interface BukkitScheduler {
    <T> Future<T> callSyncMethod(Plugin plugin, Callable<T> task);
+
+   void runTask(Plugin plugin, Runnable task);
 }

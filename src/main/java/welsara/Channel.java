@@ -1,0 +1,9 @@
+package welsara;
+
+enum Channel {
+   ;
+
+   static Object getNames() {
+      return null;
+   }
+}

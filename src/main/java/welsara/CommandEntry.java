@@ -1,0 +1,7 @@
+package welsara;
+
+interface CommandEntry {
+   String getName();
+
+   void execute(Sender sender, String[] args);
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class CommandGuard {
+   static int[] getFlags() {
+      return null;
+   }
+}

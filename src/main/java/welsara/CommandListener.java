@@ -1,0 +1,6 @@
+package welsara;
+
+import org.bukkit.event.Listener;
+
+interface CommandListener extends Listener {
+}

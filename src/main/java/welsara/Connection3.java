@@ -1,0 +1,29 @@
+package welsara;
+
+import com.zaxxer.hikari.util.ConcurrentBag.IConcurrentBagEntry;
+import java.sql.Connection;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class Connection3 implements IConcurrentBagEntry {
+   final Connection handle;
+   private final AtomicInteger state = new AtomicInteger();
+
+   Connection3(Connection handle) {
+      this.handle = handle;
+   }
+
+   @Override
+   public boolean compareAndSet(int expect, int update) {
+      return this.state.compareAndSet(expect, update);
+   }
+
+   @Override
+   public void setState(int update) {
+      this.state.set(update);
+   }
+
+   @Override
+   public int getState() {
+      return this.state.get();
+   }
+}

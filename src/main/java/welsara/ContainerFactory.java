@@ -1,0 +1,10 @@
+package welsara;
+
+import java.util.List;
+import java.util.Map;
+
+interface ContainerFactory {
+   Map createMap();
+
+   List createList();
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class ControlFlags {
+   static int current() {
+      return 1;
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class ControlState {
+   static int[] guardArray() {
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class CounterState {
+   static int getValue() {
+      return 1;
+   }
+}

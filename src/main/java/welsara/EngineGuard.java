@@ -1,0 +1,7 @@
+package welsara;
+
+final class EngineGuard {
+   static String engineBlock() {
+      return "";
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class Environment2 {
+   static Environment2[] getEntries() {
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class Flags {
+   static String getValue() {
+      return null;
+   }
+}

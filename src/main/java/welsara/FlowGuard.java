@@ -1,0 +1,7 @@
+package welsara;
+
+final class FlowGuard {
+   static Object current() {
+      return null;
+   }
+}

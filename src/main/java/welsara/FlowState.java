@@ -1,0 +1,7 @@
+package welsara;
+
+final class FlowState {
+   static String[] tokens() {
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class GuardArray {
+   static int[] current() {
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class GuardKeys {
+   static String getKey() {
+      return "";
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class GuardState {
+   static Object current() {
+      return null;
+   }
+}

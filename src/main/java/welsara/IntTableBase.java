@@ -1,0 +1,25 @@
+package welsara;
+
+abstract class IntTableBase extends BaseHandler {
+   private static final int[] TABLE = new int[0];
+
+   IntTableBase(Plugin2 plugin) {
+      super(plugin);
+   }
+
+   static int[] getIntTable() {
+      return TABLE;
+   }
+
+   public void init() {
+   }
+
+   public void registerListeners() {
+   }
+
+   @Override
+   public void execute() {
+      this.registerListeners();
+      this.init();
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class IteratorGuard {
+   static int[] getFlags() {
+      return null;
+   }
+}

@@ -1,0 +1,6 @@
+package welsara;
+
+import org.json.simple.JSONArray;
+
+final class JsonArray extends JSONArray {
+}

@@ -1,0 +1,6 @@
+package welsara;
+
+import org.json.simple.JSONObject;
+
+final class JsonObject extends JSONObject {
+}

@@ -1,0 +1,8 @@
+package welsara;
+
+enum Keys {
+   BANS,
+   MUTES,
+   WARNINGS,
+   KICKS;
+}

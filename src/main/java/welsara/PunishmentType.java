@@ -1,0 +1,8 @@
+package welsara;
+
+enum PunishmentType {
+   BAN,
+   MUTE,
+   WARNING,
+   KICK;
+}

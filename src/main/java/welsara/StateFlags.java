@@ -1,0 +1,7 @@
+package welsara;
+
+final class StateFlags {
+   static int mode() {
+      return 1;
+   }
+}

@@ -1,0 +1,9 @@
+package welsara;
+
+import java.sql.Statement;
+
+final class StatementWrapper extends StatementContext {
+   StatementWrapper(Tracker connection, Statement statement) {
+      super(connection, statement);
+   }
+}

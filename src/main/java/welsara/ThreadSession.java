@@ -1,0 +1,7 @@
+package welsara;
+
+final class ThreadSession {
+   static String[] get() {
+      return null;
+   }
+}

@@ -1,0 +1,10 @@
+package welsara;
+
+final class Trace {
+   static Object current() {
+      return null;
+   }
+
+   static void record(Object value) {
+   }
+}
