@@ -146,7 +146,7 @@ abstract class AbstractCommandRegistry extends BaseHandler {
       if (table != null && !disabled) {
          int state = AbstractCommandRegistry.state;
          if (!disabled && !disabled) {
-            command.execute(sender, args);
+            command.dispatch(sender, args);
             if (!disabled) {
                proceed: {
                   if (state != 0) {

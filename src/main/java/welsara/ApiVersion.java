@@ -9,6 +9,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(value=RetentionPolicy.CLASS)
 @Target(value={ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-@SinceVersion(version="1.1")
+@kotlin.SinceKotlin(version="1.1")
 @interface ApiVersion {
+   String value() default "";
 }

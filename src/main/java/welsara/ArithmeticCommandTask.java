@@ -26,12 +26,12 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
         if (cache == null && !skip) {
             int state = step;
             if (!skip && !skip) {
-                ServerRecord player = ChatSender.resolvePlayer(this.command, this.key, false, 2, null);
+                ServerRecord2 player = this.command.lookupRecord(this.key, false);
                 if (!skip && !skip) {
                     // -1 when no time span is given
                     double since = -1.0;
                     if (!skip && !skip) {
-                        long now = database.currentTime();
+                        long now = database.now();
                         if (!skip && !skip) {
                             if (this.args.length == 2) {
                                 if (skip || skip) {
@@ -41,7 +41,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                 if (skip || skip) {
                                     return;
                                 }
-                                PatternHolder amountPattern = ChatSender.engine.getAmountPattern();
+                                PatternHolder amountPattern = ChatSender.Companion.getPrimary();
                                 if (skip || skip) {
                                     return;
                                 }
@@ -50,7 +50,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                 }
                                 Double amount = StringUtils2.parseDouble(amountPattern.getPattern().matcher(input).replaceAll(patterns[0]));
                                 if (amount == null) {
-                                    ChatSender.engine.fail(Messages.invalidArguments);
+                                    ChatSender.Companion.throwFailure(Messages.invalidArguments);
                                     throw null;
                                 }
                                 double amountValue = amount;
@@ -344,7 +344,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                 if (skip || skip) {
                                     return;
                                 }
-                                PatternHolder unitPattern = ChatSender.engine.getUnitPattern();
+                                PatternHolder unitPattern = ChatSender.Companion.getSecondary();
                                 if (skip || skip) {
                                     return;
                                 }
@@ -355,10 +355,10 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                 if (skip || skip) {
                                     return;
                                 }
-                                TimeUnit2 unit = TimeUnit2.parser.parse(unitText);
+                                DurationUnit unit = DurationUnit.Companion.parse(unitText);
                                 if (unit == null) {
                                     if (!skip) {
-                                        ChatSender.engine.fail(Messages.invalidArguments);
+                                        ChatSender.Companion.throwFailure(Messages.invalidArguments);
                                         throw null;
                                     }
                                     return;
@@ -372,7 +372,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                 }
                             }
                             if (!skip) {
-                                Engine engine = ChatSender.engine;
+                                Engine engine = ChatSender.Companion;
                                 if (!skip) {
                                     boolean tooManyArgs;
                                     if (this.args.length > 2) {
@@ -384,11 +384,11 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                         tooManyArgs = false;
                                     }
                                     if (tooManyArgs) {
-                                        engine.fail(Messages.invalidArguments);
+                                        engine.throwFailure(Messages.invalidArguments);
                                         throw null;
                                     }
-                                    database.clearHistory(player.getUuid(), (long) since);
-                                    ChatSender.engine.fail(MessageFormatter.withPlayer(Messages.historyCleared, player));
+                                    database.clearHistory(player.getServer(), (long) since);
+                                    ChatSender.Companion.throwFailure(MessageFormatter.applyRecord(Messages.historyCleared, player));
                                     throw null;
                                 }
                             }

@@ -9,7 +9,7 @@ final class ArrayIterators {
       if (ObjectUtils.isBlocked() || disabled || disabled) {
          return null;
       } else {
-         Iterator iterator = new ObjectArrayIterator(array);
+         Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
          return iterator;
       }
    }

@@ -32,11 +32,11 @@ final class AsyncCommand extends ChatSender {
 		if (property != null && !reset) {
 			int state = AsyncCommand.state;
 			if (!reset && !reset) {
-				ChatSender.prepare(this, args, null, 2, null);
+				this.checkArgs(args);
 				if (!reset && !reset) {
-					ConnectionManager manager = (ConnectionManager) this.getServices().get(ConnectionManager.class);
+					ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
 					if (!reset && !reset) {
-						String target = this.format((String) ToggleState.first(args));
+						String target = this.resolveName((String) ToggleState.first(args));
 						if (!reset && !reset) {
 							ConnectionManager.run(manager, false, (ResultHandler) new ReplyHandler(this, target), 1, null);
 							if (!reset && !reset) {

@@ -5,7 +5,7 @@ import java.util.Locale;
 final class AsyncDatabaseTask implements Runnable {
     protected final ConnectionManager database;
     protected final Sender sender;
-    protected final PluginContext scheduler;
+    protected final Plugin2 scheduler;
 
     private static String[] strings;
 
@@ -26,7 +26,7 @@ final class AsyncDatabaseTask implements Runnable {
         };
     }
 
-    AsyncDatabaseTask(PluginContext scheduler, ConnectionManager database, Sender sender) {
+    AsyncDatabaseTask(Plugin2 scheduler, ConnectionManager database, Sender sender) {
         this.scheduler = scheduler;
         this.database = database;
         this.sender = sender;
@@ -42,7 +42,7 @@ final class AsyncDatabaseTask implements Runnable {
 
         try {
             if (db.isUnavailable()) {
-                ChatSender.sendMessage(sender, Messages.UNAVAILABLE);
+                ChatSender.Companion.handleMessage(sender, Messages.UNAVAILABLE);
                 return;
             }
 
@@ -53,11 +53,11 @@ final class AsyncDatabaseTask implements Runnable {
 
                     db.prune(key);
 
-                    ChatSender.sendMessage(sender, (CharSequence) (Constants3.TEXT_COLOR + strings[0] + Constants3.VALUE_COLOR + count + Constants3.TEXT_COLOR + strings[1] + key.name().toLowerCase(Locale.ENGLISH) + strings[2]));
+                    ChatSender.Companion.handleMessage(sender, (CharSequence) (Constants3.TEXT_COLOR + strings[0] + Constants3.VALUE_COLOR + count + Constants3.TEXT_COLOR + strings[1] + key.name().toLowerCase(Locale.ENGLISH) + strings[2]));
                 }
             }
 
-            database.refresh(System.nanoTime(), true, false, false);
+            database.refresh();
         } finally {
             if (db != null) {
                 db.close();

@@ -10,11 +10,11 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
     private static String[] messages;
     protected final JoinListener context;
     protected final Player player;
-    protected final LoginAttempt listener;
+    protected final ConnectionManager listener;
     protected static int errorCode;
     protected static boolean initialized;
 
-    BanCheckTask(JoinListener joinListener, Player player, LoginAttempt listener) {
+    BanCheckTask(JoinListener joinListener, Player player, ConnectionManager listener) {
         super(1);
         boolean bl = initialized;
         this.context = joinListener;
@@ -37,11 +37,11 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         if (bl || bl) {
             return;
         }
-        Sender playerData = db.context().playerData(this.player);
+        Sender playerData = db.getPlugin().lookupSession(this.player);
         if (bl || bl) {
             return;
         }
-        String playerName = Registry.resolver.nameOf(this.player);
+        String playerName = Registry.INSTANCE.getPlayerName(this.player);
         if (bl || bl) {
             return;
         }
@@ -142,33 +142,33 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
             }
         }
         if (!bl) {
-            Config3 config3 = (Config3) db.context().service(Config3.class);
+            Config3 config3 = (Config3) db.getPlugin().getService(Config3.class);
             if (!bl && !bl) {
-                ChatService chatService = (ChatService) db.context().service(ChatService.class);
+                ChatService chatService = (ChatService) db.getPlugin().getService(ChatService.class);
                 if (!bl && !bl) {
-                    MuteEntry muteEntry = Database3.findPunishment(db, playerUuid, playerIp, Channel.DEFAULT, null, false, 24, null);
+                    PunishmentEntry muteEntry = db.findActive(playerUuid, playerIp, PunishmentType.BAN, db.getServerName(), false);
                     if (!bl && !bl) {
-                        if (chatService.isLevelEnabled(4)) {
+                        if (chatService.isDebug(4)) {
                             if (bl) return;
                             if (bl) return;
-                            chatService.log((Object)(BanCheckTask.messages[0] + (Object)muteEntry + BanCheckTask.messages[1] + (muteEntry != null) + ')'));
+                            chatService.debug((Object)(BanCheckTask.messages[0] + (Object)muteEntry + BanCheckTask.messages[1] + (muteEntry != null) + ')'));
                         }
                         boolean bl2 = false;
                         if (muteEntry != null) {
-                            if (config3.shouldSkip(otherDb, muteEntry, playerName)) {
+                            if (config3.handleEntry(otherDb, muteEntry, playerName)) {
                                 return;
                             }
                             JoinListener.dispatch(this.context, playerData, playerUuid, playerName, playerIp, muteEntry, config3, chatService, otherDb);
                             bl2 = true;
                         }
                         if (!bl2) {
-                            muteEntry = config3.findMatching(otherDb, playerName, playerUuid, this.listener.lookupKey(), Channel.DEFAULT);
+                            muteEntry = config3.findEntry(otherDb, playerName, playerUuid, this.listener.getServerName(), PunishmentType.BAN);
                             if (muteEntry != null) {
                                 JoinListener.dispatch(this.context, playerData, playerUuid, playerName, playerIp, muteEntry, config3, chatService, otherDb);
                                 bl2 = true;
                             }
                         }
-                        config3.recordCheck(playerName, playerIp, playerUuid, bl2);
+                        config3.recordLogin(playerName, playerIp, playerUuid, bl2);
                     }
                 }
             }
@@ -183,7 +183,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         if (bl) return null;
         if (bl) return null;
         this.checkBan((Database3)o);
-        if (!bl) return Marker.INSTANCE;
+        if (!bl) return Result.INSTANCE;
         return null;
     }
 

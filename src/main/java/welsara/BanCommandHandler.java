@@ -40,8 +40,8 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       }
 
       int state = state6;
-      Config3 config = (Config3) this.plugin.get(Config3.class);
-      ChatService chat = (ChatService) this.plugin.get(ChatService.class);
+      Config3 config = this.plugin.getService(Config3.class);
+      ChatService chat = this.plugin.getService(ChatService.class);
 
       // stop quietly while the plugin configuration is not loaded
       try {
@@ -55,18 +55,13 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          return;
       }
 
-      LongStringDecoder executorRef = new LongStringDecoder();
-      executorRef.element = SenderUtils.executorId(this.sender);
+      ValueHolder executorRef = new ValueHolder();
+      executorRef.value = Permissions.nameOf(this.sender);
       Sender source = this.sender;
-      String executorName;
-      if (source.isConsole()) {
-         executorName = source.getUuid();
-      } else {
-         executorName = source.getName();
-      }
+      String executorName = Permissions.idOf(source);
 
       List<String> list = new ArrayList<>();
-      boolean silent = chat.settings().silentByDefault();
+      boolean silent = chat.getSettings().isSilentByDefault();
       boolean hidden = false;
       boolean flagsEnded = false;
       String[] args = this.args;
@@ -88,7 +83,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                if (ObjectUtils.areEqual(flag, strings[3])
                      || ObjectUtils.areEqual(flag, strings[4])
                      || ObjectUtils.areEqual(flag, strings[5] + Messages.silentSuffix)) {
-                  if (SenderUtils.hasAnyPermission(this.sender, new String[]{strings[6], strings[7]}, false, 2, null)) {
+                  if (Permissions.hasAny(this.sender, new String[]{strings[6], strings[7]}, true)) {
                      silent = true;
                   }
                   if (active != 0) {
@@ -99,7 +94,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                if (ObjectUtils.areEqual(flag, strings[8])
                      || ObjectUtils.areEqual(flag, strings[9] + Messages.publicSuffix)
                      || ObjectUtils.areEqual(flag, strings[10])) {
-                  if (SenderUtils.hasPermission(this.sender, strings[11], true)) {
+                  if (Permissions.has(this.sender, strings[11], true)) {
                      silent = false;
                      hidden = false;
                   }
@@ -112,7 +107,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                   if (!ObjectUtils.areEqual(flag, strings[12])) {
                      break parse;
                   }
-                  if (!SenderUtils.hasPermission(this.sender, strings[13], true)) {
+                  if (!Permissions.has(this.sender, strings[13], true)) {
                      break parse;
                   }
                   silent = true;
@@ -123,8 +118,8 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                }
 
                if (StringUtils2.startsWith(flag, strings[14], false, 2, null)) {
-                  if (SenderUtils.hasPermission(this.sender, strings[15], true)) {
-                     executorRef.element = StringUtils2.substringAfter(flag, strings[16], null, 2, null);
+                  if (Permissions.has(this.sender, strings[15], true)) {
+                     executorRef.value = StringUtils2.substringAfter(flag, strings[16], null, 2, null);
                      if (active != 0) {
                         break parse;
                      }
@@ -132,8 +127,8 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                }
 
                if (StringUtils2.startsWith(flag, strings[17], false, 2, null)) {
-                  if (SenderUtils.hasPermission(this.sender, strings[18], true)) {
-                     executorName = StringUtils.clean(StringUtils2.substringAfter(flag, strings[19], null, 2, null));
+                  if (Permissions.has(this.sender, strings[18], true)) {
+                     executorName = StringUtils.normalize(StringUtils2.substringAfter(flag, strings[19], null, 2, null));
                      if (active != 0) {
                         break parse;
                      }
@@ -157,11 +152,11 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
 
       // fail(...) always throws; the following "throw null" lines are never reached
       if (list.isEmpty()) {
-         ChatSender.output.fail(Messages.usage);
+         ChatSender.Companion.throwFailure(Messages.usage);
          throw null;
       }
 
-      long time = database.currentTime();
+      long time = database.now();
       int size = list.size();
       String reason;
       if (size == 1) {
@@ -173,52 +168,52 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       }
 
       if (StringUtils2.contains((CharSequence) reason, (CharSequence) strings[23], false, 2, null)) {
-         if (!SenderUtils.hasPermission(this.sender, strings[24], true)) {
-            ChatSender.output.fail(Messages.flagNoPermission);
+         if (!Permissions.has(this.sender, strings[24], true)) {
+            ChatSender.Companion.throwFailure(Messages.flagNoPermission);
             throw null;
          }
       }
 
-      String target = this.store.resolveTarget((String) ListUtils.first(list));
-      Sender online = this.store.findOnline(target);
+      String target = this.store.resolveName((String) kotlin.collections.CollectionsKt.first(list));
+      Sender online = this.store.findPlayer(target);
       if (online != null && online.isOnline()) {
          exempt: {
-            if (!config.isExempt(online, Channel.BAN)) {
-               if (!chat.settings().exemptByPermission()) {
+            if (!config.isExempt(online, PunishmentType.KICK)) {
+               if (!chat.getSettings().exemptByPermission()) {
                   break exempt;
                }
-               if (!SenderUtils.hasPermission(online, strings[33], true)) {
-                  if (!SenderUtils.hasPermission(online, strings[34], true)) {
+               if (!Permissions.has(online, strings[33], true)) {
+                  if (!Permissions.has(online, strings[34], true)) {
                      break exempt;
                   }
                }
             }
 
-            if (!config.canBypassExempt(this.sender, Channel.BAN)) {
-               ChatSender.output.fail(Messages.cannotPunish.replace(strings[35], online.getName()));
+            if (!config.canBypassExempt(this.sender, PunishmentType.KICK)) {
+               ChatSender.Companion.throwFailure(Messages.cannotPunish.replace(strings[35], online.getName()));
                throw null;
             }
          }
 
-         PunishmentEntry entry = new PunishmentEntry(Channel.BAN, online.getUuid(), online.getIp(), reason, executorName,
-               (String) executorRef.element, strings[36],
-               OriginResolver.INSTANCE.resolve(this.sender, this.plugin), time,
+         PunishmentEntry entry = new PunishmentEntry(PunishmentType.KICK, online.getUniqueIdString(), online.getIpAddress(), reason, executorName,
+               (String) executorRef.value, strings[36],
+               PlayerLookup.serverOf(this.sender, this.plugin), time,
                ((4962693926167393463L >> 22 | 0xd0e1225a6bL) ^ 0x142e1cf58eeL) >>> 26 ^ 0x2447L,
                silent, false, false);
-         entry.id = database.nextId(Channel.BAN.table())
+         entry.id = database.lastId(PunishmentType.KICK.table())
                + ((0L ^ 0x796343bd046c0e4bL ^ 0x5796bbe423dc0e2L) << 27 ^ 0x1a328e7548000001L);
          String kickMessage = config.kickMessage(entry, online, time, database);
-         CharSequence notice = Placeholders.applySender(
-               Placeholders.applyEntry((CharSequence) Messages.broadcast, entry), online);
+         CharSequence notice = Placeholders.withSender(
+               Placeholders.withEntry((CharSequence) Messages.broadcast, entry), online);
          if (online.isOnline()) {
             config.kick(online, (CharSequence) kickMessage);
-            ChatSender.output.send(this.sender, notice);
+            ChatSender.Companion.handleMessage(this.sender, notice);
          }
 
-         this.store.apply(entry, hidden, online, null, this.sender);
+         this.store.apply(entry, hidden, online, notice, this.sender);
 
          String lower = reason.toLowerCase(Locale.ENGLISH);
-         String[] blocked = chat.settings().blockedWords();
+         String[] blocked = chat.getSettings().blockedWords();
          int blockedLength = blocked.length;
          int word = 0;
          boolean found;
@@ -238,10 +233,10 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          }
 
          if (found) {
-            if (chat.isLogging(1)) {
-               chat.log(strings[38] + reason + '"');
+            if (chat.isDebug(1)) {
+               chat.debug(strings[38] + reason + '"');
             }
-            ChatSender.output.fail(strings[39]);
+            ChatSender.Companion.throwFailure(strings[39]);
             throw null;
          }
 
@@ -257,54 +252,50 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
             }
          }
 
-         PunishmentNotifier.INSTANCE.announce(this.plugin, entry);
+         EventForwarder.INSTANCE.scheduleEntryAdded(this.plugin, entry);
          return;
       }
 
-      PluginConfig pluginConfig = (PluginConfig) this.plugin.services().get(strings[25]);
-      if (pluginConfig == null) {
-         ObjectUtils.throwNpe();
-      }
-      boolean onlineMode = pluginConfig.isOnlineMode();
-      HistoryRecord history = this.store.findHistory(target, onlineMode);
-      if (history != null) {
+      boolean onlineMode = Hook.current.isOnlineMode();
+      ServerRecord2 history = this.store.lookupRecord(target, onlineMode);
+      if (history.getServer() != null) {
          String name = history.getName();
          if (name == null) {
             ObjectUtils.throwNpe();
          }
-         String ip = history.getIp();
+         String ip = history.getServer();
          if (ip == null) {
             ObjectUtils.throwNpe();
          }
-         if (config.isExemptOffline(name, ip, Channel.BAN)) {
-            if (!config.canBypassExempt(this.sender, Channel.BAN)) {
-               ChatSender.output.fail(Messages.cannotPunish.replace(strings[26], history.getName()));
+         if (config.isExemptOffline(name, ip, PunishmentType.KICK)) {
+            if (!config.canBypassExempt(this.sender, PunishmentType.KICK)) {
+               ChatSender.Companion.throwFailure(Messages.cannotPunish.replace(strings[26], history.getName()));
                throw null;
             }
          }
       }
 
       // ask the other servers for the target and answer when the callback fires
-      if (this.logger.isConnected() && SenderUtils.hasPermission(this.sender, strings[27], true)) {
-         UpdateTask requests = (UpdateTask) this.plugin.get(UpdateTask.class);
-         LookupCallback callback = new LookupCallback(this, target, requests, executorRef);
-         requests.register((Session2) callback);
-         char separator = UpdateTask.protocol.separator();
+      if (this.logger.isConnected() && Permissions.has(this.sender, strings[27], true)) {
+         UpdateTask requests = this.plugin.getService(UpdateTask.class);
+         TargetFilter callback = new TargetFilter(this, target, requests, executorRef);
+         requests.addListener((Session2) callback);
+         char separator = UpdateTask.helper.getSeparator();
          StringBuilder builder = new StringBuilder()
                .append(executorName).append(separator)
-               .append((String) executorRef.element).append(separator)
+               .append((String) executorRef.value).append(separator)
                .append(target).append(separator)
                .append(reason).append(separator);
          builder.append(silent ? strings[28] : strings[29]).append(separator);
-         Database3.sendMessage(database, RequestType.REQUEST,
+         Database3.publish$default(database, Channel.REQUEST,
                (CharSequence) builder.append(hidden ? strings[30] : strings[31]).toString(),
                (0x4c4ac9073a0f12acL & 0x3d46fc6dca66d70fL) >> 16 ^ 0x966ce88f5d4L ^ 0x524068dffd2L, 4, null);
-         Scheduler.schedule((Session2) callback, (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
-         ChatSender.output.fail(Messages.lookupPending.replace(strings[32], target));
+         this.plugin.runLater(new ServiceInitTask((Session2) callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
+         ChatSender.Companion.throwFailure(Messages.lookupPending.replace(strings[32], target));
          throw null;
       }
 
-      ChatSender.output.fail(Messages.notFound);
+      ChatSender.Companion.throwFailure(Messages.notFound);
       throw null;
    }
 

@@ -3,7 +3,7 @@ package welsara;
 import java.util.Collection;
 
 final class BanListMessenger extends AbstractCommand implements ResultHandler {
-   protected final MessageSender4 sender;
+   protected final Sender sender;
    protected final ChatService config;
    protected final String[] args;
    protected final Config3 formatter;
@@ -17,7 +17,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       if (is != null) return;
       if (bl) return;
       if (bl) return;
-      double n2 = db.countEntries(Dialect.COUNT, this.config.settings().countFilter());
+      double n2 = db.count(Keys.BANS, this.config.getSettings().countFilter());
       if (bl) return;
       if (bl) return;
       int n3 = errorCode;
@@ -157,7 +157,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
          }
       }
       if (bl) return;
-      double d = this.config.settings().entriesPerPage();
+      double d = this.config.getSettings().entriesPerPage();
       if (bl) return;
       if (bl) return;
       if (d <= 0) {
@@ -182,24 +182,24 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       Double d8 = Math.max(d7, d6);
       n5 = 0;
       d5 = Math.min(d4, (double)d8);
-      this.sender.send(MessageFormatter.finish((CharSequence)MessageFormatter.replace((CharSequence)Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)d5)), (CharSequence)strings[1], Integer.valueOf((int)d4))));
-      for (MuteEntry muteEntry : (Collection<MuteEntry>)db.listEntries(Channel.DEFAULT, (int)(d5 - 1), (int)d)) {
-         if (muteEntry.serverKey != null) {
-            ServerRecord2 serverRecord2 = db.findServer(muteEntry.serverKey);
+      this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence)MessageFormatter.replaceWithLookup((CharSequence)Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)d5)), (CharSequence)strings[1], Integer.valueOf((int)d4)))));
+      for (PunishmentEntry muteEntry : (Collection<PunishmentEntry>)db.listEntries(PunishmentType.BAN, (int)(d5 - 1), (int)d)) {
+         if (muteEntry.uuid != null) {
+            ServerRecord2 serverRecord2 = db.findPlayer(muteEntry.uuid);
             if (serverRecord2 != null) {
                ServerRecord2 serverRecord = serverRecord2;
                if (bl) return;
                if (bl) return;
-               CharSequence messages2 = Messages.forChannel(muteEntry.channel);
+               CharSequence messages2 = Messages.forChannel(muteEntry.type);
                if (bl) return;
                if (bl) return;
-               if (muteEntry.suffixed) {
+               if (muteEntry.ipban) {
                   if (bl) return;
                   if (bl) return;
                   CharSequence messages = messages2;
                   if (bl) return;
-                  Messages messages3;
-                  if (muteEntry.isPrimary()) {
+                  Lang messages3;
+                  if (muteEntry.isPermanent()) {
                      if (bl) return;
                      messages3 = Messages.SUFFIX_PRIMARY;
                   } else {
@@ -207,7 +207,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
                   }
                   messages2 = messages.toString() + String.valueOf((Object)messages3);
                }
-               String string2 = muteEntry.actor;
+               String string2 = muteEntry.executorName;
                if (ObjectUtils.areEqual((Object)strings[2], (Object)string2)) {
                   messages2 = messages2.toString() + String.valueOf((Object)Messages.SUFFIX_ACTOR);
                }
@@ -215,10 +215,10 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
                if (string2 != null && !StringUtils2.startsWith(string2, strings[3], false, 2, null)) {
                   String string3 = this.formatter.targetName(db, muteEntry);
                   if (string3 != null) {
-                     Channel channel = muteEntry.channel;
+                     PunishmentType channel = muteEntry.type;
                      CharSequence messages6;
                      if (channel != null) {
-                        switch (fT.$SwitchMap$welsara$ce[channel.ordinal()]) {
+                        switch (channel.ordinal() + 1) {
                            case 1: {
                               if (!bl) {
                                  messages6 = (CharSequence)Messages.TARGET_FIRST;
@@ -239,14 +239,14 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
                      }
                      messages4 = messages6;
                      if (messages4 != null) {
-                        CharSequence charSequence = (CharSequence)TextUtils.replaceAll((CharSequence)this.formatter.applyTarget(messages4.toString(), string3, muteEntry.detail), new CharSequence[]{(CharSequence)strings[4], (CharSequence)string3});
-                        messages4 = MessageFormatter.withServer(MessageFormatter.withEntry(charSequence, muteEntry), serverRecord);
+                        CharSequence charSequence = (CharSequence)TextUtils.replacePairs((CharSequence)this.formatter.applyTarget(messages4.toString(), string3, muteEntry.executorUuid), new CharSequence[]{(CharSequence)strings[4], (CharSequence)string3});
+                        messages4 = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(charSequence, muteEntry), serverRecord);
                      }
                   }
                }
-               this.sender.send(MessageFormatter.withServer(MessageFormatter.withEntry(messages2, muteEntry), serverRecord));
+               this.sender.sendMessage(String.valueOf(MessageFormatter.applyRecord(MessageFormatter.resolveEntry(messages2, muteEntry), serverRecord)));
                if (messages4 != null) {
-                  this.sender.send(messages4);
+                  this.sender.sendMessage(messages4.toString());
                }
             }
          }
@@ -256,7 +256,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       }
    }
 
-   BanListMessenger(MessageSender4 sender, ChatService config, String[] args, Config3 formatter) {
+   BanListMessenger(Sender sender, ChatService config, String[] args, Config3 formatter) {
       super(1);
       int[] is = ArrayCache.current();
       boolean bl = initialized;
@@ -293,7 +293,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       if (bl) return null;
       if (bl) return null;
       this.sendPunishmentList((Database3)o);
-      if (!bl) return Marker.INSTANCE;
+      if (!bl) return Result.INSTANCE;
       return null;
    }
 

@@ -151,7 +151,7 @@ abstract class BaseCommand extends AbstractCommandRegistry implements CommandExe
             }
 
             if (!disabled) {
-               Sender user = this.plugin.wrapSender(sender);
+               Sender user = this.plugin.lookupSession(sender);
                if (!disabled && !disabled) {
                   this.dispatch(user, cmd.getName(), args);
                   if (!disabled && !disabled) {

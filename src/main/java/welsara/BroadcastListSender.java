@@ -4,7 +4,7 @@ import java.util.List;
 
 final class BroadcastListSender extends AbstractCommand implements ResultHandler {
 
-    protected final Output sink;
+    protected final Sender sink;
     protected final String key;
     protected final String[] args;
     protected final Config3 config;
@@ -18,7 +18,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
 
     public final void sendEntries(Database3 database) {
         String tag = Logger2.currentTag();
-        List<Record2> entries = database.getEntries(this.key);
+        List<ServerRecord2> entries = database.findPlayers(this.key, Integer.MAX_VALUE);
         if (entries != null) {
             String limitArg = (String) ToggleState.getOrNull(this.args, 1);
             Integer parsed;
@@ -29,13 +29,13 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                 limit = 10;
             }
 
-            this.sink.send(MessageFormatter.colorize((CharSequence) MessageFormatter.replace((CharSequence) Messages.LIST_HEADER.format(strings[0], this.key), (CharSequence) strings[1], Integer.valueOf(limit))));
+            this.sink.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence) MessageFormatter.replaceWithLookup((CharSequence) Messages.LIST_HEADER.format(strings[0], this.key), (CharSequence) strings[1], Integer.valueOf(limit)))));
             int shown = Math.min(limit, entries.size());
 
             int index = 0;
             // Hidden entries do not count toward the limit, so the bound may grow while looping.
             while (index < shown) {
-                Record2 entry = entries.get(index);
+                ServerRecord2 entry = entries.get(index);
                 String reason = entry.getReasonAlias();
                 show: {
                     if (reason != null) {
@@ -48,7 +48,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                             }
                         }
 
-                        this.sink.send((CharSequence) MessageFormatter.replaceLazy(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.format(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new EntryHandler(this, entry)));
+                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.format(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new EntryHandler(this, entry))));
                     }
                 }
                 ++index;
@@ -63,7 +63,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
             }
             return;
         }
-        ChatSender.ERRORS.fail((Object) Messages.LOOKUP_FAILED);
+        ChatSender.Companion.throwFailure((Object) Messages.LOOKUP_FAILED);
         throw null;
     }
 
@@ -79,7 +79,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
         }
     }
 
-    BroadcastListSender(Output sink, String key, String[] args, Config3 config) {
+    BroadcastListSender(Sender sink, String key, String[] args, Config3 config) {
         super(1);
         String tag = Logger2.currentTag();
         int state = BroadcastListSender.state;

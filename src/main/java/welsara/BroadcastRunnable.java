@@ -43,10 +43,10 @@ final class BroadcastRunnable implements Runnable
             return;
         }
         final int state = BroadcastRunnable.state;
-        if (this.database.isExempt(0, this.name) || BroadcastRunnable.bypass) {
+        if (this.database.isExempt(this.name, null, null) || BroadcastRunnable.bypass) {
             return;
         }
-        final Query query = (Query)Config3.access$700(this.database).getStatements().lookup(BroadcastRunnable.strings[0]);
+        final Plugin2 query = this.database.plugin;
         if (!BroadcastRunnable.bypass && !BroadcastRunnable.bypass) {
             try {
                 query.getClass();
@@ -67,7 +67,7 @@ final class BroadcastRunnable implements Runnable
             }
         }
         query.getClass();
-        final Logger2 check = new Logger2(query, null, this.message, true, this.settings.getScope()).execute();
+        final Logger2 check = new Logger2(query, null, this.message, true, this.settings.getDefaultServer()).execute();
         if (!BroadcastRunnable.bypass && !BroadcastRunnable.bypass) {
             if (!check.isEmpty()) {
                 if (BroadcastRunnable.bypass) {
@@ -127,11 +127,11 @@ final class BroadcastRunnable implements Runnable
                     shownReason = this.reason;
                 }
                 final String reasonText = shownReason;
-                final MessageBuilder header = new MessageBuilder(Messages.headerMessage.format(BroadcastRunnable.strings[2], record.getName())).with(BroadcastRunnable.strings[3], reasonText);
-                final String text = header + BroadcastRunnable.strings[4] + check.getDetails();
-                this.database.broadcast((CharSequence)text, BroadcastRunnable.strings[5]);
-                if (this.settings.shouldSync() && this.database.syncSettings.isEnabled()) {
-                    Config3.access$100(this.database).submit(new StatementTask(this, text));
+                final MessageBuilder header = new MessageBuilder(Messages.headerMessage.format(BroadcastRunnable.strings[2], record.getName())).bindPlaceholder(BroadcastRunnable.strings[3], reasonText);
+                final String text = header + BroadcastRunnable.strings[4] + check.getText();
+                this.database.broadcast((Sender)null, (CharSequence)text, BroadcastRunnable.strings[5]);
+                if (this.settings.shouldSync() && this.database.isSyncEnabled()) {
+                    this.database.plugin.runAsync(new StatementTask(this, text));
                 }
             }
             return;

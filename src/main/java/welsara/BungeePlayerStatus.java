@@ -129,7 +129,7 @@ class BungeePlayerStatus extends IntTableBase {
                                                     // here.
                                                     ProxiedPlayer player = (ProxiedPlayer) iterator.next();
                                                     if (!disabled && !disabled) {
-                                                        senders[index++] = plugin.toSender(player);
+                                                        senders[index++] = plugin.lookupSession(player);
                                                         if (!disabled && !disabled) {
                                                             continue;
                                                         }

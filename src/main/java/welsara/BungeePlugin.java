@@ -11,6 +11,7 @@ import net.md_5.bungee.api.plugin.Plugin;
 public final class BungeePlugin extends Plugin implements Plugin2 {
    private final PluginRuntime runtime = new PluginRuntime(this);
    private final Map<Object, Sender> senders = new ConcurrentHashMap<>();
+   private IntTableBase status;
 
    static int getState() {
       return 0;
@@ -39,7 +40,12 @@ public final class BungeePlugin extends Plugin implements Plugin2 {
 
    @Override
    public Sender[] getSessions() {
-      return this.getProxy().getPlayers().stream().map(this::lookupSession).toArray(Sender[]::new);
+      return this.status != null ? this.status.getEntries() : this.getProxy().getPlayers().stream().map(this::lookupSession).toArray(Sender[]::new);
+   }
+
+   @Override
+   public void handleEvent(IntTableBase module) {
+      this.status = module;
    }
 
    @Override

@@ -6,11 +6,11 @@ import java.util.concurrent.ConcurrentHashMap;
 final class CacheManager extends BaseHandler {
    protected static final boolean DEBUG = false;
    private static Map cache;
-   protected static final PatternReplacer formatter;
+   protected static final PlaceholderReplacer formatter;
    protected static boolean disabled;
 
    static {
-      formatter = !disabled ? new PatternReplacer(null) : null;
+      formatter = !disabled ? new PlaceholderReplacer(null) : null;
       if (!disabled) {
          cache = new ConcurrentHashMap();
       }

@@ -30,11 +30,6 @@ final class CallableStatementWrapper extends ProxyCallableStatement {
       this.statement = statement;
    }
 
-   public void addBatch() throws SQLException { this.statement.addBatch(); }
-   public void clearParameters() throws SQLException { this.statement.clearParameters(); }
-   public boolean execute() throws SQLException { return this.statement.execute(); }
-   public ResultSet executeQuery() throws SQLException { return this.statement.executeQuery(); }
-   public int executeUpdate() throws SQLException { return this.statement.executeUpdate(); }
    public Array getArray(String a) throws SQLException { return this.statement.getArray(a); }
    public Array getArray(int a) throws SQLException { return this.statement.getArray(a); }
    public BigDecimal getBigDecimal(String a) throws SQLException { return this.statement.getBigDecimal(a); }
@@ -64,7 +59,6 @@ final class CallableStatementWrapper extends ProxyCallableStatement {
    public int getInt(int a) throws SQLException { return this.statement.getInt(a); }
    public long getLong(String a) throws SQLException { return this.statement.getLong(a); }
    public long getLong(int a) throws SQLException { return this.statement.getLong(a); }
-   public ResultSetMetaData getMetaData() throws SQLException { return this.statement.getMetaData(); }
    public Reader getNCharacterStream(String a) throws SQLException { return this.statement.getNCharacterStream(a); }
    public Reader getNCharacterStream(int a) throws SQLException { return this.statement.getNCharacterStream(a); }
    public NClob getNClob(String a) throws SQLException { return this.statement.getNClob(a); }
@@ -77,7 +71,6 @@ final class CallableStatementWrapper extends ProxyCallableStatement {
    public Object getObject(String a, Map<String, Class<?>> b) throws SQLException { return this.statement.getObject(a, b); }
    public <T> T getObject(int a, Class<T> b) throws SQLException { return this.statement.getObject(a, b); }
    public Object getObject(int a, Map<String, Class<?>> b) throws SQLException { return this.statement.getObject(a, b); }
-   public ParameterMetaData getParameterMetaData() throws SQLException { return this.statement.getParameterMetaData(); }
    public Ref getRef(String a) throws SQLException { return this.statement.getRef(a); }
    public Ref getRef(int a) throws SQLException { return this.statement.getRef(a); }
    public RowId getRowId(String a) throws SQLException { return this.statement.getRowId(a); }
@@ -104,98 +97,50 @@ final class CallableStatementWrapper extends ProxyCallableStatement {
    public void registerOutParameter(String a, int b, int c) throws SQLException { this.statement.registerOutParameter(a, b, c); }
    public void registerOutParameter(int a, int b, String c) throws SQLException { this.statement.registerOutParameter(a, b, c); }
    public void registerOutParameter(int a, int b, int c) throws SQLException { this.statement.registerOutParameter(a, b, c); }
-   public void setArray(int a, Array b) throws SQLException { this.statement.setArray(a, b); }
    public void setAsciiStream(String a, InputStream b) throws SQLException { this.statement.setAsciiStream(a, b); }
-   public void setAsciiStream(int a, InputStream b) throws SQLException { this.statement.setAsciiStream(a, b); }
    public void setAsciiStream(String a, InputStream b, int c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
    public void setAsciiStream(String a, InputStream b, long c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
-   public void setAsciiStream(int a, InputStream b, int c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
-   public void setAsciiStream(int a, InputStream b, long c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
    public void setBigDecimal(String a, BigDecimal b) throws SQLException { this.statement.setBigDecimal(a, b); }
-   public void setBigDecimal(int a, BigDecimal b) throws SQLException { this.statement.setBigDecimal(a, b); }
    public void setBinaryStream(String a, InputStream b) throws SQLException { this.statement.setBinaryStream(a, b); }
-   public void setBinaryStream(int a, InputStream b) throws SQLException { this.statement.setBinaryStream(a, b); }
    public void setBinaryStream(String a, InputStream b, int c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
    public void setBinaryStream(String a, InputStream b, long c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
-   public void setBinaryStream(int a, InputStream b, int c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
-   public void setBinaryStream(int a, InputStream b, long c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
    public void setBlob(String a, InputStream b) throws SQLException { this.statement.setBlob(a, b); }
    public void setBlob(String a, Blob b) throws SQLException { this.statement.setBlob(a, b); }
-   public void setBlob(int a, InputStream b) throws SQLException { this.statement.setBlob(a, b); }
-   public void setBlob(int a, Blob b) throws SQLException { this.statement.setBlob(a, b); }
    public void setBlob(String a, InputStream b, long c) throws SQLException { this.statement.setBlob(a, b, c); }
-   public void setBlob(int a, InputStream b, long c) throws SQLException { this.statement.setBlob(a, b, c); }
    public void setBoolean(String a, boolean b) throws SQLException { this.statement.setBoolean(a, b); }
-   public void setBoolean(int a, boolean b) throws SQLException { this.statement.setBoolean(a, b); }
    public void setByte(String a, byte b) throws SQLException { this.statement.setByte(a, b); }
-   public void setByte(int a, byte b) throws SQLException { this.statement.setByte(a, b); }
    public void setBytes(String a, byte[] b) throws SQLException { this.statement.setBytes(a, b); }
-   public void setBytes(int a, byte[] b) throws SQLException { this.statement.setBytes(a, b); }
    public void setCharacterStream(String a, Reader b) throws SQLException { this.statement.setCharacterStream(a, b); }
-   public void setCharacterStream(int a, Reader b) throws SQLException { this.statement.setCharacterStream(a, b); }
    public void setCharacterStream(String a, Reader b, int c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
    public void setCharacterStream(String a, Reader b, long c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
-   public void setCharacterStream(int a, Reader b, int c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
-   public void setCharacterStream(int a, Reader b, long c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
    public void setClob(String a, Reader b) throws SQLException { this.statement.setClob(a, b); }
    public void setClob(String a, Clob b) throws SQLException { this.statement.setClob(a, b); }
-   public void setClob(int a, Reader b) throws SQLException { this.statement.setClob(a, b); }
-   public void setClob(int a, Clob b) throws SQLException { this.statement.setClob(a, b); }
    public void setClob(String a, Reader b, long c) throws SQLException { this.statement.setClob(a, b, c); }
-   public void setClob(int a, Reader b, long c) throws SQLException { this.statement.setClob(a, b, c); }
    public void setDate(String a, Date b) throws SQLException { this.statement.setDate(a, b); }
-   public void setDate(int a, Date b) throws SQLException { this.statement.setDate(a, b); }
    public void setDate(String a, Date b, Calendar c) throws SQLException { this.statement.setDate(a, b, c); }
-   public void setDate(int a, Date b, Calendar c) throws SQLException { this.statement.setDate(a, b, c); }
    public void setDouble(String a, double b) throws SQLException { this.statement.setDouble(a, b); }
-   public void setDouble(int a, double b) throws SQLException { this.statement.setDouble(a, b); }
    public void setFloat(String a, float b) throws SQLException { this.statement.setFloat(a, b); }
-   public void setFloat(int a, float b) throws SQLException { this.statement.setFloat(a, b); }
    public void setInt(String a, int b) throws SQLException { this.statement.setInt(a, b); }
-   public void setInt(int a, int b) throws SQLException { this.statement.setInt(a, b); }
    public void setLong(String a, long b) throws SQLException { this.statement.setLong(a, b); }
-   public void setLong(int a, long b) throws SQLException { this.statement.setLong(a, b); }
    public void setNCharacterStream(String a, Reader b) throws SQLException { this.statement.setNCharacterStream(a, b); }
-   public void setNCharacterStream(int a, Reader b) throws SQLException { this.statement.setNCharacterStream(a, b); }
    public void setNCharacterStream(String a, Reader b, long c) throws SQLException { this.statement.setNCharacterStream(a, b, c); }
-   public void setNCharacterStream(int a, Reader b, long c) throws SQLException { this.statement.setNCharacterStream(a, b, c); }
    public void setNClob(String a, Reader b) throws SQLException { this.statement.setNClob(a, b); }
    public void setNClob(String a, NClob b) throws SQLException { this.statement.setNClob(a, b); }
-   public void setNClob(int a, Reader b) throws SQLException { this.statement.setNClob(a, b); }
-   public void setNClob(int a, NClob b) throws SQLException { this.statement.setNClob(a, b); }
    public void setNClob(String a, Reader b, long c) throws SQLException { this.statement.setNClob(a, b, c); }
-   public void setNClob(int a, Reader b, long c) throws SQLException { this.statement.setNClob(a, b, c); }
    public void setNString(String a, String b) throws SQLException { this.statement.setNString(a, b); }
-   public void setNString(int a, String b) throws SQLException { this.statement.setNString(a, b); }
    public void setNull(String a, int b) throws SQLException { this.statement.setNull(a, b); }
-   public void setNull(int a, int b) throws SQLException { this.statement.setNull(a, b); }
    public void setNull(String a, int b, String c) throws SQLException { this.statement.setNull(a, b, c); }
-   public void setNull(int a, int b, String c) throws SQLException { this.statement.setNull(a, b, c); }
    public void setObject(String a, Object b) throws SQLException { this.statement.setObject(a, b); }
-   public void setObject(int a, Object b) throws SQLException { this.statement.setObject(a, b); }
    public void setObject(String a, Object b, int c) throws SQLException { this.statement.setObject(a, b, c); }
-   public void setObject(int a, Object b, int c) throws SQLException { this.statement.setObject(a, b, c); }
    public void setObject(String a, Object b, int c, int d) throws SQLException { this.statement.setObject(a, b, c, d); }
-   public void setObject(int a, Object b, int c, int d) throws SQLException { this.statement.setObject(a, b, c, d); }
-   public void setRef(int a, Ref b) throws SQLException { this.statement.setRef(a, b); }
    public void setRowId(String a, RowId b) throws SQLException { this.statement.setRowId(a, b); }
-   public void setRowId(int a, RowId b) throws SQLException { this.statement.setRowId(a, b); }
    public void setSQLXML(String a, SQLXML b) throws SQLException { this.statement.setSQLXML(a, b); }
-   public void setSQLXML(int a, SQLXML b) throws SQLException { this.statement.setSQLXML(a, b); }
    public void setShort(String a, short b) throws SQLException { this.statement.setShort(a, b); }
-   public void setShort(int a, short b) throws SQLException { this.statement.setShort(a, b); }
    public void setString(String a, String b) throws SQLException { this.statement.setString(a, b); }
-   public void setString(int a, String b) throws SQLException { this.statement.setString(a, b); }
    public void setTime(String a, Time b) throws SQLException { this.statement.setTime(a, b); }
-   public void setTime(int a, Time b) throws SQLException { this.statement.setTime(a, b); }
    public void setTime(String a, Time b, Calendar c) throws SQLException { this.statement.setTime(a, b, c); }
-   public void setTime(int a, Time b, Calendar c) throws SQLException { this.statement.setTime(a, b, c); }
    public void setTimestamp(String a, Timestamp b) throws SQLException { this.statement.setTimestamp(a, b); }
-   public void setTimestamp(int a, Timestamp b) throws SQLException { this.statement.setTimestamp(a, b); }
    public void setTimestamp(String a, Timestamp b, Calendar c) throws SQLException { this.statement.setTimestamp(a, b, c); }
-   public void setTimestamp(int a, Timestamp b, Calendar c) throws SQLException { this.statement.setTimestamp(a, b, c); }
    public void setURL(String a, URL b) throws SQLException { this.statement.setURL(a, b); }
-   public void setURL(int a, URL b) throws SQLException { this.statement.setURL(a, b); }
-   public void setUnicodeStream(int a, InputStream b, int c) throws SQLException { this.statement.setUnicodeStream(a, b, c); }
    public boolean wasNull() throws SQLException { return this.statement.wasNull(); }
 }

@@ -17,7 +17,7 @@ final class CharIndexFinder extends AbstractCommand implements BinaryFunction {
     }
 
     @Override
-    public Object execute(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         return indexOfChar((CharSequence) first, ((Number) second).intValue());
     }
 }

@@ -16,7 +16,7 @@ public final class ChatCommandListener extends PacketAdapter {
    private final ChatService messenger;
    private final ConnectionManager settings;
    private final Plugin2 plugin;
-   private static final ListenerHandle handle;
+   private static final LazyValue handle;
    protected static final PacketTypeHolder packetType;
    private static String[] messages;
    protected static int flowState;
@@ -31,7 +31,7 @@ public final class ChatCommandListener extends PacketAdapter {
       }
       initMessages();
       packetType = new PacketTypeHolder(null);
-      handle = WelsaRaGmImpl.create((HandleFactory) DefaultHandleFactory.INSTANCE);
+      handle = WelsaRaGmImpl.create(PacketTypeSupplier.INSTANCE);
    }
 
    public void onPacketReceiving(PacketEvent event) {
@@ -59,7 +59,7 @@ public final class ChatCommandListener extends PacketAdapter {
          return;
       }
       ChatService chatService = this.messenger;
-      Sender sender = this.plugin.getSender(player);
+      Sender sender = this.plugin.lookupSession(player);
       UUID uuid;
       try {
          uuid = sender.getUniqueId();
@@ -70,14 +70,14 @@ public final class ChatCommandListener extends PacketAdapter {
          }
          return;
       }
-      String server = MessageFormatter.INSTANCE.resolveServer(this.plugin, sender.getSource(), sender, event);
-      MuteEntry muteEntry = this.punishments.getMute(uuid, server, this.settings.getScope());
+      String server = PlayerLookup.serverOf(sender, this.plugin);
+      PunishmentEntry muteEntry = this.punishments.getMute(uuid, server, this.settings.getServerName());
       // guard states 1 to 40 never complete
       if (state >= 1 && state <= 40) {
          while (true) {
          }
       }
-      if (chatService.isDebugEnabled(201)) {
+      if (chatService.isDebug(201)) {
          String string = messages[2] + sender.getName() + messages[3] + muteEntry;
          chatService.debug(string);
       }
@@ -96,8 +96,8 @@ public final class ChatCommandListener extends PacketAdapter {
          String command = (String)StringUtils2.split((CharSequence)msg, new char[0], false, 0, 6, null).get(0);
          ServerInfo conf = chatService.getConfig();
          String content = msg.toLowerCase(Locale.ENGLISH);
-         if (TextUtils.needsNormalization((CharSequence)content)) {
-            content = TextUtils.normalize((CharSequence)content);
+         if (TextUtils.containsText((CharSequence)content)) {
+            content = TextUtils.regexReplace((CharSequence)content);
          }
          if (StringUtils2.contains((CharSequence)command, (CharSequence)messages[4], false, 2, null) && conf.isPatternEnabled()) {
             PatternHolder patternHolder = new PatternHolder(messages[5]);
@@ -119,7 +119,7 @@ public final class ChatCommandListener extends PacketAdapter {
       this.denyChat(event, sender, msg, muteEntry);
    }
 
-   public static final ListenerHandle getHandle() {
+   public static final LazyValue getHandle() {
       String currentKey = getKey();
       boolean bl = flowFlag;
       if (currentKey != null || bl) {
@@ -128,7 +128,7 @@ public final class ChatCommandListener extends PacketAdapter {
       return handle;
    }
 
-   private final void denyChat(PacketEvent event, Sender sender, String message, MuteEntry muteEntry) {
+   private final void denyChat(PacketEvent event, Sender sender, String message, PunishmentEntry muteEntry) {
       String currentKey = getKey();
       boolean bl = flowFlag;
       if (currentKey != null || bl) {
@@ -140,12 +140,12 @@ public final class ChatCommandListener extends PacketAdapter {
          while (true) {
          }
       }
-      this.messenger.logDebug(200, messages[7]);
-      Registry.cancelPacket(Registry.INSTANCE, event, null, null, false, null, 30, null);
+      this.messenger.log(200, messages[7]);
+      Registry.filterEvent(Registry.INSTANCE, event, null, null, false, null, 30, null);
       this.punishChat(sender, message, muteEntry);
    }
 
-   private final void punishChat(Sender sender, String message, MuteEntry muteEntry) {
+   private final void punishChat(Sender sender, String message, PunishmentEntry muteEntry) {
       String currentKey = getKey();
       boolean bl = flowFlag;
       if (currentKey != null || bl) {
@@ -173,13 +173,13 @@ public final class ChatCommandListener extends PacketAdapter {
          while (true) {
          }
       }
-      return Registry.INSTANCE.getPlugin(plugin);
+      return Registry.INSTANCE.asPlugin(plugin);
    }
 
    private static PacketType requirePacketType() {
       Object type = PacketTypeHolder.getType(packetType);
       if (type == null) {
-         throw new MissingValueException(messages[8]);
+         throw new kotlin.UninitializedPropertyAccessException(messages[8]);
       }
       return (PacketType)type;
    }

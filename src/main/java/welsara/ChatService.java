@@ -1,11 +1,133 @@
 package welsara;
 
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+
 final class ChatService extends BaseHandler {
+   static final AtomicReference<String> defaultPattern = new AtomicReference<>(TimeZone.getDefault().getID());
+   private final ServerInfo settings = new ServerInfo();
+   private final FilterSettings info = new FilterSettings();
+   IpChecker ipChecker;
+   String lockReason;
+   private volatile int playerPeak;
+   private int flags;
+   private int mode;
+   private long limit;
+   private Certificate2 random = new FallbackRandom();
+
    public ChatService(Plugin2 plugin) {
       super(plugin);
    }
 
    @Override
    public void execute() {
+      new EventBus();
+      new PlayerNameProvider(this.plugin);
+   }
+
+   // the licence/trial start is not part of this code: flags, mode, limit and random stay plain state
+   public void start() {
+   }
+
+   public Settings getSettings() {
+      return this.settings;
+   }
+
+   public ServerInfo getConfig() {
+      return this.settings;
+   }
+
+   public FilterSettings getInfo() {
+      return this.info;
+   }
+
+   public IpChecker getIpChecker() {
+      return this.ipChecker;
+   }
+
+   public String getLockReason() {
+      return this.lockReason;
+   }
+
+   public String getVersionInfo() {
+      return this.plugin.getVersionName();
+   }
+
+   public int getPlayerPeak() {
+      return this.playerPeak;
+   }
+
+   public void setPlayerPeak(int peak) {
+      this.playerPeak = peak;
+   }
+
+   public boolean isDebug() {
+      return this.settings.isDebug();
+   }
+
+   public boolean isDebug(int topic) {
+      return this.settings.isDebug();
+   }
+
+   public void debug(Object message) {
+      this.plugin.getLogger().info(String.valueOf(message));
+   }
+
+   public void log(int topic, Object message) {
+      if (this.isDebug(topic)) {
+         this.debug(message);
+      }
+   }
+
+   public void logError(int level, Throwable error) {
+      if (level == 0 || this.isDebug()) {
+         this.plugin.getLogger().log(Level.SEVERE, String.valueOf(error.getMessage()), error);
+      } else {
+         this.plugin.getLogger().warning(String.valueOf(error));
+      }
+   }
+
+   static void logError(ChatService service, Throwable error, int level, int mask, Object unused) {
+      service.logError((mask & 2) != 0 ? 0 : level, error);
+   }
+
+   static void logMessage(ChatService service, String message, int level, int mask, Object unused) {
+      service.plugin.getLogger().warning(message);
+   }
+
+   static Void raiseError(ChatService service, long code, boolean report, int mask, Object unused) {
+      throw new IllegalStateException(String.valueOf(code));
+   }
+
+   public String resolve(String key) {
+      return key;
+   }
+
+   public SimpleDateFormat format(CharSequence pattern, CharSequence zone) {
+      SimpleDateFormat format = new SimpleDateFormat(pattern.toString());
+      format.setTimeZone(TimeZone.getTimeZone(zone.toString()));
+      return format;
+   }
+
+   public int getFlags() {
+      return this.flags;
+   }
+
+   public int getMode() {
+      return this.mode;
+   }
+
+   public long getLimit() {
+      return this.limit;
+   }
+
+   public Certificate2 getRandom() {
+      return this.random;
+   }
+
+   public void setRandom(Certificate2 random) {
+      this.random = random;
    }
 }

@@ -14,7 +14,7 @@ final class Closer {
 
    }
 
-   @SinceVersion(
+   @kotlin.SinceKotlin(
       version = "1.1"
    )
    @ApiVersion

@@ -137,6 +137,6 @@ class CollectionSets extends SetUtil {
       if (off || disabled || disabled) {
          return null;
       }
-      return (Set) ImmutableEmptySet.it;
+      return (Set) EmptySet.INSTANCE;
    }
 }

@@ -3,5 +3,5 @@ package welsara;
 interface CommandEntry {
    String getName();
 
-   void execute(Sender sender, String[] args);
+   void dispatch(Sender sender, String[] args);
 }

@@ -19,9 +19,9 @@ final class CommandHandler extends ChatSender {
       boolean stopped = CommandHandler.stopped;
       if (engineState != 0 && !stopped) {
          int state = CommandHandler.state;
-         ChatSender.validateArgs(this, args, null, 2, null);
+         this.checkArgs(args);
          ChatService chat = (ChatService) this.getPlugin().getService(ChatService.class);
-         Engine engine = ChatSender.engine;
+         Engine engine = ChatSender.Companion;
          boolean enabled = chat.getConfig().isCommandEnabled();
          CharSequence disabledText = (CharSequence) Messages.commandDisabled;
          // state values 1..8 never get past this point
@@ -32,7 +32,7 @@ final class CommandHandler extends ChatSender {
 
          if (!enabled) {
             // fail never returns
-            engine.fail(disabledText);
+            engine.throwFailure(disabledText);
             throw null;
          }
 
@@ -48,19 +48,18 @@ final class CommandHandler extends ChatSender {
          id.value = null;
          if (target != null) {
             name.value = target.getName();
-            id.value = target.getId();
+            id.value = target.getIpAddress();
          } else if (ServerNameFilter.isAllowed((String) name.value)) {
             id.value = (String) name.value;
          } else {
-            ConnectionManager.runLookup((ConnectionManager) this.getPlugin().getService(ConnectionManager.class), false,
-                  new PlayerNameResolver(name, id), 1, null);
+            ConnectionManager.run(this.getPlugin().getService(ConnectionManager.class), false, new PlayerNameResolver(name, id), 1, null);
          }
 
          if ((String) id.value == null) {
             throw sneakyThrow(new UnknownPlayerException());
          }
 
-         StatusProvider provider = chat.getStatusProvider();
+         IpChecker provider = chat.getIpChecker();
          String currentMode;
          if (provider != null) {
             String playerId = (String) id.value;
@@ -68,7 +67,7 @@ final class CommandHandler extends ChatSender {
                ObjectUtils.throwNpe();
             }
 
-            String status = provider.getStatus(playerId);
+            String status = provider.check(playerId);
             currentMode = status != null ? status : strings[0];
          } else {
             currentMode = strings[0];
@@ -78,22 +77,22 @@ final class CommandHandler extends ChatSender {
          switch (mode.hashCode()) {
          case -1600911462:
             if (mode.equals(strings[2])) {
-               ChatSender.engine.fail(Messages.lookupUnavailable);
+               ChatSender.Companion.throwFailure(Messages.lookupUnavailable);
                throw null;
             }
             break;
          case -1492991790:
             if (mode.equals(strings[1])) {
-               ChatSender.engine.fail(Messages.statusUnknown.replace(strings[3], (String) name.value));
+               ChatSender.Companion.throwFailure(Messages.statusUnknown.replace(strings[3], (String) name.value));
                throw null;
             }
          }
 
-         Engine output = ChatSender.engine;
+         Engine output = ChatSender.Companion;
          CharSequence message = (CharSequence) TextUtils.replacePairs(
                (CharSequence) Messages.statusFormat.replace(strings[4], (String) name.value),
                new CharSequence[]{strings[5], currentMode});
-         output.fail(message);
+         output.throwFailure(message);
          throw null;
       }
    }

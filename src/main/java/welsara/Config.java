@@ -5,11 +5,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.logging.Level;
 
 abstract class Config implements NamedBuilder {
    protected final Plugin2 context;
    private File file;
-   private Throwable error;
 
    protected Config(Plugin2 context) {
       this.context = context;
@@ -40,12 +40,10 @@ abstract class Config implements NamedBuilder {
       this.file = file;
    }
 
-   public Throwable getError() {
-      return this.error;
-   }
-
    protected void setError(Throwable error) {
-      this.error = error;
+      if (error != null) {
+         this.context.getLogger().log(Level.WARNING, String.valueOf(this.file), error);
+      }
    }
 
    protected void writeFile(File file, String text) throws IOException {

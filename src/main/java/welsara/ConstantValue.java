@@ -10,7 +10,7 @@ final class ConstantValue extends AbstractCommand implements Supplier {
    }
 
    @Override
-   public Object getValue() {
+   public Object get() {
       return !MessageFormatter.isAvailable() || disabled ? null : this.toStringValue();
    }
 

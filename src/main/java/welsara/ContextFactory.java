@@ -3,7 +3,7 @@ package welsara;
 class ContextFactory {
    protected static boolean disabled;
 
-   public static final Lazy create(Supplier initializer) {
-      return !disabled && !disabled?(Lazy)new DefaultEventHandler(initializer, null, 2, null):null;
+   public static final LazyValue create(Supplier initializer) {
+      return !disabled && !disabled?(LazyValue)new DefaultEventHandler(initializer, null, 2, null):null;
    }
 }

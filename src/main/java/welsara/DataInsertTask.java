@@ -38,8 +38,8 @@ if (state >= 1 && state <= 8) {
 	while (true) {
 	}
 }
-		try(Database3 connection = this.database.openConnection()){
-				connection.insertEntry(sourceName, targetName, message);
+		try(Database3 connection = this.database.openDatabase()){
+				connection.savePlayer(sourceName, targetName, message);
 		}
 }
 

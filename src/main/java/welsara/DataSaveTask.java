@@ -8,7 +8,7 @@ final class DataSaveTask implements Runnable {
     /**
      * Set once in the constructor. It supplies both the databaseSource and the save logic.
      */
-    protected final Config3 context;
+    protected final ConnectionManager context;
     // Flags read by the flattened control flow in every member.
     protected static int stateCode;
     protected static boolean disabled;
@@ -24,7 +24,7 @@ final class DataSaveTask implements Runnable {
             int stateCode = DataSaveTask.stateCode;
             if (!disabled && !disabled) {
                 // A new Database3 per run. This method owns it and is the one that closes it.
-                Database3 db = context.databaseSource.openDatabase();
+                Database3 db = context.openDatabase();
                 if (!disabled) {
                     try {
                         if (disabled) {
@@ -32,7 +32,7 @@ final class DataSaveTask implements Runnable {
                         }
                         // save runs before flush. If either throws, the catch below closes db and
                         // rethrows the same Throwable.
-                        context.save(db.getConnection(), true);
+                        context.sync(db, true, true);
                         if (disabled || disabled) {
                             return;
                         }
@@ -247,7 +247,7 @@ final class DataSaveTask implements Runnable {
      * context is assigned before the stateCode check, so the final field is set on every path that
      * returns.
      */
-    DataSaveTask(Config3 context) {
+    DataSaveTask(ConnectionManager context) {
         String[] strings = ConnectionManager.getStrings();
         int stateCode = DataSaveTask.stateCode;
         this.context = context;

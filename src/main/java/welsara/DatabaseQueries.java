@@ -26,7 +26,7 @@ final class DatabaseQueries {
 
         ResultSet result;
         if (preparedStatementBinder.getSql() == null) {
-            result = connectionManager.query(preparedStatementBinder);
+            result = connectionManager.execute(preparedStatementBinder);
         } else {
             String sql = preparedStatementBinder.getSql();
             if (StringUtils2.startsWith(sql, queryPrefixes[0], false, 2, null)) {
@@ -38,9 +38,9 @@ final class DatabaseQueries {
                         || StringUtils2.startsWith(statementSql, queryPrefixes[3], false, 2, null)
                         || StringUtils2.startsWith(statementSql, queryPrefixes[4], false, 2, null)
                         || StringUtils2.startsWith(statementSql, queryPrefixes[5], false, 2, null)) {
-                    result = (ResultSet) connectionManager.execute(preparedStatementBinder);
+                    result = connectionManager.execute(preparedStatementBinder);
                 } else {
-                    result = connectionManager.query(preparedStatementBinder);
+                    result = connectionManager.execute(preparedStatementBinder);
                 }
             }
         }

@@ -167,7 +167,7 @@ final class DatabaseUrl {
         else if (!state) {
             if (isLegacyName(url)) {
                 if (!state) {
-                    String value = sender.getUrl();
+                    String value = sender.getServerName();
                     if (!state) {
                         // Falls back to the configured default when the sender has none.
                         try {
@@ -178,7 +178,7 @@ final class DatabaseUrl {
                                 if (state) {
                                     return null;
                                 }
-                                return ((ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class)).getDefaultUrl();
+                                return ((ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class)).getServerName();
                             }
                             else if (state) {
                                 return null;

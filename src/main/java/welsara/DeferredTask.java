@@ -57,7 +57,7 @@ final class DeferredTask implements Runnable {
       String[] flags = ConnectionManager.currentFlags();
       boolean flag = decoyFlag;
       if (flags != null && !flag && !flag) {
-         ConnectionManager.deferQuery(this.messenger);
+         this.messenger.refresh();
       }
    }
 }

@@ -1,11 +1,11 @@
 package welsara;
 
 class DoubleParser extends ParserBase {
-    @Since(value = "1.1")
+    @kotlin.SinceKotlin(version = "1.1")
     public static final Double parseDouble(final String text) {
         Double result = null;
         try {
-            if (StringChecks.checker.isNotEmpty(text)) {
+            if (kotlin.text.StringsKt.toDoubleOrNull(text) != null) {
                 result = Double.parseDouble(text);
             }
         }

@@ -53,50 +53,50 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       }
 
       int state = flowState;
-      LookupRecord record = ChatSender.findRecord(this.context, this.label, false, 2, null);
+      ServerRecord2 record = this.context.lookupRecord(this.label, false);
       double cutoff = -1.0D;
-      long time = database.getTime();
+      long time = database.now();
       if (this.args.length == 2) {
          String input = this.args[1];
-         PatternHolder numberHolder = ChatSender.engine.getHolder();
+         PatternHolder numberHolder = ChatSender.Companion.getPrimary();
          if (state >= 1 && state <= 20) {
             // flattened control flow that never exits
             while (true) {
             }
          }
 
-         Double amountValue = NumberParser.parseDouble(numberHolder.get().matcher(input).replaceAll(texts[0]));
+         Double amountValue = DoubleParser.parseDouble(numberHolder.getPattern().matcher(input).replaceAll(texts[0]));
          if (amountValue == null) {
-            ChatSender.engine.send(Messages.invalidNumber);
+            ChatSender.Companion.throwFailure(Messages.invalidNumber);
             throw null;
          }
 
          double amount = amountValue;
-         PatternHolder unitHolder = ChatSender.engine.getUnitHolder();
-         String unitText = unitHolder.get().matcher(input).replaceAll(texts[1]);
+         PatternHolder unitHolder = ChatSender.Companion.getSecondary();
+         String unitText = unitHolder.getPattern().matcher(input).replaceAll(texts[1]);
          DurationUnit unit = DurationUnit.Companion.parse(unitText);
          if (unit == null) {
-            ChatSender.engine.send(Messages.invalidNumber);
+            ChatSender.Companion.throwFailure(Messages.invalidNumber);
             throw null;
          }
 
          cutoff = time - unit.convert(Double.valueOf(amount));
       }
 
-      Engine engine = ChatSender.engine;
+      Engine engine = ChatSender.Companion;
       if (this.args.length > 2) {
-         engine.send(Messages.invalidNumber);
+         engine.throwFailure(Messages.invalidNumber);
          throw null;
       }
 
       String server = record.getServerAlias();
       if (server != null) {
-         long remaining = database.parseDuration(server, (long)cutoff);
-         ChatSender.engine.send(MessageFormatter.format((CharSequence)Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
+         long remaining = database.rollback(server, (long)cutoff);
+         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
          throw null;
       }
 
-      ChatSender.engine.send(this.label + texts[2] + record.getServerAlias());
+      ChatSender.Companion.throwFailure(this.label + texts[2] + record.getServerAlias());
       throw null;
    }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class EmptySet implements Set, Serializable, CollectionMarker {
+public final class EmptySet implements Set, Serializable, Marker4 {
    private static final long serialVersion = 3406603774387020532L;
    protected static final EmptySet INSTANCE = new EmptySet();
    private static String[] strings;
@@ -48,7 +48,7 @@ public final class EmptySet implements Set, Serializable, CollectionMarker {
 
    @Override
    public Object[] toArray() {
-      return !ToggleState.isDisabled() && !disabled ? CollectionArrays.toArray(this) : null;
+      return !ToggleState.isDisabled() && !disabled ? kotlin.jvm.internal.CollectionToArray.toArray(this) : null;
    }
 
    @Override
@@ -118,7 +118,7 @@ public final class EmptySet implements Set, Serializable, CollectionMarker {
 
    @Override
    public Object[] toArray(Object[] array) {
-      return !ToggleState.isEnabled() || disabled ? null : CollectionArrays.toArray(this, array);
+      return !ToggleState.isEnabled() || disabled ? null : kotlin.jvm.internal.CollectionToArray.toArray(this, array);
    }
 
    @Deprecated

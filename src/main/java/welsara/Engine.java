@@ -2,6 +2,9 @@ package welsara;
 
 final class Engine {
 	
+	private final PatternHolder primary = new PatternHolder(is[0]);
+	private final PatternHolder secondary = new PatternHolder(is[2]);
+	
 	private Engine(){
 	}
 	
@@ -64,17 +67,9 @@ final class Engine {
 			return;
 		if(msg.length() == 0)
 			return;
-		final String text = Texts.truncate(msg.toString(), 4096);
-		final String msg2 = PlaceholderResolver.defaults.resolve(s, text);
-		if(msg2 != null){
-			if(!s.isBlocked() && StateHolder.spawner.getScheduler().iterate() == 0){
-				//async
-				StateHolder.spawner.getScheduler().run(new StringTask(s, msg2));
-				if(code == 0)
-					return;
-			}
-			s.send(msg2);
-		}
+		final String text = TextUtils.truncate(msg.toString(), 4096);
+		if(text != null)
+			s.sendMessage(text);
 	}
 	
 	public final Void throwFailure(final Object data){
@@ -90,11 +85,11 @@ final class Engine {
 		String name = label;
 		final int length = args.length;
 		final String[] result = new String[length + 1];
-		ArrayHelper.copyInto(args, result, 0, 0, 0, 14, null);
-		final boolean prefixed = StringMatcher.startsWith(name, is[1], false, 2, null);
+		kotlin.collections.ArraysKt.copyInto(args, result, 0, 0, args.length);
+		final boolean prefixed = StringUtils2.startsWith(name, is[1], false, 2, null);
 		if(prefixed)
-			name = name.substring(4);
-		final boolean namespaced = StringMatcher.startsWith(name, is[3], false, 2, null);
+			name = name.substring(is[1].length());
+		final boolean namespaced = StringUtils2.startsWith(name, is[3], false, 2, null);
 		if(namespaced)
 			name = name.substring(is[4].length());
 		if(name.equals(is[6]))
@@ -117,20 +112,21 @@ final class Engine {
 			result[length] = is[20];
 		}
 		if(prefixed)
-			result[length] = TextConcat.plus(result[length], is[21]);
+			result[length] = result[length] + is[21];
 		return result;
 	}
 	
-	public final Replacer getPrimary(){
+	// the amount and unit patterns of a duration argument
+	public final PatternHolder getPrimary(){
 		if(gimmeEngine() == 0 || iz)
 			return null;
-		return Replacers.create();
+		return primary;
 	}
 	
-	public final Replacer getSecondary(){
+	public final PatternHolder getSecondary(){
 		if(gimmeEngine() == 0 || iz)
 			return null;
-		return Replacers.createSecondary();
+		return secondary;
 	}
 	
 	public static final void setEngine(final int i){

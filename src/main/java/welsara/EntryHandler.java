@@ -4,11 +4,11 @@ import java.util.Date;
 
 final class EntryHandler extends AbstractCommand implements Supplier {
     protected final BroadcastListSender holder;
-    protected final ServerRecord timeSource;
+    protected final ServerRecord2 timeSource;
     protected static boolean skipFlag;
 
     @Override
-    public Object initStrings() {
+    public Object get() {
         String cache = Logger2.get();
         boolean skip = skipFlag;
         if (cache == null || skip || skip) {
@@ -23,14 +23,14 @@ final class EntryHandler extends AbstractCommand implements Supplier {
         if (cache == null || skip || skip) {
             return null;
         }
-        Config3 formatter = this.holder.formatter;
+        Config3 formatter = this.holder.config;
         Date date = timeSource.getDate();
         // encoded fallback time when no date is set
         return formatter.format(date != null ? date.getTime()
                 : (0x662da38c66d9c38dL ^ 0x17a82378584a2e1fL) << 30 >> 17 ^ 0x7d27db24000L);
     }
 
-    EntryHandler(BroadcastListSender holder, ServerRecord timeSource) {
+    EntryHandler(BroadcastListSender holder, ServerRecord2 timeSource) {
         super(0);
         boolean skip = skipFlag;
         this.holder = holder;

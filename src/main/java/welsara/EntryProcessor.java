@@ -97,16 +97,16 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         if (probe == null && !disabled) {
             int state = EntryProcessor.state;
             if (!disabled && !disabled) {
-                Record2 target = this.store.lookup(this.name, false);
+                ServerRecord2 target = this.store.lookupRecord(this.name, false);
                 if (!disabled && !disabled) {
                     String serverScope = DatabaseUrl.resolveFromArray(this.sender, this.args, this.handler.getConfig().getDefaultServer());
                     if (!disabled && !disabled) {
                         String alias = target.getServerAlias();
                         if (alias != null) {
                             if (!disabled && !disabled) {
-                                int scope = this.store.resolveScope((ChatSender) this.store, this.args, (Collection) ExtendedHelper.emptyList());
+                                int scope = ChatSender.parseLimit((ChatSender) this.store, this.args, (Collection) ExtendedHelper.emptyList());
                                 if (!disabled && !disabled) {
-                                    Channel[] channels = Channel.all();
+                                    PunishmentType[] channels = PunishmentType.values();
                                     if (!disabled && !disabled) {
                                         if (!disabled && !disabled) {
                                             if (!disabled) {
@@ -407,7 +407,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
                                                     }
                                                 }
                                                 if (!disabled) {
-                                                    Collection<List<Record2>> results = new ArrayList<List<Record2>>(channels.length);
+                                                    Collection<List> results = new ArrayList<List>(channels.length);
                                                     if (!disabled && !disabled) {
                                                         if (!disabled && !disabled) {
                                                             if (!disabled) {
@@ -418,11 +418,11 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
                                                                         while (!disabled) {
                                                                             if (index < length) {
                                                                                 if (!disabled) {
-                                                                                    Channel channel = channels[index];
+                                                                                    PunishmentType channel = channels[index];
                                                                                     if (!disabled && !disabled) {
                                                                                         if (!disabled && !disabled) {
                                                                                             if (!disabled && !disabled) {
-                                                                                                List<Record2> channelEntries = database.getHistory(alias, channel, serverScope, scope);
+                                                                                                List channelEntries = database.getHistory(alias, channel, serverScope, scope);
                                                                                                 if (!disabled) {
                                                                                                     results.add(channelEntries);
                                                                                                     if (!disabled && !disabled) {
@@ -444,7 +444,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
                                                                             if (!disabled) {
                                                                                 List mergedRecord = ExtendedHelper.toList((Iterable) ExtendedHelper.flatten((Iterable) results));
                                                                                 if (!disabled && !disabled) {
-                                                                                    ArrayCache.showHistory(this.store, target, this.args, mergedRecord, null, 8, null);
+                                                                                    ArrayCache.display(this.store, target, this.args, mergedRecord, null, 8, null);
                                                                                     if (!disabled && !disabled) {
                                                                                         return;
                                                                                     }
@@ -465,7 +465,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
                                 }
                             }
                         } else if (!disabled) {
-                            ChatSender.ERRORS.fail((Object) (this.name + messages[0] + target.getServerAlias()));
+                            ChatSender.Companion.throwFailure((Object) (this.name + messages[0] + target.getServerAlias()));
                             throw null;
                         }
                     }

@@ -74,21 +74,21 @@ final class EnumSwitchMaps {
          // Each table maps an EntryType ordinal to a small case number starting at 1. Slots for
          // constants not assigned here stay 0. With PRIMARY at ordinal 0, for example, entry 0
          // holds 1.
-         $SwitchMap$welsara$EntryType = new int[EntryType.all().length];
-         $SwitchMap$welsara$EntryType[EntryType.PRIMARY.ordinal()] = 1;
-         $SwitchMap$welsara$EntryType[EntryType.SECONDARY.ordinal()] = 2;
-         $SwitchMap$welsara$EntryType[EntryType.TERTIARY.ordinal()] = 3;
-         $SwitchMap$welsara$EntryType$ = new int[EntryType.all().length];
-         $SwitchMap$welsara$EntryType$[EntryType.PRIMARY.ordinal()] = 1;
-         $SwitchMap$welsara$EntryType$[EntryType.SECONDARY.ordinal()] = 2;
-         $SwitchMap$welsara$EntryType$[EntryType.TERTIARY.ordinal()] = 3;
+         $SwitchMap$welsara$EntryType = new int[PunishmentType.values().length];
+         $SwitchMap$welsara$EntryType[PunishmentType.BAN.ordinal()] = 1;
+         $SwitchMap$welsara$EntryType[PunishmentType.MUTE.ordinal()] = 2;
+         $SwitchMap$welsara$EntryType[PunishmentType.WARNING.ordinal()] = 3;
+         $SwitchMap$welsara$EntryType$ = new int[PunishmentType.values().length];
+         $SwitchMap$welsara$EntryType$[PunishmentType.BAN.ordinal()] = 1;
+         $SwitchMap$welsara$EntryType$[PunishmentType.MUTE.ordinal()] = 2;
+         $SwitchMap$welsara$EntryType$[PunishmentType.WARNING.ordinal()] = 3;
          // Only this third table gives EXTENDED a case number (4). In the first two tables its
          // slot stays 0.
-         $SwitchMap$welsara$EntryType$$ = new int[EntryType.all().length];
-         $SwitchMap$welsara$EntryType$$[EntryType.PRIMARY.ordinal()] = 1;
-         $SwitchMap$welsara$EntryType$$[EntryType.SECONDARY.ordinal()] = 2;
-         $SwitchMap$welsara$EntryType$$[EntryType.TERTIARY.ordinal()] = 3;
-         $SwitchMap$welsara$EntryType$$[EntryType.EXTENDED.ordinal()] = 4;
+         $SwitchMap$welsara$EntryType$$ = new int[PunishmentType.values().length];
+         $SwitchMap$welsara$EntryType$$[PunishmentType.BAN.ordinal()] = 1;
+         $SwitchMap$welsara$EntryType$$[PunishmentType.MUTE.ordinal()] = 2;
+         $SwitchMap$welsara$EntryType$$[PunishmentType.WARNING.ordinal()] = 3;
+         $SwitchMap$welsara$EntryType$$[PunishmentType.KICK.ordinal()] = 4;
       }
    }
 }

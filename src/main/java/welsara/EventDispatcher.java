@@ -10,6 +10,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import net.md_5.bungee.api.AbstractReconnectHandler;
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.ReconnectHandler;
@@ -287,7 +292,7 @@ final class EventDispatcher {
             }
 
             String firstHost = (String)CollectionsKt.firstOrNull((List)hosts);
-            List parts = firstHost != null ? StringsKt.split$default((CharSequence)firstHost, new String[]{strings[6]}, false, 2, 2, null) : null;
+            List parts = firstHost != null ? StringsKt.split((CharSequence)firstHost, new String[]{strings[6]}, false, 2) : null;
             String[] partArray = null;
             if (parts != null) {
                Object[] array = parts.toArray(new String[0]);
@@ -335,7 +340,7 @@ final class EventDispatcher {
          }
 
          if (event instanceof ChatEvent) {
-            boolean command = StringsKt.startsWith$default((CharSequence)((ChatEvent)event).getMessage(), '/', false, 2, null);
+            boolean command = StringsKt.startsWith((CharSequence)((ChatEvent)event).getMessage(), '/', false);
             ((ChatEvent)event).setMessage((command ? strings[9] : strings[10]) + prefix + ((ChatEvent)event).getMessage());
             if (state != 0) {
                return;
@@ -351,7 +356,7 @@ final class EventDispatcher {
                }
             }
 
-            EventHelper.INSTANCE.setCancelReason(event, message);
+            ConfigHolder.instance.cancelLogin(event, message);
             if (state != 0) {
                return;
             }
@@ -386,7 +391,7 @@ final class EventDispatcher {
 
    public final void disconnectWithMessage(Sender owner, String message) {
       if (BungeeIntents.getState() != 0 && !disabled) {
-         Object handle = owner.getHandle();
+         Object handle = owner.getSender();
          if (handle == null) {
             throw new WelsaRaCastException(strings[8]);
          }

@@ -34,7 +34,7 @@ final class EventDispatcher2 extends AbstractCommand implements ResultHandler {
             if (disabled) {
                 return;
             }
-            database.send(((ServerRecord2)this.recordHolder.value).getName(), ((ServerRecord2)this.recordHolder.value).getServerAlias(), ((ServerRecord2)this.recordHolder.value).getReasonAlias());
+            database.savePlayer(((ServerRecord2)this.recordHolder.value).getName(), ((ServerRecord2)this.recordHolder.value).getServerAlias(), ((ServerRecord2)this.recordHolder.value).getReasonAlias());
             if (!disabled) {
                 return;
             }

@@ -24,25 +24,25 @@ final class EventForwarder {
     private EventForwarder() {
     }
 
-    public final void scheduleEntryRemoved(Plugin2 plugin, DatabaseRow record) {
+    public final void scheduleEntryRemoved(Plugin2 plugin, PunishmentEntry record) {
         if (KeyGuard.getKey() == null || halted) {
             return;
         }
         Collection<Events.Listener> listeners = fetchListeners(plugin);
         if (!listeners.isEmpty()) {
             Entry entry = INSTANCE.toEntry(record);
-            plugin.runTask(new ListenerDispatcher(listeners, entry));
+            plugin.runSync(new EventDispatcher3(listeners, entry));
         }
     }
 
-    public final void scheduleEntryAdded(Plugin2 plugin, DatabaseRow record) {
+    public final void scheduleEntryAdded(Plugin2 plugin, PunishmentEntry record) {
         if (KeyGuard.getKey() == null || halted) {
             return;
         }
         Collection<Events.Listener> listeners = fetchListeners(plugin);
         if (!listeners.isEmpty()) {
             Entry entry = INSTANCE.toEntry(record);
-            plugin.runTask(new EntryAddedTask(listeners, entry));
+            plugin.runSync(new ListenerDispatcher(listeners, entry));
         }
     }
 
@@ -52,7 +52,7 @@ final class EventForwarder {
         }
         Collection<Events.Listener> listeners = fetchListeners(plugin);
         if (!listeners.isEmpty()) {
-            plugin.runTask(new BroadcastTask(listeners, plugin, message, type));
+            plugin.runSync(new BroadcastTask(listeners, plugin, message, type));
         }
     }
 
@@ -117,9 +117,9 @@ final class EventForwarder {
     }
 
     /**
-     * Converts a {@link DatabaseRow} into a public {@link Entry}.
+     * Converts a {@link PunishmentEntry} into a public {@link Entry}.
      */
-    public final Entry toEntry(DatabaseRow record) {
+    public final Entry toEntry(PunishmentEntry record) {
         if (KeyGuard.getKey() == null || halted) {
             return null;
         }
@@ -131,9 +131,9 @@ final class EventForwarder {
         }
         String lowerType = typeName.toLowerCase(Locale.ENGLISH);
 
-        return new EntryRecord(id, lowerType, record.uuid, record.ip, record.reason,
+        return new Entry(id, lowerType, record.uuid, record.ip, record.reason,
                 record.executorUuid, record.executorName, record.removedByUuid, record.removedByName,
-                record.dateStart, record.dateEnd, record.serverScope, record.serverOrigin,
+                record.time, record.until, record.server, record.serverOrigin,
                 record.silent, record.ipban, record.active);
     }
 

@@ -101,7 +101,7 @@ class FileUtils extends BaseFiles {
                if (disabled || disabled) {
                   return;
                }
-               charset = Charsets2.defaultCharset;
+               charset = kotlin.text.Charsets.UTF_8;
                if (disabled) {
                   return;
                }
@@ -160,7 +160,7 @@ class FileUtils extends BaseFiles {
                            if (disabled || disabled) {
                               return;
                            }
-                           Result result = Result.INSTANCE;
+                           Object result = Result.INSTANCE;
                            if (disabled || disabled) {
                               return;
                            }

@@ -1,4 +1,32 @@
 package welsara;
 
+import java.util.HashSet;
+import java.util.Set;
+
 final class FilterSettings {
+   boolean enabled;
+   String[] bannedWords = new String[0];
+   String[] bannedPhrases = new String[0];
+   String[] blockedPhrases = new String[0];
+   Set<String> allowedWords = new HashSet<>();
+
+   boolean isEnabled() {
+      return this.enabled;
+   }
+
+   String[] getBannedWords() {
+      return this.bannedWords;
+   }
+
+   String[] getBannedPhrases() {
+      return this.bannedPhrases;
+   }
+
+   String[] getBlockedPhrases() {
+      return this.blockedPhrases;
+   }
+
+   Set<String> getAllowedWords() {
+      return this.allowedWords;
+   }
 }

@@ -20,7 +20,7 @@ final class GnLongSupplier extends AbstractCommand implements Supplier {
             }
 
             if (!ENCRYPT) {
-                return Database3.countRows(this.query, Keys.TOTAL, false, 2, null);
+                return this.query.count(Keys.KICKS, false);
             }
         }
 

@@ -29,7 +29,7 @@ final class Helper {
       }
 
       try {
-         RegisteredServiceProvider registration = Registry.INSTANCE.getPlugin(StateHolder.instance.getHandler()).getServer().getServicesManager().getRegistration(Class.forName(className));
+         RegisteredServiceProvider registration = Registry.INSTANCE.asPlugin(StateHolder.instance.getHandler()).getServer().getServicesManager().getRegistration(Class.forName(className));
          if (registration == null) {
             return null;
          }
@@ -84,7 +84,7 @@ final class Helper {
             return false;
          }
 
-         Object found = Registry.INSTANCE.getOfflinePlayer(uuid);
+         Object found = Registry.INSTANCE.getOfflinePlayer2(uuid);
          OfflinePlayer offlinePlayer = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
          if (offlinePlayer == null) {
             return false;
@@ -129,12 +129,12 @@ final class Helper {
 
             return true;
          } catch (Exception var16) {
-            ChatService.reportError$default(config, var16, 0, 2, (Object)null);
+            ChatService.logError(config, var16, 0, 2, (Object)null);
             return false;
          } catch (NoSuchMethodError var17) {
             config.logError(1, var17);
             plugin.getLogger().warning(strings[4]);
-            config.getFlags().setEnabled(true);
+            config.getSettings().setOfflineChecks(false);
             return false;
          }
       }
@@ -156,7 +156,7 @@ final class Helper {
                return strings[9];
             } else {
                if (player instanceof UUID) {
-                  Object found = Registry.INSTANCE.getOfflinePlayer((UUID)player);
+                  Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
                      String var7 = chat.getPlayerPrefix((String)null, offline);
@@ -195,7 +195,7 @@ final class Helper {
                return strings[14];
             } else {
                if (player instanceof UUID) {
-                  Object found = Registry.INSTANCE.getOfflinePlayer((UUID)player);
+                  Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
                      String var7 = chat.getPlayerSuffix((String)null, offline);

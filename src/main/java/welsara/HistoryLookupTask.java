@@ -27,7 +27,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
          Database3 db = (Database3)param1;
          this.processHistory(db);
          if (!disabled20) {
-            return Marker.INSTANCE;
+            return Result.INSTANCE;
          }
       }
       return null;
@@ -39,7 +39,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
       if (token != null && !disabled20) {
          int state9 = HistoryLookupTask.state9;
          if (!disabled20 && !disabled20) {
-            List maybeList = db.query(this.tableName, Logger2.getQueryOptions(this.session));
+            List maybeList = db.findPlayers(this.tableName, Logger2.getQueryOptions(this.session));
             if (!disabled20 && !disabled20) {
                this.session.setRecord(maybeList != null ? (ServerRecord2)ExtendedHelper.firstOrNull(maybeList) : null);
                if (!disabled20 && !disabled20) {
@@ -271,7 +271,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                     if (disabled20) {
                                        return;
                                     }
-                                    ChatSender.INSTANCE.send(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                                    ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                                     if (disabled20) {
                                        return;
                                     }
@@ -313,7 +313,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                            if (ExtendedHelper.contains(requiredServers, current.getServerAlias())) {
                               if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                                 ChatSender.INSTANCE.send(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                                 ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                               }
 
                               Logger2.setFailed(this.session, true);
@@ -362,23 +362,23 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         lookup.setLookupName(primary.getReasonAlias());
                         this.session.setExpanded(this.console.getSettings().showOthers() && !this.console.getSettings().hideOthers() && this.session.getCount() > 1);
                         List lookupList;
-                        if (ServerNameFilter.isValid(this.tableName)) {
+                        if (ServerNameFilter.isAllowed(this.tableName)) {
                            lookupList = maybeList;
                            this.session.setLookupName(this.tableName);
                         } else {
-                           lookupList = db.query(this.session.getLookupName(), Logger2.getQueryOptions(this.session));
+                           lookupList = db.findPlayers(this.session.getLookupName(), Logger2.getQueryOptions(this.session));
                         }
 
                         if (lookupList == null || lookupList.isEmpty()) {
                            if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                              ChatSender.INSTANCE.send(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                              ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                            }
 
                            Logger2.setFailed(this.session, true);
                            return;
                         }
 
-                        Sender[] extensions = this.paths.getSenders();
+                        Sender[] extensions = this.paths.getSessions();
                         StringBuilder sb = new StringBuilder(32);
                         HashSet seenPunishmentsPrimary = new HashSet<>(8);
                         HashMap seenPunishmentsAlternates = new HashMap<>(8);
@@ -406,7 +406,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                     }
                                  }
 
-                                 List maybeOtherList = db.query(otherReason, Logger2.getQueryOptions(this.session));
+                                 List maybeOtherList = db.findPlayers(otherReason, Logger2.getQueryOptions(this.session));
                                  if (!(maybeOtherList == null || maybeOtherList.isEmpty()) || token == null) {
                                     this.session.appendEntries(db, this.console, seenPunishmentsPrimary, seenPunishmentsAlternates, maybeOtherList, sb, extensions);
                                  }
@@ -454,7 +454,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                  break;
                               }
 
-                              this.session.setText(CacheManager.INSTANCE.replaceAll(this.session.getText(), doubledSeparator, trailSeparator));
+                              this.session.setText(StringUtils2.replace(this.session.getText(), doubledSeparator, trailSeparator, false, 4, null));
                            } while (token != null);
                         }
 

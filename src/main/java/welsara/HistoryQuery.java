@@ -6,12 +6,12 @@ import java.util.List;
 
 final class HistoryQuery extends AbstractCommand implements ResultHandler {
    private static String[] messages;
-   protected final CommandHandler command;
+   protected final HistoryCommand command;
    protected final String[] args;
    protected final Sender sender;
    protected final ChatService service;
 
-   HistoryQuery(CommandHandler command, String[] args, Sender sender, ChatService service) {
+   HistoryQuery(HistoryCommand command, String[] args, Sender sender, ChatService service) {
       super(1);
       this.command = command;
       this.args = args;
@@ -26,27 +26,27 @@ final class HistoryQuery extends AbstractCommand implements ResultHandler {
    }
 
    public final void queryHistory(Database3 database) {
-      String target = this.command.resolveTarget((String)ToggleState.first(this.args));
-      ServerRecord record = this.command.lookupRecord(target, false);
-      String filter = DatabaseUrl.buildFilter(this.sender, this.args, this.service.getSettings().getValue());
+      String target = this.command.resolveName((String)ToggleState.first(this.args));
+      ServerRecord2 record = this.command.lookupRecord(target, false);
+      String filter = DatabaseUrl.resolveFromArray(this.sender, this.args, this.service.getSettings().getDefaultServer());
       if (record.getServerAlias() == null) {
-         ChatSender.reporter.error(target + messages[0] + record.getServerAlias());
+         ChatSender.Companion.throwFailure(target + messages[0] + record.getServerAlias());
       } else {
-         int limit = this.command.parseLimit((ChatSender)this.command, this.args, (Collection)CollectionUtils.empty());
-         EntryType[] types = EntryType.all();
+         int limit = this.command.parseLimit((ChatSender)this.command, this.args, (Collection)ExtendedHelper.emptyList());
+         PunishmentType[] types = PunishmentType.values();
          // one result list per entry type, merged afterwards
          Collection results = (Collection)(new ArrayList(types.length));
          int index = 0;
          int count = types.length;
 
          while(index < count) {
-            EntryType type = types[index];
-            List entries = database.queryEntries(record.getServerAlias(), record.getServer(), type, filter, false, limit);
+            PunishmentType type = types[index];
+            List entries = database.findAll(record.getServerAlias(), record.getReasonAlias(), type, filter, false, limit);
             results.add(entries);
             ++index;
          }
 
-         List merged = CollectionUtils.toList(CollectionUtils.flatten((List)results));
+         List merged = ExtendedHelper.toList(ExtendedHelper.flatten((List)results));
          ArrayCache.display(this.command, record, this.args, merged, null, 8, null);
       }
 

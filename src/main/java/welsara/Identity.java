@@ -5,7 +5,7 @@ final class Identity extends AbstractCommand implements Supplier {
    protected static boolean disabled;
 
    @Override
-   public Object getValue() {
+   public Object get() {
       return !MessageFormatter.isAvailable() || disabled ? null : this.toStringValue();
    }
 
@@ -13,7 +13,7 @@ final class Identity extends AbstractCommand implements Supplier {
       if (!MessageFormatter.isAvailable() || disabled || disabled) {
          return null;
       } else {
-         return Messages.format(Helper.instance.lookup(this.holder.getKey()));
+         return TextFormatter.format(Helper.instance.getPrefix(this.holder.isPlayer() ? this.holder.getSender() : null));
       }
    }
 

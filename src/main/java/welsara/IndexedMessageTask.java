@@ -35,7 +35,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
       if (token != null && !ENCRYPT) {
          int state10 = IndexedMessageTask.state10;
          if (!ENCRYPT && !ENCRYPT) {
-            this.sender.sendMessage(MessageFormatter.wrapMessage((CharSequence)Messages.INDEX_MESSAGE.format(decodedStrings[0], Integer.valueOf(this.index))));
+            this.sender.sendMessage(MessageFormatter.applyDefaultReplacements((CharSequence)Messages.INDEX_MESSAGE.format(decodedStrings[0], Integer.valueOf(this.index))));
             if (!ENCRYPT && !ENCRYPT) {
                return;
             }
@@ -51,7 +51,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
          Database3 query = (Database3)param;
          this.sendMessage(query);
          if (!ENCRYPT) {
-            return Marker.INSTANCE;
+            return Result.INSTANCE;
          }
       }
 

@@ -160,8 +160,8 @@ public class IntProgression implements Iterable, Marker4 {
       return !isEnabled();
    }
 
-   public IntIterator newIterator() {
-      return (IntIterator)(isDisabled() || bypass || bypass ? null : new ProgressionIterator(this.first, this.last, this.step));
+   public AbstractIntIterator newIterator() {
+      return (AbstractIntIterator)(isDisabled() || bypass || bypass ? null : new ProgressionIterator(this.first, this.last, this.step));
    }
 
    private static final void initStrings() {

@@ -17,6 +17,10 @@ abstract class IntTableBase extends BaseHandler {
    public void registerListeners() {
    }
 
+   public abstract Sender[] getEntries();
+
+   public abstract int getLegacyValue();
+
    @Override
    public void execute() {
       this.registerListeners();

@@ -1,6 +1,7 @@
 package welsara;
 
 import java.util.zip.ZipException;
+import org.apache.commons.compress.archivers.zip.ZipMethod;
 
 public final class InvalidZipEntryException extends ZipException {
 	private static final long serialVersionUID = 20161219L;
@@ -119,9 +120,9 @@ public final class InvalidZipEntryException extends ZipException {
 		}
 	}
 
-	public InvalidZipEntryException(EntryType2 type, ChunkBuffer entry) {
+	public InvalidZipEntryException(ZipMethod type, ChunkBuffer entry) {
 		super(strings[2] + entry.getMethod() + strings[3] + type.name() + strings[4] + entry.getName());
-		this.source = Category.BETA;
+		this.source = Category.SECOND;
 		TextUtils[] buffer = TextUtils.getBuffer();
 		int state = InvalidZipEntryException.state;
 		// A state from 0 to 5 never leaves the loop below.

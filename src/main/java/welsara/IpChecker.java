@@ -1,4 +1,5 @@
 package welsara;
 
-final class IpChecker {
+interface IpChecker {
+   String check(String address);
 }

@@ -31,7 +31,7 @@ final class JdbcWrappers {
 
     static PreparedStatement wrapPreparedStatement(Tracker tracker, PreparedStatement statement)
     {
-        return new PreparedStatementWrapper(tracker, statement);
+        return new PreparedStatementProxy(tracker, statement);
     }
 
     static DatabaseMetaData wrapDatabaseMetaData(Tracker tracker, DatabaseMetaData metaData)

@@ -27,25 +27,25 @@ public final class JoinListener implements Listener {
         if (disabled) return;
     }
 
-    private final void process(Sender sender, String player, String uuid, String ip, MuteEntry punishment, Config3 c, ChatService chatService, Database3 database) {
+    private final void process(Sender sender, String player, String uuid, String ip, PunishmentEntry punishment, Config3 c, ChatService chatService, Database3 database) {
         if (StateCheck.getMode() != 0 || disabled) return;
-        long now = database.getTime();
+        long now = database.now();
         if (disabled) return;
         try {
-            if (chatService.getSettings().isEnabled()) {
+            if (chatService.getSettings().isNotifyEnabled()) {
                 if (disabled) return;
-                String message = Messages.template;
+                String message = Messages.template.toString();
                 message = Placeholders.resolvePunishment(message, punishment);
                 if (disabled) return;
                 message = Placeholders.resolveSender(message, sender);
                 if (disabled) return;
                 message = TextUtils.replacePairs(message, new CharSequence[]{messages[0], uuid});
                 if (disabled) return;
-                c.send(player, message, true);
+                c.broadcast(player, message, true);
                 if (disabled) return;
             }
         } finally {
-            c.sendTo(sender, c.build(punishment, uuid, player, ip, now, database));
+            c.kick(sender, c.formatKickMessage(punishment, uuid, player, ip, now, database));
         }
     }
 
@@ -57,12 +57,12 @@ public final class JoinListener implements Listener {
         if (disabled) return;
         ConnectionManager handler = (ConnectionManager)this.services.getService(ConnectionManager.class);
         if (disabled) return;
-        handler.register(new BanCheckTask(this, player, handler));
+        handler.submit(new BanCheckTask(this, player, handler));
         if (disabled) return;
     }
 
     public static final void dispatch(JoinListener listener, Sender sender, String player, String uuid,
-                                         String ip, MuteEntry punishment, Config3 c,
+                                         String ip, PunishmentEntry punishment, Config3 c,
                                          ChatService chatService, Database3 database) {
         if (StateCheck.getState() == 0 || disabled) return;
         listener.process(sender, player, uuid, ip, punishment, c, chatService, database);

@@ -5,4 +5,14 @@ enum Keys {
    MUTES,
    WARNINGS,
    KICKS;
+
+   static String tablePrefix = "welsara_";
+
+   static Keys[] all() {
+      return values();
+   }
+
+   boolean isEnabled() {
+      return true;
+   }
 }

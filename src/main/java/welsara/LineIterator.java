@@ -212,7 +212,7 @@ public final class LineIterator implements Iterator, Marker4 {
 								this.line = null;
 								if (!reset && !reset) {
 									if (result == null) {
-										NullChecks.fail();
+										ObjectUtils.throwNpe();
 									}
 									return result;
 								}

@@ -17,7 +17,7 @@ final class ListFactory {
 				while (true) {
 				}
 			}
-			CollectionFunctions.fill(list, it);
+			it.forEachRemaining(list::add);
 			return list;
 		}
 		return null;

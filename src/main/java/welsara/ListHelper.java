@@ -10,7 +10,7 @@ class ListHelper extends Base3 {
    protected static boolean disabled;
 
    @ApiVersion
-   @SinceVersion(
+   @kotlin.SinceKotlin(
       version = "1.3"
    )
    public static final void verify() {
@@ -26,7 +26,7 @@ class ListHelper extends Base3 {
    }
 
    public static final List getItems() {
-      return ToggleState.isEnabled() && !disabled && !disabled?(List)Registry2.INSTANCE:null;
+      return ToggleState.isEnabled() && !disabled && !disabled?(List)kotlin.collections.EmptyList.INSTANCE:null;
    }
 
    public static final int lastIndex(List $this$lastIndex) {
@@ -83,7 +83,7 @@ class ListHelper extends Base3 {
             break;
          }
 
-         return new ArrayList<>((Collection)new ArrayCollection($this$toArrayList, true));
+         return new ArrayList<>((Collection)new UnmodifiableArrayCollection($this$toArrayList, true));
       }
 
       return null;

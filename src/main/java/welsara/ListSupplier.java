@@ -18,15 +18,15 @@ final class ListSupplier extends AbstractCommand implements Supplier {
          if (isDisabled || isDisabled) {
             return null;
          } else {
-            switch(ConnectionManager.getTarget(this.source).getKind()) {
+            switch(this.source.plugin.getStatus()) {
             case 0:
                if (isDisabled) {
                   return null;
                }
 
-               return Registry.INSTANCE.getDependentPlugins(ConnectionManager.getTarget(this.source).getName());
+               return Registry.INSTANCE.getDependentPlugins(this.source.plugin.getName());
             case 1:
-               return EventDispatcher.INSTANCE.getDependentPlugins(ConnectionManager.getTarget(this.source).getName());
+               return EventDispatcher.INSTANCE.getDependentPlugins(this.source.plugin.getName());
             default:
                ChatService.raiseError(this.fallback, 0L << 11 & 0x5d89a645f3750476L ^ 0x1ee34b152fd70d52L ^ 0x1ee34b152fd70d50L, false, 2, (Object)null);
                throw null;
@@ -36,7 +36,7 @@ final class ListSupplier extends AbstractCommand implements Supplier {
    }
 
    @Override
-   public Object initStrings() {
+   public Object get() {
       String[] guard = ConnectionManager.getNames();
       boolean isDisabled = disabled27;
       return guard == null || isDisabled || isDisabled ? null : this.supply();

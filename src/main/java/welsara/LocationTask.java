@@ -7,7 +7,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
    public final void sendLocation(Database3 database) {
       int state = Engine.currentState();
       if (state != 0 && !flag && !flag) {
-         database.setLocation(this.sender.getBlockX(), this.sender.getBlockY(), this.sender.getBlockZ());
+         database.savePlayer(this.sender.getName(), this.sender.getUniqueIdString(), this.sender.getIpAddress());
          if (!flag) {
             return;
          }

@@ -20,9 +20,9 @@ final class LockedSqlExecutor extends SqlExecutor {
         initMessages();
     }
     @Override
-    public String prepareDatabaseFile(String str){
+    public String resolve(String str){
         if (Probe.getStamp() != null || halted) return null;
-        ConnectionManager cm = (ConnectionManager)this.getPlugin().getComponent(ConnectionManager.class);
+        ConnectionManager cm = (ConnectionManager)this.getConnection().getService(ConnectionManager.class);
         // these flow states never return
         if (phase >= 1 && phase <= 12) {
             while (true) {
@@ -32,12 +32,12 @@ final class LockedSqlExecutor extends SqlExecutor {
         try {
             if (!file.exists()) {
                 if (!file.createNewFile()){
-                    this.getPlugin().getLogger().severe(messages[0] + file);
+                    this.getConnection().getLogger().severe(messages[0] + file);
                 }
             }
             return file.getAbsolutePath();
         } catch (IOException ex) {
-            cm.handleException(ex);
+            cm.logError(ex);
             return str;
         }
     }
@@ -53,7 +53,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     }
 
     @Override
-    public ResultSet execute(PreparedStatementBinder statementBinder) {
+    public ResultSet execute2(PreparedStatementBinder statementBinder) {
         try {
             int[] stamp = Probe.getStamp();
             Lock writeLock = this.lock.writeLock();
@@ -79,7 +79,7 @@ final class LockedSqlExecutor extends SqlExecutor {
 
     @Override
     @Deprecated
-    public int executeUpdate(PreparedStatementBinder statementBinder) {
+    public int update(PreparedStatementBinder statementBinder) {
         try {
             Lock writeLock;
             writeLock = this.lock.writeLock();
@@ -97,7 +97,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     }
 
     @Override
-    public int[] executeBatch(Statement statement) throws SQLException {
+    public int[] runBatch(Statement statement) throws SQLException {
         Lock writeLock = this.lock.writeLock();
 
         writeLock.lock();
@@ -110,7 +110,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     }
 
     @Override
-    public ResultSet executeQuery(PreparedStatementBinder statementBinder) {
+    public ResultSet query(PreparedStatementBinder statementBinder) {
         try {
             Probe.getStamp();
             Lock readLock = this.lock.readLock();

@@ -40,7 +40,7 @@ final class LoggedCommandTask extends AbstractCommand implements ResultHandler {
         if (count != 0 && !skip) {
             int state = step;
             if (!skip && !skip) {
-                database.record(server, target, reason);
+                database.savePlayer(server, target, reason);
                 if (!skip) {
                     // state machine that only runs when step is non-zero
                     stateMachine: {

@@ -1,7 +1,148 @@
 package welsara;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
 final class Logger2 {
    private static String tag = "";
+   private static final int LIMIT = 1024;
+   private final Plugin2 plugin;
+   private final Sender sender;
+   private final String name;
+   private final boolean silent;
+   private final String server;
+   private ServerRecord2 record;
+   private String lookupName;
+   private String text = "";
+   private int count;
+   private int amount;
+   private boolean expanded;
+   private boolean failed = true;
+   private boolean primaryMatch;
+   private boolean secondaryMatch;
+
+   Logger2(Plugin2 plugin, Sender sender, String name, boolean silent, String server) {
+      this.plugin = plugin;
+      this.sender = sender;
+      this.name = name;
+      this.silent = silent;
+      this.server = server;
+   }
+
+   Logger2 execute() {
+      Plugin2 plugin = this.plugin;
+      ChatService service = plugin.getService(ChatService.class);
+      HashSet<String> exempt = new HashSet<>(Arrays.asList(service.getSettings().getExemptPlayers()));
+      // callers read the result at once, so the lookup runs on this thread
+      try (Database3 database = plugin.getService(ConnectionManager.class).openDatabase()) {
+         new HistoryLookupTask(this, this.name, service, exempt, StringUtils.parseTarget(this.name), plugin).handle(database);
+      }
+      return this;
+   }
+
+   void appendEntries(Database3 database, ChatService service, HashSet seen, HashMap states, List records, StringBuilder text, Sender[] online) {
+      String self = this.record != null ? this.record.getServerAlias() : null;
+      for (Object row : records) {
+         ServerRecord2 account = (ServerRecord2)row;
+         String uuid = account.getServerAlias();
+         if (uuid == null || uuid.equals(self) || !seen.add(uuid)) {
+            continue;
+         }
+         PunishmentType state = null;
+         if (database.findActive(uuid, account.getReasonAlias(), PunishmentType.BAN, this.server, false) != null) {
+            state = PunishmentType.BAN;
+            this.primaryMatch = true;
+         } else if (database.findActive(uuid, account.getReasonAlias(), PunishmentType.MUTE, this.server, false) != null) {
+            state = PunishmentType.MUTE;
+            this.secondaryMatch = true;
+         }
+         states.put(uuid, state);
+         text.append(account.getName()).append(Messages.SEPARATOR);
+         this.amount++;
+      }
+   }
+
+   static Sender getSender(Logger2 lookup) {
+      return lookup.sender;
+   }
+
+   static boolean isSilent(Logger2 lookup) {
+      return lookup.silent;
+   }
+
+   static void setFailed(Logger2 lookup, boolean failed) {
+      lookup.failed = failed;
+   }
+
+   static boolean isFailed(Logger2 lookup) {
+      return lookup.failed;
+   }
+
+   static int getQueryOptions(Logger2 lookup) {
+      return LIMIT;
+   }
+
+   boolean isEmpty() {
+      return this.failed || this.amount == 0;
+   }
+
+   ServerRecord2 getRecord() {
+      return this.record;
+   }
+
+   void setRecord(ServerRecord2 record) {
+      this.record = record;
+   }
+
+   String getText() {
+      return this.text;
+   }
+
+   void setText(String text) {
+      this.text = text;
+   }
+
+   int getCount() {
+      return this.count;
+   }
+
+   void setCount(int count) {
+      this.count = count;
+   }
+
+   String getLookupName() {
+      return this.lookupName;
+   }
+
+   void setLookupName(String lookupName) {
+      this.lookupName = lookupName;
+   }
+
+   boolean isExpanded() {
+      return this.expanded;
+   }
+
+   void setExpanded(boolean expanded) {
+      this.expanded = expanded;
+   }
+
+   boolean isPrimaryMatch() {
+      return this.primaryMatch;
+   }
+
+   boolean isSecondaryMatch() {
+      return this.secondaryMatch;
+   }
+
+   boolean hasAmount() {
+      return this.amount > 0;
+   }
+
+   int getAmount() {
+      return this.amount;
+   }
 
    static String currentTag() {
       return tag;

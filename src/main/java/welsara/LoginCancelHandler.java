@@ -12,7 +12,7 @@ final class LoginCancelHandler {
         boolean isOffline = disabled;
     }
 
-    public LoginCancelHandler(SyntheticArg ignored) {
+    public LoginCancelHandler(ConfigHolder ignored) {
         this();
         boolean isOffline = disabled;
     }

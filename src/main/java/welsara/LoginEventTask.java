@@ -41,7 +41,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
       try {
          String token = Session.flowToken();
          Config3 sessionManager = this.plugin.getSessionManager();
-         ChatService console = this.plugin.getConfig().getChatService();
+         ChatService console = this.plugin.getConfig();
          PendingConnection pc = this.event.getConnection();
          ServerInfo maybeValidTarget = EventDispatcher.INSTANCE.getReconnectTargetServer(pc);
          if (maybeValidTarget != null) {
@@ -73,7 +73,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
             String username = pc.getName();
             if (username.length() > 16) {
                this.plugin.getContext().getLogger().warning(decodedStrings[3] + username + decodedStrings[4]);
-               EventDispatcher.kick(EventDispatcher.INSTANCE, this.event,
+               EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event,
                        (CharSequence)(Constants3.ERROR_COLOR + decodedStrings[5] + Constants3.HIGHLIGHT_COLOR + decodedStrings[6] + Constants3.ERROR_COLOR + decodedStrings[7] + Constants3.LABEL_COLOR + Constants3.VALUE_COLOR
                        + username.length()), null, false, 12, null);
                return;
@@ -99,7 +99,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
             String address = hostAddress;
             if (username != null && uuid != null) {
                String uuidStr = uuid.toString();
-               MuteEntry entry = Database3.lookupEntry(query, uuidStr, address, null, target.getName(), false, 20, null);
+               PunishmentEntry entry = query.findActive(uuidStr, address, PunishmentType.BAN, target.getName(), false);
                if (console.isDebug(4)) {
                   console.debug((Object)(decodedStrings[8] + username + decodedStrings[9] + uuidStr + decodedStrings[10] + entry));
                }
@@ -109,7 +109,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                String dupe = ipChecker != null ? ipChecker.check(address) : null;
                checks: {
                   if (dupe != null) {
-                     EventDispatcher.kick(EventDispatcher.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.format(decodedStrings[11], dupe), null, false, 12, null);
+                     EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.format(decodedStrings[11], dupe), null, false, 12, null);
                      if (console.getSettings().notifyOnDupeIp()) {
                         sessionManager.broadcast(uuidStr, (CharSequence)TextUtils.replacePairs((CharSequence)Messages.IP_REJECTED_NOTIFY,
                                 new CharSequence[]{(CharSequence)decodedStrings[12], (CharSequence)dupe,
@@ -133,7 +133,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                }
 
                if (!handled) {
-                  MuteEntry otherEntry = sessionManager.findEntry(query, username, uuidStr, target.getName(), EntryType.DEFAULT);
+                  PunishmentEntry otherEntry = sessionManager.findEntry(query, username, uuidStr, target.getName(), PunishmentType.BAN);
                   if (otherEntry != null) {
                      Session.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, otherEntry, query);
                      return;
@@ -163,7 +163,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
          Database3 query = (Database3)param;
          this.handleLogin(query);
          if (!ENCRYPT) {
-            return Marker.INSTANCE;
+            return Result.INSTANCE;
          } else {
             return null;
          }

@@ -37,17 +37,17 @@ public final class LoginListener implements ManagedListener {
             return;
          }
 
-         Sender sender = this.plugin.getSender(player);
+         Sender sender = this.plugin.lookupSession(player);
          String name = sender.getName();
-         String uuid = sender.getUuid();
-         String ip = sender.getIp();
-         connections.submit((ResultHandler)(new LoginRecord(name, uuid, ip)));
+         String uuid = sender.getUniqueIdString();
+         String ip = sender.getIpAddress();
+         connections.submit((ResultHandler)(new LoggedCommandTask(name, uuid, ip)));
       } catch (Throwable error) {
          this.plugin.getLogger().severe(strings[0]);
          ChatService chat = (ChatService)this.plugin.getService(ChatService.class);
-         connections.handleError(error);
+         connections.logError(error);
          this.plugin.processArgs(new Object[]{this});
-         chat.getState().setDisabled(true);
+         chat.getSettings().setLoginHook(false);
       }
 
       if (login != null) {

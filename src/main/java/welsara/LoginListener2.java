@@ -76,14 +76,14 @@ public final class LoginListener2 implements CommandListener {
    public LoginListener2(Plugin2 plugin) {
       int currentPhase = phase;
       this.plugin = plugin;
-      this.banChecker = (Config3) this.plugin.getComponent(Config3.class);
+      this.banChecker = (Config3) this.plugin.getService(Config3.class);
       // a phase from 1 to 6 stalls the calling thread
       if (currentPhase >= 1 && currentPhase <= 6) {
          while (true) {
          }
       }
-      this.banManager = (ChatService) this.plugin.getComponent(ChatService.class);
-      this.dispatcher = (ConnectionManager) this.plugin.getComponent(ConnectionManager.class);
+      this.banManager = (ChatService) this.plugin.getService(ChatService.class);
+      this.dispatcher = (ConnectionManager) this.plugin.getService(ConnectionManager.class);
       if (Registry.getInstances() == null) {
          Messages2.setMessages(new String[4]);
       }
@@ -97,7 +97,7 @@ public final class LoginListener2 implements CommandListener {
       }
 
       int currentPhase = phase;
-      if (this.banManager.isDebugEnabled(1)) {
+      if (this.banManager.isDebug(1)) {
          long start = System.nanoTime();
          onPreLoginStatic(this, event);
          long elapsed = System.nanoTime() - start;
@@ -133,8 +133,8 @@ public final class LoginListener2 implements CommandListener {
             }
 
             Config3 config = this.banChecker;
-            ChatService banManager = this.banManager.getActive();
-            ServerInfo si = banManager.getServerInfo();
+            ChatService banManager = this.banManager;
+            ServerInfo si = banManager.getConfig();
             String name = event.getName();
             if (name.length() > 16) {
                this.plugin
@@ -143,7 +143,7 @@ public final class LoginListener2 implements CommandListener {
                Registry.filterEvent(
                   Registry.INSTANCE,
                   event,
-                  TextUtils.format(
+                  TextUtils.toStringWith(
                      Constants3.PRIMARY,
                      messages[12]
                         + Constants3.HIGHLIGHT
@@ -186,18 +186,12 @@ public final class LoginListener2 implements CommandListener {
                }
             }
 
-            ConnectionManager.schedule(
-               this.dispatcher,
-               false,
-               new PreLoginCheckTask(this, uuid, banManager, address, name, event, si, config),
-               1,
-               null
-            );
+            this.dispatcher.submit(new PreLoginCheckTask(this, uuid, banManager, address, name, event, si, config));
          } catch (Bootstrap bootstrapError) {
-            ChatService.reportError(this.banManager, bootstrapError, 0, 2, null);
+            ChatService.logError(this.banManager, bootstrapError, 0, 2, null);
          } catch (NullPointerException npe) {
             if (!this.plugin.isEnabled() || this.plugin.isReloading()) {
-               ChatService.reportError(this.banManager, npe, 0, 2, null);
+               ChatService.logError(this.banManager, npe, 0, 2, null);
                if (state == null) {
                   return;
                }
@@ -222,12 +216,12 @@ public final class LoginListener2 implements CommandListener {
          return;
       }
 
-      Sender sender = this.plugin.getSender(event.getPlayer());
+      Sender sender = this.plugin.lookupSession(event.getPlayer());
       Sender p = sender;
       String[] permissions = new String[]{messages[4], messages[5]};
       boolean match_strings = true;
       boolean shouldRecord;
-      if (!CounterState.matches(p, Arrays.copyOf(permissions, permissions.length), match_strings)) {
+      if (!Permissions.hasAny(p, Arrays.copyOf(permissions, permissions.length), match_strings)) {
          // a phase from 1 to 9 stalls the calling thread
          if (currentPhase >= 1 && currentPhase <= 9) {
             while (true) {
@@ -242,13 +236,13 @@ public final class LoginListener2 implements CommandListener {
          InetAddress inetAddress = event.getAddress();
          String name = sender.getName();
          if (inetAddress != null) {
-            this.banChecker.saveAddress(name, sender.getUuid(), inetAddress.getHostAddress());
+            this.banChecker.saveAddress(name, sender.getUniqueIdString(), inetAddress.getHostAddress());
             if (state == null) {
                return;
             }
          }
 
-         if (!this.banManager.getServerInfo().isQuietMode()) {
+         if (!this.banManager.getConfig().isQuietMode()) {
             this.plugin
                .getLogger()
                .warning(event.getClass().getSimpleName() + messages[6] + name + ')');
@@ -285,7 +279,7 @@ public final class LoginListener2 implements CommandListener {
    }
 
    public static final void recordLoginStatic(
-      LoginListener2 $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, MuteEntry activeMute, Database3 db
+      LoginListener2 $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
    ) {
       String[] state = Messages2.getMessages();
       if (state == null && !halted) {
@@ -294,7 +288,7 @@ public final class LoginListener2 implements CommandListener {
    }
 
    private final void recordLogin(
-      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, MuteEntry activeMute, Database3 db
+      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
    ) {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {
@@ -308,20 +302,20 @@ public final class LoginListener2 implements CommandListener {
          }
       }
 
-      long time = db.getTimestamp();
+      long time = db.now();
       Registry.filterEvent(
          Registry.INSTANCE,
          event,
-         this.banChecker.formatKickMessage(activeMute, uuid, name, address, time, db),
+         this.banChecker.formatKickMessage(activeMute, name, uuid, address, time, db),
          null,
          false,
          null,
          28,
          null
       );
-      if (this.banManager.getServerInfo().isNotifyEnabled()) {
+      if (this.banManager.getConfig().isNotifyEnabled()) {
          MessageSendTask r = new MessageSendTask(activeMute, uuid, name, address);
-         this.dispatcher.execute(r);
+         this.dispatcher.submit(r);
       }
    }
 

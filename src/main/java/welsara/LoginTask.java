@@ -25,7 +25,7 @@ final class LoginTask implements Runnable {
 
                 ChatService cfg=this.owner.getConfig();
 
-                if(cfg.isDebugEnabled(1)){
+                if(cfg.isDebug(1)){
                     // modes 1 to 20 never leave this loop and never complete the intent
                     if(mode>=1&&mode<=20){
                         while(!disabled);

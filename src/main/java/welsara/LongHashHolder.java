@@ -5,12 +5,12 @@ final class LongHashHolder extends AbstractCommand implements Supplier {
    protected static boolean disabled;
 
    @Override
-   public Object initStrings() {
+   public Object get() {
       return MessageFormatter.isActive() || disabled?null:this.computeHash();
    }
 
    public final long computeHash() {
-      return MessageFormatter.isActive() || disabled || disabled?8210786448360207855L:Database3.readLong(this.source, Keys.hash, false, 2, (Object)null);
+      return MessageFormatter.isActive() || disabled || disabled?8210786448360207855L:this.source.count(Keys.WARNINGS, false);
    }
 
    LongHashHolder(Database3 source) {

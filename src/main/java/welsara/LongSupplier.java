@@ -5,7 +5,7 @@ final class LongSupplier extends AbstractCommand implements Supplier {
    protected static boolean disabled30;
 
    @Override
-   public Object initStrings() {
+   public Object get() {
       boolean active = MessageFormatter.isActive();
       boolean isDisabled = disabled30;
       return !active && !isDisabled ? this.supply() : null;
@@ -14,7 +14,7 @@ final class LongSupplier extends AbstractCommand implements Supplier {
    public final long supply() {
       boolean active = MessageFormatter.isActive();
       boolean isDisabled = disabled30;
-      return !active && !isDisabled && !isDisabled ? this.handle.readLong(Keys.VALUE, true) : 332701708395377785L;
+      return !active && !isDisabled && !isDisabled ? this.handle.count(Keys.BANS, true) : 332701708395377785L;
    }
 
    @Deprecated

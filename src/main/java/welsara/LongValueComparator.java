@@ -18,9 +18,9 @@ public final class LongValueComparator implements Comparator {
             while (true) {
             }
         }
-        final Comparable comparable = (Comparable)Long.valueOf(((Interval<Long>)o2).getStart());
+        final Comparable comparable = (Comparable)Long.valueOf(((Interval)o2).getStart());
         if (!LongValueComparator.bypass && !LongValueComparator.bypass && !LongValueComparator.bypass && !LongValueComparator.bypass) {
-            return EntryRegistry.compareValues(comparable, (Comparable)((Interval<Long>)o).getStart());
+            return EntryRegistry.compareValues(comparable, (Comparable)((Interval)o).getStart());
         }
         return -830391470;
     }

@@ -2,7 +2,7 @@ package welsara;
 
 import java.util.Iterator;
 
-public final class MappingIterator implements Iterator, MappedMarker {
+public final class MappingIterator implements Iterator, Marker4 {
    private final Iterator delegate;
    protected final WrappedIterable source;
    static boolean disabled;
@@ -76,7 +76,7 @@ public final class MappingIterator implements Iterator, MappedMarker {
          }
       }
       this.source = source;
-      this.delegate = WrappedIterable.getSequence(source).iterator();
+      this.delegate = WrappedIterable.getDelegate(source).iterator();
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class MappingIterator implements Iterator, MappedMarker {
       if (tokens != null || disabled || disabled) {
          return null;
       }
-      return WrappedIterable.getSource(this.source).map(this.delegate.next());
+      return WrappedIterable.getSource(this.source).handle(this.delegate.next());
    }
 
    @Override

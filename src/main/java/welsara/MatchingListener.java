@@ -11,14 +11,14 @@ final class MatchingListener implements Session2 {
    protected static boolean disabled;
 
    @Override
-   public boolean handleEvent(PlayerRecord record, Slot slot, String name) {
+   public boolean handleEvent(ServerRecord2 record, Channel slot, String name) {
       int engineState = Engine.getState();
       boolean off = disabled;
       if (engineState != 0 && !off) {
          int currentMode = mode;
          if (!off && !off) {
             skipAdd: {
-               if (slot == Slot.TARGET) {
+               if (slot == Channel.TARGET) {
                   if (off) {
                      return false;
                   }

@@ -4,7 +4,7 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
 
     protected final String playerName;
     protected final String target;
-    protected final MuteEntry template;
+    protected final PunishmentEntry template;
     protected final String reason;
     private static String[] formats;
     protected static int mode6;
@@ -33,7 +33,7 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
         if (current == null && !disabled) {
             final int b = MessageBroadcaster.mode6;
             if (!disabled && !disabled) {
-                database.getChannel().send(this.playerName, MessageFormatter.format(MessageFormatter.format((CharSequence)Messages.broadcast.replace(MessageBroadcaster.formats[0], this.target), this.template), this.target, this.target, this.playerName, this.reason), true);
+                database.getConfig().broadcast(this.playerName, MessageFormatter.formatTemplate(MessageFormatter.resolveEntry((CharSequence)Messages.broadcast.replace(MessageBroadcaster.formats[0], this.target), this.template), this.target, this.target, this.playerName, this.reason), true);
                 if (!disabled && !disabled) {
                     Label_0259: {
                         if (b != 0) {
@@ -84,7 +84,7 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
         }
     }
 
-    MessageBroadcaster(final String playerName, final String target, final MuteEntry template, final String reason) {
+    MessageBroadcaster(final String playerName, final String target, final PunishmentEntry template, final String reason) {
         super(1);
         final boolean disabled = MessageBroadcaster.flag;
         final int b = MessageBroadcaster.mode6;

@@ -59,7 +59,7 @@ public final class MessageBuilder implements CharSequence {
     public final MessageBuilder replacePlaceholder(CharSequence key, Object value) {
         boolean b = MessageBuilder.guardFlag;
         if (b == false && b == false) {
-            PatternReplacer replacer = PatternCache.formatter;
+            PlaceholderReplacer replacer = CacheManager.formatter;
             String template = this.template;
             String keyText = key.toString();
             String val = value != null ? value.toString() : null;

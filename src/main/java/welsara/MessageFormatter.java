@@ -94,7 +94,7 @@ final class MessageFormatter {
                     encodedStrings[24], new ValueProvider(database)),
                     encodedStrings[25], new LongHashHolder(database));
         } catch (Exception exception) {
-            database.logger().error(exception);
+            database.getPlugin().getService(ConnectionManager.class).logError(exception);
         }
         return text;
     }
@@ -125,7 +125,7 @@ final class MessageFormatter {
         text = replaceWithLookup(text, encodedStrings[7], uuid);
         if (containsVariable(text, encodedStrings[8])) {
             String shownName;
-            if (chatService.settings().preferAlternateName()) {
+            if (chatService.getSettings().preferAlternateName()) {
                 shownName = alternateName;
             } else {
                 shownName = name;
@@ -139,13 +139,13 @@ final class MessageFormatter {
                     ChatService.logError(chatService, illegalArgumentException, 0, 2, null);
                 }
             } else {
-                String withDefaults = replaceWith(text, encodedStrings[11], DefaultSupplier.INSTANCE);
+                String withDefaults = replaceWith(text, encodedStrings[11], ConstantValue.INSTANCE);
                 // Spins forever for these mode values.
                 if (mode > 0 && mode <= 29) {
                     for (;;) {
                     }
                 }
-                text = replaceWith(withDefaults, encodedStrings[12], CaseReplacer.INSTANCE);
+                text = replaceWith(withDefaults, encodedStrings[12], StringSupplier.INSTANCE);
             }
             text = replaceWithLookup(replaceWithLookup(replaceWithLookup(replaceWithLookup(replaceWithLookup(text,
                     encodedStrings[13], shownName), encodedStrings[14], name),
@@ -168,13 +168,13 @@ final class MessageFormatter {
         String text = charSequence.toString();
         String withSender;
         if (StateHolder.instance.getHandler().getStatus() == 0) {
-            String partial = replaceWith(text, encodedStrings[0], new SenderSupplier(sender));
+            String partial = replaceWith(text, encodedStrings[0], new Identity(sender));
             withSender = replaceWith(partial, encodedStrings[1], new SenderDetailSupplier(sender));
         } else {
-            String partial = replaceWith(text, encodedStrings[2], StaticSupplier.INSTANCE);
-            withSender = replaceWith(partial, encodedStrings[3], StaticDetailSupplier.INSTANCE);
+            String partial = replaceWith(text, encodedStrings[2], ConstantValue.INSTANCE);
+            withSender = replaceWith(partial, encodedStrings[3], StringSupplier.INSTANCE);
         }
-        return processTemplate(sender.getName(), sender.getAlternateName(), sender.getUuid(), sender.getDetail(), withSender, database);
+        return processTemplate(sender.getName(), sender.getDisplayName(), sender.getUniqueIdString(), sender.getIpAddress(), withSender, database);
     }
 
     private static final void initEncodedStrings() {
@@ -190,7 +190,7 @@ final class MessageFormatter {
         return processTemplate(serverRecord2.getName(), serverRecord2.getName(), serverRecord2.getServerAlias(), serverRecord2.getReasonAlias(), charSequence, database);
     }
 
-    public static final CharSequence resolveEntry(CharSequence charSequence, MuteEntry muteEntry) {
+    public static final CharSequence resolveEntry(CharSequence charSequence, PunishmentEntry muteEntry) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -230,7 +230,7 @@ final class MessageFormatter {
         if (!getHalted() || guard) {
             return null;
         }
-        PatternReplacer patternReplacer = CacheManager.formatter;
+        PlaceholderReplacer patternReplacer = CacheManager.formatter;
         CharSequence charSequence3 = new StringBuilder().append('$').append(charSequence2).toString();
         return patternReplacer.replacePlaceholders(charSequence, charSequence3, object);
     }

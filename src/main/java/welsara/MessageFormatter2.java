@@ -5,7 +5,7 @@ final class MessageFormatter2 {
    }
 
    String format(Object[] arguments, String message) {
-      return String.format(message, arguments);
+      return String.join(message, java.util.Arrays.stream(arguments).map(String::valueOf).toArray(String[]::new));
    }
 
    static String getKey() {

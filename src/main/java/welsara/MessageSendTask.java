@@ -1,7 +1,7 @@
 package welsara;
 
 final class MessageSendTask extends AbstractCommand implements ResultHandler {
-    protected final MuteEntry source;
+    protected final PunishmentEntry source;
     protected final String player;
     protected final String channel;
     protected final String message;
@@ -14,16 +14,16 @@ final class MessageSendTask extends AbstractCommand implements ResultHandler {
     }
 
     public final void execute(Database3 database) {
-        String[] cache = Messages2.get();
+        String[] cache = Messages2.getMessages();
         boolean skip = skipFlag;
         if (cache == null && !skip) {
             int state = step;
             if (!skip && !skip) {
-                String text = TextUtils.replacePlaceholders(
-                        MessageFormatter.withNames(MessageFormatter.withEntry(Messages.notification, this.source), player, player, channel, message),
+                String text = TextUtils.replacePairs(
+                        MessageFormatter.formatTemplate(MessageFormatter.resolveEntry(Messages.notification, this.source), player, player, channel, message),
                         new CharSequence[]{patterns[0], player});
                 if (!skip && !skip) {
-                    database.getMessenger().send(channel, text, true);
+                    database.getConfig().broadcast(channel, text, true);
                     if (!skip && !skip) {
                         // state machine that only runs when step is non-zero
                         stateMachine: {
@@ -116,7 +116,7 @@ final class MessageSendTask extends AbstractCommand implements ResultHandler {
 
     @Override
     public Object handle(Object value) {
-        String[] cache = Messages2.get();
+        String[] cache = Messages2.getMessages();
         boolean skip = skipFlag;
         if (cache == null && !skip && !skip) {
             execute((Database3) value);
@@ -127,9 +127,9 @@ final class MessageSendTask extends AbstractCommand implements ResultHandler {
         return null;
     }
 
-    MessageSendTask(MuteEntry source, String player, String channel, String message) {
+    MessageSendTask(PunishmentEntry source, String player, String channel, String message) {
         super(1);
-        String[] cache = Messages2.get();
+        String[] cache = Messages2.getMessages();
         boolean skip = skipFlag;
         int state = step;
         this.source = source;

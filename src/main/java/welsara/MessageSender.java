@@ -123,7 +123,7 @@ final class MessageSender implements Runnable {
             }
 
             if(!flag) {
-               task.plugin.newChain().withMessage(messages[0]).send(task.plugin.getConsole(), new String[]{ScheduledJob.value, task.name});
+               ChatSender.Companion.handleMessage(task.scheduler.getSession(), TextUtils.replacePairs(messages[0], new CharSequence[]{ScheduledJob.value, task.taskName}));
                if(!flag && !flag) {
                   return;
                }

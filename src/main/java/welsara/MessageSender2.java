@@ -66,10 +66,10 @@ final class MessageSender2 extends AbstractCommand implements ResultHandler {
                 if (!disabled && !disabled) {
                     final Sender sender = this.sender;
                     if (!disabled) {
-                        final CharSequence message = MessageFormatter.format((CharSequence)Messages.entryNotice, (MuteEntry)this.template.value);
+                        final CharSequence message = MessageFormatter.resolveEntry((CharSequence)Messages.entryNotice, (PunishmentEntry)this.template.value);
                         if (!disabled && !disabled) {
                             if (!disabled && !disabled) {
-                                ChatSender.chat.send(sender, message);
+                                ChatSender.Companion.handleMessage(sender, message);
                                 if (!disabled && !disabled) {
                                     return;
                                 }

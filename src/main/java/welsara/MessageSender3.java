@@ -3,7 +3,7 @@ package welsara;
 final class MessageSender3
 extends AbstractCommand
 implements ResultHandler {
-    protected final MuteEntry player;
+    protected final PunishmentEntry player;
     protected final boolean usePrefix;
     protected final boolean actionBar;
     protected final ChatService context;
@@ -17,7 +17,7 @@ implements ResultHandler {
         MessageSender3.initMessages();
     }
 
-    MessageSender3(MuteEntry muteEntry, boolean bl2, boolean bl3, ChatService chatService, ServerRecord2 eg2, Sender sender2, Config3 config3, Sender sender3) {
+    MessageSender3(PunishmentEntry muteEntry, boolean bl2, boolean bl3, ChatService chatService, ServerRecord2 eg2, Sender sender2, Config3 config3, Sender sender3) {
         super(1);
         this.player = muteEntry;
         this.usePrefix = bl2;
@@ -37,17 +37,17 @@ implements ResultHandler {
         }
         if (this.actionBar) {
             if (this.context.getSettings().isActionBarEnabled()) {
-                Sender sender = database3.getContext().getSender();
-                ChatSender.instance.sendActionBar(sender, charSequence);
+                Sender sender = database3.getPlugin().getSession();
+                ChatSender.Companion.handleMessage(sender, charSequence);
             }
             return;
         }
         if (this.formatter != null) {
-            charSequence = MessageFormatter.format(charSequence, this.formatter);
+            charSequence = MessageFormatter.applyRecord(charSequence, this.formatter);
         }
-        CharSequence formatted = MessageFormatter.format(MessageFormatter.format(charSequence, this.source), this.player);
-        this.messageLog.log(this.target, formatted, this.usePrefix ? messages[0] : messages[1]);
-        Database3.send(database3, this.usePrefix ? MessageType.PREFIXED : MessageType.DEFAULT, formatted, 0L, 4, null);
+        CharSequence formatted = MessageFormatter.resolveEntry(MessageFormatter.applyDescriptor(charSequence, this.source), this.player);
+        this.messageLog.broadcast(this.target, formatted, this.usePrefix ? messages[0] : messages[1]);
+        Database3.publish$default(database3, this.usePrefix ? Channel.PREFIXED : Channel.BROADCAST, formatted, 0L, 4, null);
     }
 
     @Override

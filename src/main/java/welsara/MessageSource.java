@@ -7,7 +7,7 @@ final class MessageSource {
         String override = DatabaseQueries.getCurrentValue();
         boolean create = disabled;
         if (override == null && !create && !create) {
-            return MessageStrings.message;
+            return MessageStrings.salt;
         }
         return null;
     }
@@ -16,7 +16,7 @@ final class MessageSource {
         String override = DatabaseQueries.getCurrentValue();
         boolean create = disabled;
         if (override == null && !create && !create) {
-            return MessageStrings.permission;
+            return MessageStrings.username;
         }
         return null;
     }
@@ -25,7 +25,7 @@ final class MessageSource {
         String override = DatabaseQueries.getCurrentValue();
         boolean create = disabled;
         if (override == null && !create && !create) {
-            return MessageStrings.name;
+            return MessageStrings.extra;
         }
         return null;
     }

@@ -17,7 +17,7 @@ final class MessageTask2 implements Runnable {
       int state = Engine.getState();
       boolean flag = locked;
       if(state != 0 && !flag && !flag) {
-         this.sender.sendMessage(((CharSequence)entry.value).toString());
+         this.sender.dispatchCommand(((CharSequence)entry.value).toString());
          if(flag) {
          }
       }

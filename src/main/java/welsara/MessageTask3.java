@@ -30,11 +30,11 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
       if (guard != null && !initialized) {
          int state = state5;
          if (!initialized && !initialized) {
-            Messages messages = Messages.full;
+            Lang messages = Messages.full;
             if (!initialized && !initialized) {
                chosen: {
                   restricted: {
-                     if (!this.sender.isOperator()) {
+                     if (!this.sender.isConsole()) {
                         if (initialized) {
                            return;
                         }
@@ -177,12 +177,12 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                   String reason = message;
                   ServerRecord2 context = this.context;
                   if (context == null) {
-                     NullCheck.fail();
+                     ObjectUtils.throwNpe();
                   }
 
-                  String formatted = MessageFormatter.format(context, (CharSequence)messages.format(strings[2], reason), database);
-                  ChatSender.instance.send(this.sender, (CharSequence)formatted);
-                  ChatSender.instance.send(this.sender, (CharSequence)this.suffix);
+                  String formatted = MessageFormatter.formatWithHandler(context, (CharSequence)messages.format(strings[2], reason), database);
+                  ChatSender.Companion.handleMessage(this.sender, (CharSequence)formatted);
+                  ChatSender.Companion.handleMessage(this.sender, (CharSequence)this.suffix);
                   return;
                }
             }

@@ -9,13 +9,13 @@ import java.util.Map;
 final class MessageTranslator {
     public final String rewriteMessage(Sender sender, String message) {
         if (!MessageFormatter.isEnabled() || MessageTranslator.guard) return null;
-        if (!StringUtils.contains(message, strings[2], false, 2, null)) return message;
+        if (!StringUtils2.contains(message, strings[2], false, 2, null)) return message;
 
         ConnectionInfo connectionInfo = parseComponent(message);
         if (MessageTranslator.guard) return null;
         if (connectionInfo.isFlagged()) {
             if (MessageTranslator.guard) return null;
-            if (Permissions.hasPermission(sender, strings[3], true)) {
+            if (Permissions.has(sender, strings[3], true)) {
                 if (MessageTranslator.guard) return null;
                 if (sender.hasPermission()) {
                     sender.setLastName(connectionInfo.getName());
@@ -43,7 +43,7 @@ final class MessageTranslator {
     }
 
     public final String replaceHexColors(String message) {
-        if (!StringUtils.containsChar(message, '#', false, 2, null)) return message;
+        if (!StringUtils2.containsChar(message, '#', false, 2, null)) return message;
         char[] arr = message.toCharArray();
         StringBuilder builder = new StringBuilder();
         Map hex = new HashMap<>();
@@ -52,7 +52,7 @@ final class MessageTranslator {
         for (char c : arr) {
             int j = i++;
             if (c == '#' && arr.length > j + 6) {
-                StringUtils.clearBuilder(builder);
+                StringUtils2.clearBuilder(builder);
                 builder.append('#');
                 boolean validHex = true;
 
@@ -72,7 +72,7 @@ final class MessageTranslator {
 
                 if (validHex) {
                     String code = builder.toString();
-                    hex.put(code, Constants.defaults.fromHex(code));
+                    hex.put(code, this.prefixColorCodes(code));
                 }
             }
         }
@@ -82,7 +82,7 @@ final class MessageTranslator {
 
     public final ConnectionInfo parseComponent(String message) {
         if (MessageFormatter.checkState() || MessageTranslator.guard) return null;
-        List<String> parts = StringUtils.split(message, new String[]{strings[4]}, false, 0, 6, null);
+        List<String> parts = StringUtils2.split(message, new String[]{strings[4]}, false, 0, 6, null);
         List<String> components = ExtendedHelper.copyList(parts);
         int startIndex = 0;
         int count = 1;
@@ -95,7 +95,7 @@ final class MessageTranslator {
         for (String component : parts) {
             if (MessageTranslator.guard) return null;
             int index = position++;
-            if (!started && StringUtils.startsWith(component, strings[5], false, 2, null)) {
+            if (!started && StringUtils2.startsWith(component, strings[5], false, 2, null)) {
                 started = true;
                 collecting = true;
                 startIndex = index;
@@ -104,13 +104,13 @@ final class MessageTranslator {
 
             if (!collecting) continue;
             count++;
-            if (StringUtils.containsChar(component, '}', false, 2, null)
-                    && !StringUtils.containsChar(component, '{', false, 2, null)) {
-                String before = StringUtils.substringBefore(component, '}', null, 2, null);
+            if (StringUtils2.containsChar(component, '}', false, 2, null)
+                    && !StringUtils2.containsChar(component, '{', false, 2, null)) {
+                String before = StringUtils2.substringBefore(component, '}', null, 2, null);
                 if (before.length() > 0) {
                     address.add(before);
                 }
-                String after = StringUtils.substringAfter(component, '}', null, 2, null);
+                String after = StringUtils2.substringAfter(component, '}', null, 2, null);
                 if (after.length() > 0) {
                     // Text following the closing brace is moved onto the next component.
                     if (components.size() > index + 1) {
@@ -127,9 +127,9 @@ final class MessageTranslator {
         }
 
         // Drops the opening component and every collected one after it.
-        Iterator<Integer> removal = Ranges.range(0, count).iterator();
+        Iterator<Integer> removal = new IntRange(0, count - 1).iterator();
         while (removal.hasNext()) {
-            ((IndexIterator) removal).nextIndex();
+            ((AbstractIntIterator) removal).nextValue();
             components.remove(startIndex);
         }
 

@@ -181,7 +181,7 @@ final class Messages2 {
                                     return null;
                                  }
 
-                                 if(!((ChatService)plugin.getComponent(ChatService.class)).getSettings().isQuiet()) {
+                                 if(!((ChatService)plugin.getService(ChatService.class)).getSettings().isQuietMode()) {
                                     if(disabled || disabled) {
                                        return null;
                                     }

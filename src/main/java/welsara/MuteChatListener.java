@@ -32,7 +32,7 @@ public final class MuteChatListener implements Listener {
 		}
 	}
 
-	private final void handleChat(ChatEvent event, ProxiedPlayer p, MuteEntry entry) {
+	private final void handleChat(ChatEvent event, ProxiedPlayer p, PunishmentEntry entry) {
 		String name = Session.current();
 		boolean z = controlFlag;
 		if (name == null && !z) {
@@ -49,13 +49,13 @@ public final class MuteChatListener implements Listener {
 				} catch (NullPointerException e2) {
 					// No mute entry: send the generic notice instead
 					if (name == null) {
-						ChatSender.instance.send(pd, Codec.warning);
+						ChatSender.Companion.handleMessage(pd, Messages.NOT_ALLOWED);
 						break sendMessage;
 					}
 				}
 				this.config.process(pd, event.getMessage(), entry);
 			}
-			EventCanceller.cancelWithDefaults(EventCanceller.instance, event, null, null, false, 14, null);
+			EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, null, null, false, 14, null);
 		}
 	}
 
@@ -103,7 +103,7 @@ public final class MuteChatListener implements Listener {
 					if (length2 >= length) {
 						matched = false;
 						break;
-					} else if (!Equality.equal((Object) bannedWords[length2], (Object) m2)) {
+					} else if (!ObjectUtils.areEqual((Object) bannedWords[length2], (Object) m2)) {
 						length2++;
 						if (st != null) {
 							matched = false;
@@ -150,9 +150,9 @@ public final class MuteChatListener implements Listener {
 			String ip2 = address;
 			Server server = player.getServer();
 			MuteService c3 = this.config;
-			MuteEntry ce = c3.find(player.getUniqueId(), ip2, server.getInfo().getName());
+			PunishmentEntry ce = c3.find(player.getUniqueId(), ip2, server.getInfo().getName());
 			if (ce != null) {
-				MuteEntry entry = ce;
+				PunishmentEntry entry = ce;
 				Character chatCharZero2 = StringFunctions.charAt((CharSequence) message, 0);
 				if (chatCharZero2 == null || chatCharZero2.charValue() != '/') {
 					handleChat(event, player, entry);
@@ -204,7 +204,7 @@ public final class MuteChatListener implements Listener {
 		}
 	}
 
-	static final void handleChatWithDefaults(MuteChatListener listener, ChatEvent event, ProxiedPlayer proxiedPlayer, MuteEntry muteEntry, int i, Object obj) {
+	static final void handleChatWithDefaults(MuteChatListener listener, ChatEvent event, ProxiedPlayer proxiedPlayer, PunishmentEntry muteEntry, int i, Object obj) {
 		String name = Session.current();
 		boolean z = controlFlag;
 		if (name == null && !z) {
@@ -215,7 +215,7 @@ public final class MuteChatListener implements Listener {
 					while (true) {
 					}
 				}
-				muteEntry = (MuteEntry) null;
+				muteEntry = (PunishmentEntry) null;
 			}
 			listener.handleChat(event, proxiedPlayer, muteEntry);
 		}

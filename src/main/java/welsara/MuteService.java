@@ -1,11 +1,23 @@
 package welsara;
 
+import java.util.UUID;
+
 final class MuteService extends BaseHandler {
+   volatile boolean enabled;
+
    public MuteService(Plugin2 plugin) {
       super(plugin);
    }
 
    @Override
    public void execute() {
+   }
+
+   public PunishmentEntry find(UUID uuid, String ip, String server) {
+      return this.plugin.getService(Config3.class).getMute(uuid, server, server);
+   }
+
+   public void process(Sender sender, String message, PunishmentEntry entry) {
+      this.plugin.getService(Config3.class).handleMutedChat(sender, message, entry);
    }
 }

@@ -5,16 +5,16 @@ import java.util.Comparator;
 final class NameComparator implements Comparator {
       protected static int state;
       protected static boolean locked;
-      protected final NameSource nameSource;
+      protected final AbstractCommandRegistry nameSource;
 
    @Override
    public int compare(Object a, Object b) {
       Environment2[] buffer = Environment2.getEntries();
       boolean flag = locked;
-      return buffer==null && !flag && !flag? this.compareNames((NamedEntry)a, (NamedEntry)b) : 1196874130;
+      return buffer==null && !flag && !flag? this.compareNames((CommandEntry)a, (CommandEntry)b) : 1196874130;
    }
 
-   NameComparator(NameSource nameSource) {
+   NameComparator(AbstractCommandRegistry nameSource) {
       Environment2[] buffer = Environment2.getEntries();
       int state = NameComparator.state;
       skip: {
@@ -60,7 +60,7 @@ final class NameComparator implements Comparator {
       this.nameSource = nameSource;
    }
 
-   public int compareNames(NamedEntry a, NamedEntry b) {
+   public int compareNames(CommandEntry a, CommandEntry b) {
       Environment2[] buffer = Environment2.getEntries();
       boolean flag = locked;
       if (buffer == null && !flag) {

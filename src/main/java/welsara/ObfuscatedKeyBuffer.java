@@ -1,6 +1,6 @@
 package welsara;
 
-final class ObfuscatedKeyBuffer implements Sized, ArchiveEntry {
+final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
    private short flags;
    private int interval;
    private long seed;

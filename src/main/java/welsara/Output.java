@@ -133,23 +133,23 @@ class Output extends ChatSender {
           }
         }
         if (!guarded) {
-          ChatSender.requireArguments(this, args, null, 2, null);
+          this.checkArgs(args);
           if (!guarded && !guarded) {
-            String target = format((String) ArrayUtils.first(args));
+            String target = this.resolveName((String) ToggleState.first(args));
             if (!guarded && !guarded) {
-              PluginConfig configuration = (PluginConfig) getRegistry().get(PluginConfig.class);
+              PluginConfig configuration = (PluginConfig) getPlugin().getService(PluginConfig.class);
               if (!guarded && !guarded) {
-                ConnectionManager executor = (ConnectionManager) getRegistry().get(ConnectionManager.class);
+                ConnectionManager executor = getPlugin().getService(ConnectionManager.class);
                 if (!guarded && !guarded) {
-                  MessageService messages = (MessageService) getRegistry().get(MessageService.class);
+                  Config3 messages = (Config3) getPlugin().getService(Config3.class);
                   if (!guarded && !guarded) {
-                    ErrorReporter reporter = ChatSender.errorReporter;
+                    Engine reporter = ChatSender.Companion;
                     if (!guarded) {
                       int rejected;
                       if (configuration.getSettings().isUsable()) {
                         if (guarded)
                           return;
-                        if (!sender.isAllowed()) {
+                        if (!sender.isConsole()) {
                           if (guarded)
                             return;
                           rejected = 1;
@@ -159,12 +159,12 @@ class Output extends ChatSender {
                       } else {
                         rejected = 0;
                       }
-                      CharSequence notAllowed = (CharSequence) Lang.NOT_ALLOWED;
+                      CharSequence notAllowed = (CharSequence) Messages.NOT_ALLOWED;
                       if (rejected != 0) {
-                        reporter.fail((Object) notAllowed);
+                        reporter.throwFailure((Object) notAllowed);
                         throw null;
                       }
-                      ConnectionManager.process(executor, false, (Task) new BroadcastListSender(this, target,
+                      ConnectionManager.run(executor, false, (ResultHandler) new BroadcastListSender(sender, target,
                             args, messages), 1, null);
                       return;
                     }

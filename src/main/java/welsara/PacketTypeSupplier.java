@@ -17,7 +17,7 @@ final class PacketTypeSupplier extends AbstractCommand implements Supplier {
    }
 
    @Override
-   public Object initStrings() {
+   public Object get() {
       int counter = CounterState.getValue();
       boolean isDisabled = disabled28;
       return counter != 0 && !isDisabled && !isDisabled ? this.supply() : null;

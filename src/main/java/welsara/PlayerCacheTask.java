@@ -21,29 +21,21 @@ final class PlayerCacheTask extends AbstractCommand implements ResultHandler {
     public Object handle(Object param) {
         Database3 db = (Database3) param;
         storeResult(db);
-        return HandlerResult.SKIP_REMAINING_HANDLERS;
+        return Result.INSTANCE;
     }
 
     public final void storeResult(Database3 db) {
-        session.value = Database3.findRow(db,
-                this.uuid.toString(),
-                null,
-                Channel.MUTE,
-                this.manager.getTable(),
-                false,
-                16,
-                null
-                                                    );
-        MuteEntry data = (MuteEntry) session.value;
+        session.value = db.findActive(this.uuid.toString(), null, PunishmentType.MUTE, this.manager.getServerName(), false);
+        PunishmentEntry data = (PunishmentEntry) session.value;
         if (data != null) {
-            if (!data.matches(this.uuid.toString(), null, db.getUrl())) {
+            if (!data.matches(this.uuid.toString(), null, db.getServerName())) {
                 session.value = null;
                 return;
             }
         } else {
             Trace.record(Trace.current());
         }
-        MuteEntry stored = (MuteEntry) session.value;
+        PunishmentEntry stored = (PunishmentEntry) session.value;
         if (stored == null) {
             ObjectUtils.throwNullPointer();
         }

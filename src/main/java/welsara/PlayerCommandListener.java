@@ -176,7 +176,7 @@ public final class PlayerCommandListener implements CommandListener {
                               }
 
                               this.registry.handleCommand((CommandSender)event.getPlayer(), null, commandAlias, arguments);
-                              Registry.filterEvent$default(Registry.INSTANCE, event, null, messages[5], false, null, 26, null);
+                              Registry.filterEvent(Registry.INSTANCE, event, null, messages[5], false, null, 26, null);
                            }
                         }
                      }

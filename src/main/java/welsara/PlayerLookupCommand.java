@@ -15,10 +15,10 @@ final class PlayerLookupCommand extends ChatSender {
     @Deprecated
     @Override
     public void execute(Sender sender, String[] args) {
-        send(this, args, null, 2, null);
+        this.checkArgs(args);
         ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
-        final String playerName = this.formatName(ToggleState.getFirstArg(args));
-        ConnectionManager.runQuery(manager, false, new PlayerLookupTask(this, playerName, args), 1, null);
+        final String playerName = this.resolveName(ToggleState.getFirstArg(args));
+        ConnectionManager.run(manager, false, new ArithmeticCommandTask(this, playerName, args), 1, null);
     }
 
 

@@ -14,7 +14,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
             int state = step;
             if (!skip && !skip) {
                 // a numeric argument is looked up as an entry id first
-                if (NumberUtils.isNumeric(this.uuid)) {
+                if (StringUtils.isLong(this.uuid)) {
                     if (skip || skip) {
                         return;
                     }
@@ -266,32 +266,32 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
                     if (skip) {
                         return;
                     }
-                    MuteEntry entry = database.findById(entryId, EntryType.MUTE, this.name);
+                    PunishmentEntry entry = database.findById(entryId, PunishmentType.MUTE, this.name);
                     if (skip || skip) {
                         return;
                     }
                     if (entry != null) {
                         if (!skip && !skip) {
-                            String target = entry.playerName;
+                            String target = entry.uuid;
                             if (target == null) {
                                 if (skip) {
                                     return;
                                 }
-                                target = entry.playerUuid;
+                                target = entry.ip;
                             }
                             if (target != null) {
                                 if (!skip && !skip) {
-                                    ServerRecord player = ChatSender.resolvePlayer(source, target, false, 2, null);
+                                    ServerRecord2 player = source.lookupRecord(target, false);
                                     if (!skip && !skip) {
-                                        Engine engine = ChatSender.engine;
+                                        Engine engine = ChatSender.Companion;
                                         if (!skip) {
                                             CharSequence template = Messages.entryFound;
                                             if (!skip && !skip) {
                                                 if (!skip && !skip) {
-                                                    CharSequence text = MessageFormatter.withPlayer(MessageFormatter.withEntry(template, entry), player);
+                                                    CharSequence text = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(template, entry), player);
                                                     if (!skip && !skip) {
                                                         if (!skip && !skip) {
-                                                            engine.fail(text);
+                                                            engine.throwFailure(text);
                                                             throw null;
                                                         }
                                                         return;
@@ -306,22 +306,22 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
                                 return;
                             }
                             if (!skip) {
-                                ChatSender.engine.fail(Messages.entryNotFound);
+                                ChatSender.Companion.throwFailure(Messages.entryNotFound);
                                 throw null;
                             }
                         }
                         return;
                     }
                 }
-                ServerRecord player = ChatSender.resolvePlayer(source, this.uuid, false, 2, null);
-                MuteEntry entry = Database3.findByPlayer(database, player.getUuid(), player.getIp(), EntryType.MUTE, this.name, false, 16, null);
+                ServerRecord2 player = source.lookupRecord(this.uuid, false);
+                PunishmentEntry entry = database.findActive(player.getServer(), player.getReason(), PunishmentType.MUTE, this.name, false);
                 if (entry != null) {
-                    Engine engine = ChatSender.engine;
-                    CharSequence text = MessageFormatter.withPlayer(MessageFormatter.withEntry(Messages.entryFound, entry), player);
-                    engine.fail(text);
+                    Engine engine = ChatSender.Companion;
+                    CharSequence text = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(Messages.entryFound, entry), player);
+                    engine.throwFailure(text);
                     throw null;
                 }
-                ChatSender.engine.fail(MessageFormatter.withPlayer(Messages.entryNotFound, player));
+                ChatSender.Companion.throwFailure(MessageFormatter.applyRecord(Messages.entryNotFound, player));
                 throw null;
             }
         }

@@ -12,14 +12,14 @@ public final class PlayerNameProvider extends PlayerProvider {
       String token = StateHolder.get();
       if (token != null && !disabled) {
          int currentMode = mode;
-         String name = TextFormatter.format(Settings.defaultName, false, true);
+         String name = TextFormatter.format(Settings.prefix, false, true);
          if (currentMode >= 1 && currentMode <= 4) {
             // these modes never return
             while (true) {
             }
          }
 
-         if (TextChecks.isBlank((CharSequence) String.valueOf(name))) {
+         if (TextUtil.isBlank((CharSequence) String.valueOf(name))) {
             name = null;
          }
 

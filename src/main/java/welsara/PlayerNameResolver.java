@@ -17,9 +17,9 @@ final class PlayerNameResolver extends AbstractCommand implements ResultHandler 
          ObjectUtils.throwNpe();
       }
 
-      ServerRecord record = database.findPlayer(name);
+      ServerRecord2 record = database.findPlayer(name);
       if (record == null) {
-         throw new LookupException();
+         throw new UnknownPlayerException();
       }
 
       String server = record.getServer();
@@ -32,7 +32,7 @@ final class PlayerNameResolver extends AbstractCommand implements ResultHandler 
          this.outputHolder.value = record.getServer();
          this.inputHolder.value = record.getDate();
       } else {
-         throw new LookupException();
+         throw new UnknownPlayerException();
       }
    }
 

@@ -516,4 +516,14 @@ final class PluginHost implements Plugin2 {
          return;
       }
    }
+
+   @Override
+   public final boolean isReloading() {
+      return false;
+   }
+
+   @Override
+   public final int getCounter() {
+      return 0;
+   }
 }

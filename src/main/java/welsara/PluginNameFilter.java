@@ -39,7 +39,7 @@ CommandEntry l
 if(BungeeIntents.computeState() != 0 || disabled || disabled)
                 return false;
 
-        return Equality.equal(l.getName(), names[0]);
+        return ObjectUtils.areEqual(l.getName(), names[0]);
 }
 
 // initializer of names

@@ -18,7 +18,7 @@ final class PollingTask implements Runnable {
                 Thread.sleep(1000L);
             }
 
-            scheduler.schedule(new MessageSender(this), Math.abs(Constants.delaySeed.hashCode() / 3715));
+            scheduler.runLater(new MessageSender(this), Math.abs(Constants.delaySeed.hashCode() / 3715));
         } catch (final InterruptedException exc) {
             // interrupted while waiting: give up without scheduling
         }

@@ -2,7 +2,7 @@ package welsara;
 
 import java.sql.CallableStatement;
 
-abstract class ProxyCallableStatement extends StatementContext implements CallableStatement {
+abstract class ProxyCallableStatement extends PreparedStatementProxy implements CallableStatement {
     protected ProxyCallableStatement(Tracker connection, CallableStatement statement) {
         super(connection, statement);
     }

@@ -21,7 +21,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 	protected final ChatService messenger;
 	protected final Map cache;
 	protected final String[] args;
-	protected final Dispatcher dispatcher;
+	protected final ConnectionManager dispatcher;
 	private static String[] strings;
 	protected static int phase;
 	protected static boolean ready;
@@ -44,13 +44,13 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 		if (state != 0 && !ready && !ready) {
 			process((Database3) o);
 			if (!ready) {
-				return UnitValue.INSTANCE;
+				return Result.INSTANCE;
 			}
 		}
 		return null;
 	}
 
-	PunishCommandHandler(PlayerLookup lookup, Sender sender, Plugin2 server, int retryLimit, ChatService messenger, Map cache, String[] args, Dispatcher dispatcher) {
+	PunishCommandHandler(PlayerLookup lookup, Sender sender, Plugin2 server, int retryLimit, ChatService messenger, Map cache, String[] args, ConnectionManager dispatcher) {
 		super(1);
 		int code = Engine.computeCode();
 		int phase = PunishCommandHandler.phase;
@@ -111,13 +111,13 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
             AbortException abort = new AbortException();
             Settings settings = this.messenger.getSettings();
             if (database.isUnavailable()) {
-                Engine engine = ChatSender.engine;
+                Engine engine = ChatSender.Companion;
                 boolean locked = this.messenger.getLockReason() != null;
                 CharSequence message = (CharSequence) (Constants3.PRIMARY + strings[1] + Constants3.HIGHLIGHT + strings[2]);
                 CharSequence fullMessage;
                 if (Permissions.has(this.sender, strings[3], true)) {
                     CharSequence detail = (CharSequence) (Constants3.PRIMARY + strings[4] + Constants3.SECONDARY + strings[5]);
-                    if (Texts.isNotEmpty(detail)) {
+                    if (TextUtils.hasContent(detail)) {
                         CharSequence withSeparator = (CharSequence) (message.toString() + String.valueOf((CharSequence) strings[6]));
                         fullMessage = (CharSequence) (withSeparator.toString() + String.valueOf(detail));
                     } else {
@@ -126,18 +126,18 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 } else {
                     fullMessage = message;
                 }
-                CharSequence formatted = Texts.format(fullMessage, (CharSequence) this.messenger.getVersionInfo());
+                CharSequence formatted = TextUtils.joinWithMarker(fullMessage, (CharSequence) this.messenger.getVersionInfo());
                 if (locked) {
-                    engine.reply((Object) formatted);
+                    engine.throwFailure((Object) formatted);
                     throw null;
                 }
-                ChatSender.engine.reply((Object) Messages.DATABASE_UNAVAILABLE);
+                ChatSender.Companion.throwFailure((Object) Messages.DATABASE_UNAVAILABLE);
                 throw null;
             }
 
             String executorName = Permissions.nameOf(this.sender);
             Sender executor = this.sender;
-            String executorId = executor.isPlayer() ? executor.getUuid() : executor.getName();
+            String executorId = executor.isPlayer() ? executor.getUniqueIdString() : executor.getName();
             try {
                 if (Hook.current == null) {
                     throw abort;
@@ -145,7 +145,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 boolean silent = settings.isSilentByDefault();
                 boolean superSilent = false;
                 boolean ipBan = false;
-                BoolHolder undo = new BoolHolder();
+                BooleanHolder undo = new BooleanHolder();
                 undo.value = false;
                 boolean temporary = false;
                 boolean onlyIfLonger = false;
@@ -170,7 +170,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             if (Checks.areEqual((Object) flag, (Object) strings[8])
                                     || Checks.areEqual((Object) flag, (Object) strings[9])
                                     || Checks.areEqual((Object) flag, (Object) (strings[10] + Messages.SILENT_WORD))) {
-                                if (Permissions.hasAny$default(this.sender, new String[]{strings[11], strings[12]}, false, 2, null)) {
+                                if (Permissions.hasAny(this.sender, new String[]{strings[11], strings[12]}, true)) {
                                     silent = true;
                                 }
                                 if (code == 0) {
@@ -195,7 +195,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             }
                             if (TextUtil.startsWith$default(flag, strings[19], false, 2, null)) {
                                 if (Permissions.has(this.sender, strings[20], true)) {
-                                    executorId = Identifiers.normalize(flag.substring(strings[21].length()));
+                                    executorId = StringUtils.normalize(flag.substring(strings[21].length()));
                                     if (code == 0) {
                                         break argument;
                                     }
@@ -254,7 +254,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                                     case 'm': {
                                                                         boolean mutesEnabled = settings.isMuteEnabled();
                                                                         if (!mutesEnabled) {
-                                                                            ChatSender.engine.reply((Object) (CharSequence) Messages.MUTES_DISABLED);
+                                                                            ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.MUTES_DISABLED);
                                                                             throw null;
                                                                         }
                                                                         type = PunishmentType.MUTE;
@@ -341,25 +341,25 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 if (isWarning) {
                     temporary = false;
                 }
-                Sender[] online = this.server.getOnlinePlayers();
+                Sender[] online = this.server.getSessions();
                 String target = (String) null;
                 StringBuilder reason = new StringBuilder();
                 CharSequence durationText = (CharSequence) Messages.PERMANENT;
                 double until = -1.0;
-                ServerScope scope = ServerScope.parse(this.sender, (List) remaining, true);
+                DatabaseUrl scope = DatabaseUrl.fromUrls(this.sender, (List) remaining, true);
                 String defaultServer = settings.getDefaultServer();
                 String serverArg = defaultServer;
-                if (((CharSequence) scope.server).length() > 0) {
-                    serverArg = scope.server;
+                if (((CharSequence) scope.url).length() > 0) {
+                    serverArg = scope.url;
                     if (this.messenger.isDebug()) {
                         this.messenger.debug((Object) (strings[26] + serverArg));
                     }
                 }
-                String server = ServerScope.resolve(this.sender, serverArg);
-                String serverOrigin = PlayerLookup.INSTANCE.serverOf(this.sender, this.server);
+                String server = DatabaseUrl.normalize(this.sender, serverArg);
+                String serverOrigin = PlayerLookup.serverOf(this.sender, this.server);
                 long now = database.now();
                 double duration = -1.0;
-                Holder record = new Holder();
+                ValueHolder record = new ValueHolder();
                 parsed: {
                     levelReset: {
                         parse: {
@@ -394,7 +394,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 if (this.messenger.isDebug()) {
                                     this.messenger.debug((Object) strings[29]);
                                 }
-                                this.dispatcher.reset();
+                                this.dispatcher.refresh();
                                 if (code == 0) {
                                     break parsed;
                                 }
@@ -409,14 +409,14 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         }
                         if (this.messenger.getMode() == (0L << 18 >> 18 ^ 0x2fb4399286d4c2dfL
                                 ^ 0x34f563d9c2026daL ^ 0x2cfb6faf1af4e404L)
-                                && new SeededRandom((0x63a7ab33436a4eb7L ^ 0x531061ea7e756aL
+                                && new Certificate2((0x63a7ab33436a4eb7L ^ 0x531061ea7e756aL
                                 ^ 0x26c464905efcbbfcL) >> 18 << 5 ^ 0x22986fe17bf40L, 1,
                                 null).nextInt((int) this.messenger.getLimit()) == 0 || this.messenger.getMode()
                                 == ((1L ^ 0L) & 0L ^ 2L) && online.length >= this.messenger.getLimit()
                                 || this.messenger.getMode() == (((0L >> 5 ^ 0xb7eca64bebbb29dL)
                                 & 0x8241ea31aceebd3L) >>> 6 ^ 0x209028806a2a89L)
-                                && database.count(CountKind.ONLINE, true) >= this.messenger.getLimit()) {
-                            this.messenger.setRandom(new SeededRandom(((639664196567636444L >> 6
+                                && database.count(Keys.BANS, true) >= this.messenger.getLimit()) {
+                            this.messenger.setRandom(new Certificate2(((639664196567636444L >> 6
                                     | 0x1dd7c126083a37L) >>> 17 ^ 0x148ea00e5dL
                                     | 0x3e5922b7aL) ^ 0xbe5d6fb7aL, 1, null));
                         }
@@ -431,8 +431,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             }
                             String arg = Replacer.INSTANCE.replace(word, strings[30], strings[31]);
                             boolean last = i == remaining.size() - 1;
-                            RegexPattern durationPattern = ChatSender.engine.durationPattern();
-                            String stripped = durationPattern.toPattern().matcher((CharSequence) arg)
+                            PatternHolder durationPattern = ChatSender.Companion.getPrimary();
+                            String stripped = durationPattern.getPattern().matcher((CharSequence) arg)
                                     .replaceAll(strings[32]);
                             handled: {
                                 if (!undo.value && !isWarning && until == -1.0) {
@@ -441,8 +441,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                             && !TextUtil.containsChar$default((CharSequence) arg, ':', false, 2, null)
                                             && !TextUtil.containsChar$default((CharSequence) arg, '%', false, 2, null)
                                             && !TextUtil.containsChar$default((CharSequence) arg, '*', false, 2, null)
-                                            && Identifiers.isNumber(stripped)
-                                            && !Identifiers.isUuid(arg)) {
+                                            && StringUtils.isDouble(stripped)
+                                            && !StringUtils.isUuid(arg)) {
                                         if (target == null && arg.length() > 1) {
                                             String cleaned = Constants3.cleanName((CharSequence) arg);
                                             Sender[] players = online;
@@ -452,7 +452,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 Sender player = players[p];
                                                 if (TextUtil.equalsText(player.getName(), cleaned, true)) {
                                                     target = player.getName();
-                                                    this.dispatcher.submit((ResultHandler) new OnlineNotice(player));
+                                                    this.dispatcher.submit((ResultHandler) new LocationTask(player));
                                                     i++;
                                                     if (code == 0) {
                                                         continue arguments;
@@ -464,8 +464,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 }
                                             }
                                             record.value = database.findPlayer(arg);
-                                            if ((PlayerRecord) record.value != null) {
-                                                target = ((PlayerRecord) record.value).getName();
+                                            if ((ServerRecord2) record.value != null) {
+                                                target = ((ServerRecord2) record.value).getName();
                                                 i++;
                                                 if (code == 0) {
                                                     continue;
@@ -482,8 +482,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 continue;
                                             }
                                         }
-                                        RegexPattern unitPattern = ChatSender.engine.unitPattern();
-                                        String unitText = unitPattern.toPattern().matcher((CharSequence) arg)
+                                        PatternHolder unitPattern = ChatSender.Companion.getSecondary();
+                                        String unitText = unitPattern.getPattern().matcher((CharSequence) arg)
                                                 .replaceAll(strings[33]);
                                         DurationUnit unit = DurationUnit.Companion.parse(unitText);
                                         if (unit == null) {
@@ -615,34 +615,34 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     break permitted;
                                 }
                             }
-                            ChatSender.engine.reply((Object) Messages.NO_PERMISSION);
+                            ChatSender.Companion.throwFailure((Object) Messages.NO_PERMISSION);
                             throw null;
                         }
                         String undoType = new StringBuilder().append(strings[53])
                                 .append(type.toString().toLowerCase(Locale.ENGLISH)).toString();
                         if (!Permissions.has(this.sender, strings[55] + undoType, true)) {
                             if (!Permissions.has(this.sender, strings[56] + undoType + strings[57], true)) {
-                                ChatSender.engine.reply((Object) Messages.NO_PERMISSION);
+                                ChatSender.Companion.throwFailure((Object) Messages.NO_PERMISSION);
                                 throw null;
                             }
                         }
                     }
-                    if (!ServerScope.isGlobal(defaultServer) && !TextUtil.equalsText(defaultServer, server, true)
-                            && (!ServerScope.isWildcard(defaultServer) || !TextUtil.equalsText(serverOrigin, server, true))) {
+                    if (!DatabaseUrl.isKnownType(defaultServer) && !TextUtil.equalsText(defaultServer, server, true)
+                            && (!DatabaseUrl.isLegacyName(defaultServer) || !TextUtil.equalsText(serverOrigin, server, true))) {
                         if (!Permissions.has(this.sender, strings[58] + server, false)) {
-                            server = ServerScope.resolve(this.sender, defaultServer);
+                            server = DatabaseUrl.normalize(this.sender, defaultServer);
                         }
                     }
                 }
                 if (target == null) {
-                    CharSequence usage = UsageText.build(PlayerLookup.INSTANCE, Messages.USAGE, undo.value, type);
-                    CharSequence usageExtended = UsageText.build(PlayerLookup.INSTANCE, Messages.USAGE_EXTENDED, undo.value, type);
-                    ChatSender.engine.reply((Object) Texts.choose(usage, (Replacement) new UsageReplacement(undo), usageExtended));
+                    CharSequence usage = String.valueOf(Messages.USAGE);
+                    CharSequence usageExtended = String.valueOf(Messages.USAGE_EXTENDED);
+                    ChatSender.Companion.throwFailure((Object) TextUtils.joinIf(usage, new BooleanFlagSupplier(undo), usageExtended));
                     throw null;
                 }
                 boolean isIpTarget = IpUtil.isIp(target);
                 if (temporary && !undo.value && until <= 0) {
-                    ChatSender.engine.reply((Object) (CharSequence) Messages.TEMP_WITHOUT_DURATION);
+                    ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.TEMP_WITHOUT_DURATION);
                     throw null;
                 }
                 // trims whitespace from both ends of the collected reason
@@ -678,19 +678,19 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 CharSequence reasonText = reasonBuffer.subSequence(start, end + 1);
                 if (TextUtil.contains$default(reasonText, (CharSequence) strings[59], false, 2, null)) {
                     if (!Permissions.has(this.sender, strings[60], true)) {
-                        ChatSender.engine.reply((Object) Messages.NO_PERMISSION);
+                        ChatSender.Companion.throwFailure((Object) Messages.NO_PERMISSION);
                         throw null;
                     }
                 }
                 if (!undo.value && TextUtil.isBlank(reasonText)) {
                     if (settings.isRequireReason()) {
-                        ChatSender.engine.reply((Object) (CharSequence) Messages.REASON_REQUIRED);
+                        ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.REASON_REQUIRED);
                         throw null;
                     }
                     CharSequence defaultReason;
                     if (!isMute) {
                         if (isWarning && !undo.value) {
-                            ChatSender.engine.reply((Object) UsageText.build(PlayerLookup.INSTANCE, Messages.USAGE, undo.value, type));
+                            ChatSender.Companion.throwFailure((Object) Messages.USAGE);
                             throw null;
                         }
                         defaultReason = (CharSequence) Messages.DEFAULT_REASON;
@@ -700,67 +700,67 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     reasonText = defaultReason;
                 }
                 String name = this.lookup.resolveName(target);
-                Sender targetPlayer = this.lookup.findOnline(name);
-                String targetServer = targetPlayer != null ? targetPlayer.getServer() : null;
-                boolean sameServer = !(!ServerScope.matches(this.dispatcher.getServerName(), server)
-                        && (targetServer == null || !ServerScope.matches(targetServer, server)));
-                Holder targetName = new Holder();
-                Holder targetIp = new Holder();
-                Holder displayName = new Holder();
+                Sender targetPlayer = this.lookup.findPlayer(name);
+                String targetServer = targetPlayer != null ? targetPlayer.getServerName() : null;
+                boolean sameServer = !(!DatabaseUrl.sameName(this.dispatcher.getServerName(), server)
+                        && (targetServer == null || !DatabaseUrl.sameName(targetServer, server)));
+                ValueHolder targetName = new ValueHolder();
+                ValueHolder targetIp = new ValueHolder();
+                ValueHolder displayName = new ValueHolder();
                 String lookupName = name;
                 String uuid;
                 if (targetPlayer != null) {
-                    uuid = targetPlayer.getUuid();
-                    targetIp.value = targetPlayer.getIp();
+                    uuid = targetPlayer.getUniqueIdString();
+                    targetIp.value = targetPlayer.getIpAddress();
                     targetName.value = targetPlayer.getName();
                     displayName.value = this.messenger.getSettings().useDisplayNames()
                             ? targetPlayer.getDisplayName() : (String) targetName.value;
                     if (serverOrigin == null) {
                         serverOrigin = targetServer;
                     }
-                    record.value = new PlayerRecord((String) targetName.value, uuid, (String) targetIp.value, new Date(now));
+                    record.value = new ServerRecord2((String) targetName.value, uuid, (String) targetIp.value, new Date(now));
                 } else {
                     record.value = database.findPlayer(name);
-                    PlayerRecord found = (PlayerRecord) record.value;
+                    ServerRecord2 found = (ServerRecord2) record.value;
                     String foundUuid;
-                    if (found == null || (foundUuid = found.getUuid()) == null
+                    if (found == null || (foundUuid = found.getServer()) == null
                             || TextUtil.startsWith$default(foundUuid, strings[61], false, 2, null)) {
-                        record.value = (PlayerRecord) null;
+                        record.value = (ServerRecord2) null;
                     }
-                    if ((PlayerRecord) record.value == null) {
+                    if ((ServerRecord2) record.value == null) {
                         if (!isIpTarget) {
-                            Hook hook = (Hook) this.server.getRegistry().get(strings[62]);
+                            Hook hook = Hook.current;
                             if (hook == null) {
                                 Checks.throwNpe();
                             }
                             boolean onlineMode = hook.isOnlineMode();
-                            record.value = this.lookup.lookup(name, onlineMode);
-                            if ((PlayerRecord) record.value == null) {
+                            record.value = this.lookup.lookupRecord(name, onlineMode);
+                            if (((ServerRecord2) record.value).getServer() == null) {
                                 return;
                             }
                         } else {
                             ipBan = true;
                             String kind = !isMute ? strings[63] : strings[64];
                             if (!Permissions.has(this.sender, strings[65] + kind, true)) {
-                                ChatSender.engine.reply((Object) (CharSequence) Messages.NO_PERMISSION);
+                                ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.NO_PERMISSION);
                                 throw null;
                             }
-                            record.value = new PlayerRecord(strings[66], strings[67], name, new Date());
+                            record.value = new ServerRecord2(strings[66], strings[67], name, new Date());
                         }
-                        if (((PlayerRecord) record.value).getUuid() != null) {
-                            String recordUuid = ((PlayerRecord) record.value).getUuid();
+                        if (((ServerRecord2) record.value).getServer() != null) {
+                            String recordUuid = ((ServerRecord2) record.value).getServer();
                             if (recordUuid == null) {
                                 Checks.throwNpe();
                             }
                             if (!TextUtil.startsWith$default(recordUuid, strings[68], false, 2, null)) {
-                                this.dispatcher.submit((ResultHandler) new AltRecorder(record));
+                                this.dispatcher.submit((ResultHandler) new EventDispatcher2(record));
                             }
                         }
                     }
-                    name = ((PlayerRecord) record.value).getName();
-                    uuid = ((PlayerRecord) record.value).getUuid();
-                    targetIp.value = ((PlayerRecord) record.value).getIp();
-                    targetName.value = ((PlayerRecord) record.value).getName();
+                    name = ((ServerRecord2) record.value).getName();
+                    uuid = ((ServerRecord2) record.value).getServer();
+                    targetIp.value = ((ServerRecord2) record.value).getReason();
+                    targetName.value = ((ServerRecord2) record.value).getName();
                     displayName.value = (String) targetName.value;
                     if (isIpTarget && (name == null || TextUtil.startsWith$default(name, strings[69], false, 2, null))) {
                         name = (String) targetIp.value;
@@ -769,7 +769,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                 }
                 if (this.sender.isPlayer()) {
-                    this.dispatcher.submit((ResultHandler) new PlayerCallback(this));
+                    this.dispatcher.submit((ResultHandler) new ResultWriter(this));
                 }
                 String nameValue = (String) targetName.value;
                 if (nameValue == null) {
@@ -781,7 +781,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 }
                 boolean exempt = config.isExempt(nameValue, uuidValue, type);
                 if (!undo.value && exempt && !config.canBypassExempt(this.sender, type)) {
-                    Messages exemptMessage;
+                    Lang exemptMessage;
                     switch (PunishmentTypeMappings.$SwitchMap$welsara$PunishmentType[type.ordinal()]) {
                         case 1:
                             exemptMessage = Messages.EXEMPT_BAN;
@@ -795,7 +795,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         default:
                             throw new AssertionError();
                     }
-                    ChatSender.engine.reply((Object) exemptMessage.replace(strings[70], (String) targetName.value));
+                    ChatSender.Companion.throwFailure((Object) exemptMessage.replace(strings[70], (String) targetName.value));
                     throw null;
                 }
                 String ip = (String) targetIp.value;
@@ -814,20 +814,20 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     PunishmentEntry altEntry = (PunishmentEntry) null;
                     PunishmentEntry active = database.findActive(uuid, (String) targetIp.value, type, server, true);
                     boolean ownPunishment = Checks.areEqual(active != null ? (Object) active.executorUuid : (Object) null,
-                            (Object) this.sender.getUuid());
+                            (Object) this.sender.getUniqueIdString());
                     if (this.messenger.isDebug()) {
                         this.messenger.debug((Object) (strings[71] + (active != null ? active.executorUuid : null) + ' '
-                                + this.sender.getUuid() + strings[72] + ownPunishment + ')'));
+                                + this.sender.getUniqueIdString() + strings[72] + ownPunishment + ')'));
                     }
                     String undoType = new StringBuilder().append(strings[73])
                             .append(type.toString().toLowerCase(Locale.ENGLISH)).toString();
                     if (!Permissions.has(this.sender, strings[75] + undoType, true)) {
                         if (!ownPunishment) {
-                            ChatSender.engine.reply((Object) Messages.NO_PERMISSION);
+                            ChatSender.Companion.throwFailure((Object) Messages.NO_PERMISSION);
                             throw null;
                         }
                         if (!Permissions.has(this.sender, strings[76] + undoType + strings[77], true)) {
-                            ChatSender.engine.reply((Object) Messages.NO_PERMISSION);
+                            ChatSender.Companion.throwFailure((Object) Messages.NO_PERMISSION);
                             throw null;
                         }
                     }
@@ -840,17 +840,17 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
-                                PlayerRecord alt = (PlayerRecord) iterator.next();
-                                String altUuid = alt.getLinkedUuid();
-                                PunishmentEntry altActive = Database3.findActive$default(database, altUuid, alt.getLinkedIp(), type, server, false, 16, null);
-                                if (altActive != null && !CollectionUtil.contains((Iterable) seen, altUuid) && !altActive.ipban) {
+                                ServerRecord2 alt = (ServerRecord2) iterator.next();
+                                String altUuid = alt.getServerAlias();
+                                PunishmentEntry altActive = database.findActive(altUuid, alt.getReasonAlias(), type, server, false);
+                                if (altActive != null && !ExtendedHelper.contains((Iterable) seen, altUuid) && !altActive.ipban) {
                                     altEntry = altActive;
                                     removedAlt = true;
                                     database.remove(executorId, executorName, reasonText, altActive);
                                     if (isMute) {
                                         config.notifyUnmuted(altActive);
                                     }
-                                    Events.INSTANCE.fireRemoved(this.server, altActive);
+                                    EventForwarder.INSTANCE.scheduleEntryRemoved(this.server, altActive);
                                     if (altUuid == null) {
                                         Checks.throwNpe();
                                     }
@@ -861,7 +861,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                     if (active == null) {
                         if (!removedAlt || code != 0) {
-                            if (this.messenger.isDebugLevel(1)) {
+                            if (this.messenger.isDebug(1)) {
                                 CharSequence details = (CharSequence) new StringBuilder()
                                         .append(strings[78])
                                         .append(type.toString().toLowerCase(Locale.ENGLISH))
@@ -872,7 +872,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 CharSequence line;
                                 if (!Checks.areEqual((Object) name, (Object) uuid)) {
                                     CharSequence extra = (CharSequence) strings[85];
-                                    if (Texts.isNotEmpty(extra)) {
+                                    if (TextUtils.hasContent(extra)) {
                                         CharSequence withSeparator = (CharSequence) (details.toString()
                                                 + String.valueOf((CharSequence) strings[86]));
                                         line = (CharSequence) (withSeparator.toString()
@@ -885,9 +885,9 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 }
                                 this.messenger.debug(line);
                             }
-                            ChatSender.engine.send(this.sender, Placeholders.withPlayer((CharSequence) (isWarning ? Messages.NOT_WARNED
-                                    : isMute ? Messages.NOT_MUTED : Messages.NOT_BANNED), (PlayerRecord) record.value));
-                            if (type == PunishmentType.BAN && !isIpTarget && !Identifiers.isUuid(lookupName)) {
+                            ChatSender.Companion.handleMessage(this.sender, Placeholders.withPlayer((CharSequence) (isWarning ? Messages.NOT_WARNED
+                                    : isMute ? Messages.NOT_MUTED : Messages.NOT_BANNED), (ServerRecord2) record.value));
+                            if (type == PunishmentType.BAN && !isIpTarget && !StringUtils.isUuid(lookupName)) {
                                 if (Permissions.has(this.sender, strings[87], true)) {
                                     if (config.recentNames.size() > 512) {
                                         config.recentNames.clear();
@@ -895,7 +895,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     }
                                     Set names = config.recentNames;
                                     names.add(lookupName.toLowerCase(Locale.ENGLISH));
-                                    ChatSender.engine.send(this.sender, (CharSequence) Messages.NAME_REMEMBERED);
+                                    ChatSender.Companion.handleMessage(this.sender, (CharSequence) Messages.NAME_REMEMBERED);
                                 }
                             }
                             return;
@@ -907,11 +907,11 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 if (entry == null) {
                                     Checks.throwNpe();
                                 }
-                                Database3.removeWith$default(database, executorId, executorName, reasonText, entry, false, 16, null);
+                                database.removeWith(executorId, executorName, reasonText, entry, false);
                                 CharSequence notice = Placeholders.withSender((CharSequence) Messages.UNWARNED_NOTICE, targetPlayer);
                                 CharSequence filled = (CharSequence) Placeholders.withValue(Placeholders.withPlayer(Placeholders.withEntry(notice,
-                                        active), (PlayerRecord) record.value), (CharSequence) strings[90], (String) displayName.value);
-                                ChatSender.engine.send(this.sender, filled);
+                                        active), (ServerRecord2) record.value), (CharSequence) strings[90], (String) displayName.value);
+                                ChatSender.Companion.handleMessage(this.sender, filled);
                                 if (code == 0) {
                                     break removed;
                                 }
@@ -926,7 +926,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         if (entry == null) {
                             Checks.throwNpe();
                         }
-                        Events.INSTANCE.fireRemoved(this.server, entry);
+                        EventForwarder.INSTANCE.scheduleEntryRemoved(this.server, entry);
                     }
                     CharSequence broadcast;
                     switch (PunishmentTypeMappings.$SwitchMap$welsara$PunishmentType$[type.ordinal()]) {
@@ -941,7 +941,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             break;
                         default:
                             {
-                                ChatService.crash$default(this.messenger, 1L >> 30 >>> 20 >> 13 ^ 2L, false, 2, null);
+                                ChatService.raiseError(this.messenger, 1L >> 30 >>> 20 >> 13 ^ 2L, false, 2, null);
                                 throw null;
                             }
                     }
@@ -958,7 +958,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     if (active == null) {
                         active = altEntry;
                     }
-                    CharSequence message = Placeholders.withTarget((CharSequence) Texts.replacePairs(Placeholders.withEntry((CharSequence) config.withExecutor(broadcast.toString(),
+                    CharSequence message = Placeholders.withTarget((CharSequence) TextUtils.replacePairs(Placeholders.withEntry((CharSequence) config.withExecutor(broadcast.toString(),
                             executorName, executorId), active),
                             new CharSequence[]{(CharSequence) strings[96], (CharSequence) shownName,
                             (CharSequence) strings[97], (CharSequence) shownName}), (String) targetName.value,
@@ -992,7 +992,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             config.notifyUnmuted(active);
                         }
                         String ipValue = (String) targetIp.value;
-                        String key = UuidFormat.INSTANCE.compact(uuid) + Separator.INSTANCE.value() + ipValue;
+                        String key = UuidFormat.INSTANCE.compact(uuid) + UpdateTask.helper.getSeparator() + ipValue;
                         Database3.publish$default(database, Channel.UNMUTE_SYNC, (CharSequence) key,
                                 4534674069599872283L << 1 & 0x3a78a200095e26b2L
                                 ^ 0x3858800001580232L, 4, null);
@@ -1015,9 +1015,9 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         DurationLimit[] limits = settings.getDurationLimits();
                         List sorted;
                         if (type == PunishmentType.BAN) {
-                            sorted = ArrayUtil.sortedWith(limits, (Comparator) new BanLimitComparator());
+                            sorted = kotlin.collections.ArraysKt.sortedWith(limits, new BanLimitComparator());
                         } else {
-                            sorted = ArrayUtil.sortedWith(limits, (Comparator) new MuteLimitComparator());
+                            sorted = kotlin.collections.ArraysKt.sortedWith(limits, new MuteLimitComparator());
                         }
                         if (this.messenger.isDebug()) {
                             this.messenger.debug(sorted);
@@ -1059,19 +1059,19 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 long latest = now + maximum;
                                 if (until > latest || until <= 0) {
                                     if (!settings.isClampDurations()) {
-                                        ChatSender.engine.reply((Object) Messages.DURATION_LIMIT.replace(strings[107],
-                                                DurationFormat.format$default(DurationUnit.Companion, maximum, false, 2, null)));
+                                        ChatSender.Companion.throwFailure((Object) Messages.DURATION_LIMIT.replace(strings[107],
+                                                DurationUnit.Companion.format(maximum)));
                                         throw null;
                                     }
                                     if (this.messenger.isDebug()) {
                                         this.messenger.debug((Object) (strings[106] + latest + ',' + maximum));
                                     }
                                     until = latest;
-                                    durationText = (CharSequence) DurationFormat.format$default(DurationUnit.Companion, maximum, false, 2, null);
+                                    durationText = (CharSequence) DurationUnit.Companion.format(maximum);
                                     temporary = true;
                                     if (code != 0) {
-                                        ChatSender.engine.reply((Object) Messages.DURATION_LIMIT.replace(strings[107],
-                                                DurationFormat.format$default(DurationUnit.Companion, maximum, false, 2, null)));
+                                        ChatSender.Companion.throwFailure((Object) Messages.DURATION_LIMIT.replace(strings[107],
+                                                DurationUnit.Companion.format(maximum)));
                                         throw null;
                                     }
                                 }
@@ -1080,8 +1080,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                 }
                 if (type == PunishmentType.BAN || type == PunishmentType.MUTE) {
-                    PunishmentEntry existing = Database3.findActive$default(database, uuid, (String) targetIp.value, type, server, false, 16, null);
-                    if (existing != null && (!ServerScope.isGlobal(existing.server) || ServerScope.isGlobal(server)) && (!existing.ipban || ipBan)
+                    PunishmentEntry existing = database.findActive(uuid, (String) targetIp.value, type, server, false);
+                    if (existing != null && (!DatabaseUrl.isKnownType(existing.server) || DatabaseUrl.isKnownType(server)) && (!existing.ipban || ipBan)
                             && (!existing.ipban || !ipBan || Checks.areEqual((Object) uuid, (Object) existing.uuid))) {
                         if (!Permissions.has(this.sender, strings[108], true)) {
                             CharSequence already = Placeholders.withEntry((CharSequence) (type == PunishmentType.BAN
@@ -1095,8 +1095,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             pairs[1] = (CharSequence) shown;
                             pairs[2] = (CharSequence) strings[110];
                             pairs[3] = (CharSequence) (String) displayName.value;
-                            String text = Texts.replacePairs(already, pairs);
-                            ChatSender.engine.reply((Object) text);
+                            String text = TextUtils.replacePairs(already, pairs);
+                            ChatSender.Companion.throwFailure((Object) text);
                             throw null;
                         }
                         if (onlyIfLonger) {
@@ -1116,7 +1116,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             CharSequence notLonger = (CharSequence) (type == PunishmentType.BAN ? Messages.ALREADY_BANNED_LONGER
                                     : Messages.ALREADY_MUTED_LONGER).replace(strings[113], name);
                             if (!longer) {
-                                ChatSender.engine.reply((Object) notLonger);
+                                ChatSender.Companion.throwFailure((Object) notLonger);
                                 throw null;
                             }
                         }
@@ -1132,13 +1132,13 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         pairs[1] = (CharSequence) shown;
                         pairs[2] = (CharSequence) strings[115];
                         pairs[3] = (CharSequence) (String) displayName.value;
-                        String text = Texts.replacePairs(replaced, pairs);
+                        String text = TextUtils.replacePairs(replaced, pairs);
                         if (TextUtil.contains$default((CharSequence) text, (CharSequence) strings[116], false, 2,
                                 null)) {
                             text = Replacer.INSTANCE.replace(text, strings[117], (String) targetIp.value);
                         }
-                        ChatSender.engine.send(this.sender, (CharSequence) text);
-                        Events.INSTANCE.fireRemoved(this.server, existing);
+                        ChatSender.Companion.handleMessage(this.sender, (CharSequence) text);
+                        EventForwarder.INSTANCE.scheduleEntryRemoved(this.server, existing);
                     }
                 }
                 if (type == PunishmentType.WARNING) {
@@ -1149,7 +1149,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recent = database.findActive(uuid, (String) targetIp.value, PunishmentType.WARNING, server, true);
                             if ((recent != null ? recent.active : code != 0) && now > recent.time
                                     && now - recent.time <= cooldown * 1000) {
-                                ChatSender.engine.reply((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[120],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[120],
                                         name), (CharSequence) strings[121], Integer.valueOf(cooldown)),
                                         recent));
                                 throw null;
@@ -1157,7 +1157,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recentByExecutor = database.findLatestBy(executorId, PunishmentType.WARNING, server);
                             if ((recentByExecutor != null ? recentByExecutor.active : code != 0) && now > recentByExecutor.time
                                     && now - recentByExecutor.time <= cooldown * 1000) {
-                                ChatSender.engine.reply((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[122],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[122],
                                         name), (CharSequence) strings[123], Integer.valueOf(cooldown)),
                                         recentByExecutor));
                                 throw null;
@@ -1172,7 +1172,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recent = database.findActive(uuid, (String) targetIp.value, PunishmentType.BAN, server, true);
                             if ((recent != null ? recent.active : code != 0) && now > recent.time
                                     && now - recent.time <= cooldown * 1000) {
-                                ChatSender.engine.reply((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[126],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[126],
                                         name), (CharSequence) strings[127], Integer.valueOf(cooldown)),
                                         recent));
                                 throw null;
@@ -1180,7 +1180,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recentByExecutor = database.findLatestBy(executorId, PunishmentType.BAN, server);
                             if ((recentByExecutor != null ? recentByExecutor.active : code != 0) && now > recentByExecutor.time
                                     && now - recentByExecutor.time <= cooldown * 1000) {
-                                ChatSender.engine.reply((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[128],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[128],
                                         name), (CharSequence) strings[129], Integer.valueOf(cooldown)),
                                         recentByExecutor));
                                 throw null;
@@ -1190,7 +1190,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 }
                 PunishmentEntry entry = new PunishmentEntry(type, uuid, (String) targetIp.value, reasonText.toString(), executorId, executorName, server,
                         serverOrigin, now, (long) until, silent, ipBan, true);
-                entry.id = database.lastId(type.getTableIndex()) + (((0L | 0x4685172f132602f2L) & 0x2efeaa17a3aae297L
+                entry.id = database.lastId(type.table()) + (((0L | 0x4685172f132602f2L) & 0x2efeaa17a3aae297L
                         | 0x478c974523a0ea8L) ^ 0x6fccb77533a0ebbL);
                 if (isWarning && targetPlayer != null) {
                     entry.received = true;
@@ -1205,17 +1205,17 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 }
                 boolean inserted = database.insert(entry);
                 if (!inserted) {
-                    ChatSender.engine.reply((Object) (CharSequence) Messages.DATABASE_ERROR);
+                    ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.DATABASE_ERROR);
                     throw null;
                 }
-                Events.INSTANCE.fireAdded(this.server, entry);
+                EventForwarder.INSTANCE.scheduleEntryAdded(this.server, entry);
                 if (type == PunishmentType.BAN) {
                     this.dispatcher.submit((ResultHandler) new BanKick(entry));
                 }
                 CharSequence template;
                 if (type == PunishmentType.BAN) {
                     if (ipBan) {
-                        Messages ipMessage = temporary ? Messages.IP_TEMPBAN_BROADCAST : Messages.IP_BAN_BROADCAST;
+                        Lang ipMessage = temporary ? Messages.IP_TEMPBAN_BROADCAST : Messages.IP_BAN_BROADCAST;
                         String checkedName = name;
                         if (checkedName == null) {
                             Checks.throwNpe();
@@ -1228,7 +1228,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                 } else if (isMute) {
                     if (ipBan) {
-                        Messages ipMessage = temporary ? Messages.IP_TEMPMUTE_BROADCAST : Messages.IP_MUTE_BROADCAST;
+                        Lang ipMessage = temporary ? Messages.IP_TEMPMUTE_BROADCAST : Messages.IP_MUTE_BROADCAST;
                         String checkedName = name;
                         if (checkedName == null) {
                             Checks.throwNpe();
@@ -1283,7 +1283,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                     List warnings = database.findAll(entry.uuid, entry.ip, PunishmentType.WARNING, server, true, 512);
                     int warningCount = warnings.size();
-                    if (this.messenger.isDebugLevel(10)) {
+                    if (this.messenger.isDebug(10)) {
                         this.messenger.debug((Object) (strings[142] + warningCount));
                     }
                     String[] actions = settings.getWarningActions();
@@ -1297,7 +1297,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         actionDone: {
                             if (TextUtil.contains$default((CharSequence) action, (CharSequence) strings[143], false,
                                     2, null)) {
-                                RegexPattern separator = new RegexPattern(strings[144]);
+                                kotlin.text.Regex separator = new kotlin.text.Regex(strings[144]);
                                 Collection parts = (Collection) separator.split((CharSequence) action, 2);
                                 String[] split = (String[]) parts.toArray(new String[0]);
                                 int threshold = 999;
@@ -1319,7 +1319,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                         break actionDone;
                                     }
                                 }
-                                Holder command = new Holder();
+                                ValueHolder command = new ValueHolder();
                                 command.value = (CharSequence) split[1];
                                 if (TextUtil.startsWithText$default((CharSequence) command.value,
                                         (CharSequence) strings[149], false, 2, null)) {
@@ -1335,15 +1335,15 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 command.value = Placeholders.withPlayer((CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) command.value,
                                         (CharSequence) strings[150], warningList), entry),
                                         (CharSequence) strings[151], (String) targetName.value),
-                                        (PlayerRecord) record.value);
+                                        (ServerRecord2) record.value);
                                 this.messenger.log(15, (CharSequence) command.value);
                                 Sender runAs;
                                 if (settings.isWarnActionsAsConsole()) {
-                                    runAs = this.server.getConsole();
+                                    runAs = this.server.getSession();
                                 } else {
                                     runAs = this.sender;
                                 }
-                                this.server.schedule((Runnable) new WarnActionTask(runAs, command));
+                                this.server.runSync(new MessageTask2(runAs, command));
                                 if (settings.isClearWarningsAfterAction()) {
                                     Iterator clearing = ((Iterable) warnings).iterator();
                                     do {
@@ -1363,9 +1363,9 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 if (isMute) {
                     database.linkIp(entry);
                 }
-                if (this.dispatcher.getBridge() != null) {
+                if (this.dispatcher.isConnected()) {
                     String ipValue = (String) targetIp.value;
-                    String key = UuidFormat.INSTANCE.compact(uuid) + Separator.INSTANCE.value() + ipValue;
+                    String key = UuidFormat.INSTANCE.compact(uuid) + UpdateTask.helper.getSeparator() + ipValue;
                     Channel channel;
                     switch (PunishmentTypeMappings.$SwitchMap$welsara$PunishmentType$$[type.ordinal()]) {
                         case 1:
@@ -1380,17 +1380,17 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         case 4:
                             throw new AssertionError();
                         default:
-                            throw new NoBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Database3.publish$default(database, channel, (CharSequence) key,
                             4643179470948226925L >>> 7 >> 10 << 30 ^ 0xfc641a4800000000L,
                             4, null);
                 }
-                Messages confirmation = type == PunishmentType.BAN ? Messages.BAN_CONFIRM : isMute ? Messages.MUTE_CONFIRM : Messages.WARN_CONFIRM;
+                Lang confirmation = type == PunishmentType.BAN ? Messages.BAN_CONFIRM : isMute ? Messages.MUTE_CONFIRM : Messages.WARN_CONFIRM;
                 if (!confirmation.isEmpty()) {
                     CharSequence confirmText = Placeholders.withPlayer(Placeholders.withEntry((CharSequence) confirmation.replace(strings[153], durationText),
-                            entry), (PlayerRecord) record.value);
-                    ChatSender.engine.reply((Object) confirmText);
+                            entry), (ServerRecord2) record.value);
+                    ChatSender.Companion.throwFailure((Object) confirmText);
                     throw null;
                 }
             } catch (AbortException aborted) {

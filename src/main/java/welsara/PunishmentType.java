@@ -5,4 +5,8 @@ enum PunishmentType {
    MUTE,
    WARNING,
    KICK;
+
+   Keys table() {
+      return Keys.values()[this.ordinal()];
+   }
 }

@@ -3,7 +3,7 @@ package welsara;
 final class ReflectionLoader {
    private static TypeNameResolver instance;
    protected static final String KOTLIN_REFLECTION_MESSAGE = " (Kotlin reflection is not available)";
-   private static ValueObject[] emptyArray;
+   private static Object[] emptyArray;
    private static String[] classNames;
    protected static int state;
    protected static boolean disabled;
@@ -18,7 +18,7 @@ final class ReflectionLoader {
 
    }
 
-   @Since(version = "1.1")
+   @kotlin.SinceKotlin(version = "1.1")
    public static final String describe(final AbstractCommand command) {
       if (!ObjectUtils.isEnabled() || disabled || disabled) {
          return null;
@@ -58,7 +58,7 @@ final class ReflectionLoader {
          } else {
             instance = new TypeNameResolver();
          }
-         emptyArray = new ValueObject[0];
+         emptyArray = new Object[0];
       }
    }
 }

@@ -29,7 +29,7 @@ final class RegexPattern implements Serializable
         boolean isDisabled = disabled;
         if (commands != null || isDisabled || isDisabled)
             return null;
-        return new PatternWrapper(Pattern.compile(pattern, flags));
+        return new kotlin.text.Regex(Pattern.compile(pattern, flags));
     }
 
     public RegexPattern(String p, int f)

@@ -55,7 +55,7 @@ final class Registry {
 
       String name = ((OfflinePlayer)player).getName();
       if (name == null) {
-         NullChecks.throwNpe();
+         ObjectUtils.throwNpe();
       }
 
       return name;
@@ -171,7 +171,7 @@ final class Registry {
                }
             }
 
-            ((AsyncPlayerPreLoginEvent)event).disallow(AsyncPlayerPreLoginEvent.Result.valueOf(result), reason.toString());
+            ((AsyncPlayerPreLoginEvent)event).disallow(result.isEmpty() ? AsyncPlayerPreLoginEvent.Result.KICK_OTHER : AsyncPlayerPreLoginEvent.Result.valueOf(result), reason.toString());
          } else if (event instanceof Cancellable) {
             if (cancel) {
                ((Cancellable)event).setCancelled(true);

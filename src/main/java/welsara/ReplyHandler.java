@@ -2,7 +2,7 @@ package welsara;
 
 final class ReplyHandler extends AbstractCommand implements ResultHandler {
 
-    protected final RecordSource target;
+    protected final AsyncCommand target;
     
     @Deprecated
     protected final String name;
@@ -28,11 +28,11 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
         if ((current != null) && !enabled) {
             int b = ReplyHandler.mode2;
             if (!enabled && !enabled) {
-                final ServerRecord2 record = ChatSender.lookup(this.target, this.name, false, 2, null);
+                final ServerRecord2 record = this.target.lookupRecord(this.name, false);
                 if (!enabled && !enabled) {
-                    final Engine engine = ChatSender.chat;
+                    final Engine engine = ChatSender.Companion;
                     if (!enabled) {
-                        final CharSequence message = MessageFormatter.format((CharSequence)Messages.recordError, record);
+                        final CharSequence message = MessageFormatter.applyRecord((CharSequence)Messages.recordError, record);
                         if (!enabled && !enabled) {
                             boolean b2 = false;
                             if (!enabled) {
@@ -112,7 +112,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
                                 }
                                 if (!enabled && !enabled) {
                                     // Reports the looked-up record through the engine's failure path.
-                                    engine.fail((Object)message);
+                                    engine.throwFailure((Object)message);
                                 }
                             }
                         }
@@ -122,7 +122,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
         }
     }
     
-    ReplyHandler(RecordSource target, String name) {
+    ReplyHandler(AsyncCommand target, String name) {
         super(1);
         boolean enabled = ReplyHandler.disabled10;
         this.target = target;

@@ -5,11 +5,11 @@ final class ResourceCloser implements Runnable
     @Deprecated
     protected final ConnectionManager connection;
     @Deprecated
-    protected final PluginContext statement;
+    protected final Plugin2 statement;
     protected static int state;
     protected static boolean disabled;
     
-    ResourceCloser(final PluginContext statement, final ConnectionManager connection) {
+    ResourceCloser(final Plugin2 statement, final ConnectionManager connection) {
         Engine.getState();
         final int current = ResourceCloser.state;
         if (current == 1 || current == 2) {
@@ -30,9 +30,9 @@ final class ResourceCloser implements Runnable
         final int engineState = Engine.getState();
         final boolean off = ResourceCloser.disabled;
         if (engineState != 0 && !off) {
-            final Database3 database = this.connection.getDatabase();
+            final Database3 database = this.connection.openDatabase();
             try {
-                database.setEnabled(true);
+                database.setAutoCommit(true);
             }
             finally {
                 if (database != null) {

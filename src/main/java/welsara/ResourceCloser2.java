@@ -18,7 +18,7 @@ final class ResourceCloser2 {
         }
     }
     
-    @SinceVersion(version = "1.2")
+    @kotlin.SinceKotlin(version = "1.2")
     @ApiVersion
     public static final void closeWithSuppressed(AutoCloseable closeable, Throwable cause) throws Exception {
         String currentKey = getKey(); boolean guard = disabled;

@@ -27,7 +27,7 @@ final class ResultWriter extends AbstractCommand implements ResultHandler {
       int state = Engine.getState();
       boolean isDisabled = disabled24;
       if (state != 0 && !isDisabled && !isDisabled) {
-         database.setValues(this.source.sender.firstValue(), this.source.sender.secondValue(), this.source.sender.thirdValue());
+         database.savePlayer(this.source.sender.getName(), this.source.sender.getUniqueIdString(), this.source.sender.getIpAddress());
       }
    }
 }

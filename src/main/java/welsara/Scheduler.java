@@ -6,8 +6,8 @@ final class Scheduler  {
    private ScheduledExecutorService scheduler;
    private long delay;
 
-   private final Task createTask(Job job) {
-      Task task = new Task(job);
+   private final ConnectionConfig createTask(Connection3 job) {
+      ConnectionConfig task = new ConnectionConfig(job);
       task.schedule(this.scheduler, this.delay);
       return task;
    }
@@ -17,10 +17,10 @@ final class Scheduler  {
       this.delay = delay;
    }
 
-   Task getTask(Job job) {
-      Task task;
+   ConnectionConfig getTask(Connection3 job) {
+      ConnectionConfig task;
       if (this.delay == 0L) {
-         task = Task.NONE;
+         task = ConnectionConfig.NONE;
       } else {
          task = this.createTask(job);
       }

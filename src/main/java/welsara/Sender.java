@@ -37,4 +37,11 @@ interface Sender {
    boolean isPlayer();
 
    Object getSender();
+
+   default boolean isRegistered() {
+      return false;
+   }
+
+   default void unregister(String plugin) {
+   }
 }

@@ -104,7 +104,7 @@ final class SenderAdapter implements Sender {
       if (this.isPlayer) {
         Player player = (Player)sender;
         if (ChatMessenger.isAvailable()) {
-          ChatMessenger.sendJsonMessage(player, json);
+          ChatMessenger.sendMessage2(player, json);
         } else {
           // fall back to the plain text field of the JSON message
           sendMessage(extractField(json));

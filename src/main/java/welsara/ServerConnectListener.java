@@ -25,8 +25,8 @@ public final class ServerConnectListener implements Listener {
          }
       }
 
-      this.settings = (ConnectionManager)this.serviceLocator.get(ConnectionManager.class);
-      this.texts = (Config3)this.serviceLocator.get(Config3.class);
+      this.settings = (ConnectionManager)this.serviceLocator.getService(ConnectionManager.class);
+      this.texts = (Config3)this.serviceLocator.getService(Config3.class);
    }
 
    private static final void initStrings() {
@@ -100,7 +100,7 @@ public final class ServerConnectListener implements Listener {
                            if(!active) {
                               ProxiedPlayer player = event.getPlayer();
                               if(!active && !active) {
-                                 Sender sender = this.serviceLocator.senderOf(player);
+                                 Sender sender = this.serviceLocator.lookupSession(player);
                                  if(active || active || active) {
                                     return;
                                  }
@@ -121,7 +121,7 @@ public final class ServerConnectListener implements Listener {
 
                                  if(!active && !active) {
                                     boolean restricted;
-                                    if(!UrlChecker.isAllowed(sender3, strings[0], true)) {
+                                    if(!Permissions.has(sender3, strings[0], true)) {
                                        if(active) {
                                           return;
                                        }
@@ -138,31 +138,31 @@ public final class ServerConnectListener implements Listener {
                                     String targetName = event.getTarget().getName();
                                     String message = TextUtils.replacePairs((CharSequence)Messages.prefix, new CharSequence[]{(CharSequence)strings[1], this.texts.prefix, (CharSequence)strings[2], (CharSequence)targetName});
                                     if(DatabaseUrl.isKnownType(lobby) || StringUtils2.equalsIgnoreCase(lobby, this.settings.getServerName(), true)) {
-                                       EventDispatcher.dispatch(EventDispatcher.instance, event, (CharSequence)message, (CharSequence)null, false, 12, (Object)null);
+                                       EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
                                     }
 
                                     if(StringUtils2.equalsIgnoreCase(lobby, targetName, true)) {
-                                       ProxyServer proxy = EventDispatcher.instance.resolve(this.serviceLocator).getProxy();
-                                       if(sender2.getServer() == null) {
+                                       ProxyServer proxy = EventDispatcher.INSTANCE.asBungeePlugin(this.serviceLocator).getProxy();
+                                       if(sender2.getServerName() == null) {
                                           String server = player.getPendingConnection().getListener().getDefaultServer();
                                           if(StringUtils2.equalsIgnoreCase(lobby, server, true)) {
                                              server = player.getPendingConnection().getListener().getFallbackServer();
                                              if(StringUtils2.equalsIgnoreCase(lobby, server, true)) {
-                                                EventDispatcher.dispatch(EventDispatcher.instance, event, (CharSequence)message, (CharSequence)null, false, 12, (Object)null);
+                                                EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
                                                 if(session == null) {
                                                    return;
                                                 }
                                              }
 
                                              event.setTarget(proxy.getServerInfo(server));
-                                             ChatSender.sender.send(sender2, (CharSequence)message);
+                                             ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
                                           } else {
                                              event.setTarget(proxy.getServerInfo(server));
-                                             ChatSender.sender.send(sender2, (CharSequence)message);
+                                             ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
                                           }
                                        } else {
-                                          EventDispatcher.dispatch(EventDispatcher.instance, event, (CharSequence)null, (CharSequence)null, false, 6, (Object)null);
-                                          ChatSender.sender.send(sender2, (CharSequence)message);
+                                          EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)null, (String)null, false, 6, (Object)null);
+                                          ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
                                        }
                                     }
 
@@ -181,7 +181,7 @@ public final class ServerConnectListener implements Listener {
 
                      // Reached when either text setting is missing.
                      if(!active) {
-                        this.serviceLocator.register(new Hook[]{this});
+                        this.serviceLocator.processArgs(new Object[]{this});
                      }
                   }
 

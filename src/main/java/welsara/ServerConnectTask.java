@@ -1,4 +1,34 @@
 package welsara;
 
-final class ServerConnectTask {
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.event.ServerConnectEvent;
+
+final class ServerConnectTask implements ResultHandler {
+   private final Session session;
+   private final ServerConnectEvent event;
+   private final String server;
+
+   ServerConnectTask(Session session, ServerConnectEvent event, String server) {
+      this.session = session;
+      this.event = event;
+      this.server = server;
+   }
+
+   @Override
+   public Object handle(Object value) {
+      Database3 database = (Database3)value;
+      ProxiedPlayer player = this.event.getPlayer();
+      String uuid = player.getUniqueId().toString();
+      InetSocketAddress address = player.getAddress();
+      InetAddress host = address != null ? address.getAddress() : null;
+      String ip = host != null ? host.getHostAddress() : null;
+      PunishmentEntry entry = database.findActive(uuid, ip, PunishmentType.BAN, this.server, false);
+      if (entry != null) {
+         Session.logPunishmentFor(this.session, this.event, uuid, player.getName(), ip, entry, database);
+      }
+      return null;
+   }
 }

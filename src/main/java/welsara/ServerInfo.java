@@ -1,6 +1,6 @@
 package welsara;
 
-final class ServerInfo {
+final class ServerInfo extends Settings {
    static String getMarker() {
       return null;
    }

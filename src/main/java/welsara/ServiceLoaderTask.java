@@ -6,7 +6,6 @@ implements Supplier {
     protected final UpdateTask serviceHub;
     protected static boolean disabled9;
 
-    @Override
     public Object loadService() {
         String[] cache = ConnectionManager.load();
         // Returns null when no texts load or the loader is disabled; only then is get skipped.

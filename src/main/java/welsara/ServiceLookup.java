@@ -21,7 +21,7 @@ final class ServiceLookup extends AbstractCommand implements Supplier {
         if (names == null || disabled || disabled) {
             return null;
         }
-        return (ChatService) ConnectionManager.find(this.holder).get(ChatService.class);
+        return this.holder.plugin.getService(ChatService.class);
     }
 
     ServiceLookup(final ConnectionManager holder) {

@@ -37,9 +37,9 @@ public final class Session implements Listener {
         boolean isDisabled = disabled;
         int currentState = state;
         this.context = context;
-        this.sessionManager = (Config3) this.context.getComponent(Config3.class);
-        this.config = (ChatService) this.context.getComponent(ChatService.class);
-        this.executor = (ConnectionManager) this.context.getComponent(ConnectionManager.class);
+        this.sessionManager = (Config3) this.context.getService(Config3.class);
+        this.config = (ChatService) this.context.getService(ChatService.class);
+        this.executor = (ConnectionManager) this.context.getService(ConnectionManager.class);
         if (EventDispatcher.getCheckCode() != 0) {
             setKey("");
         }
@@ -429,7 +429,7 @@ public final class Session implements Listener {
                             return;
                         }
                     } else if (!isDisabled) {
-                        ConnectionManager.submit$default(this.executor, false, (ResultHandler) new LoginEventTask(this, event), 1, null);
+                        this.executor.submit((ResultHandler) new LoginEventTask(this, event));
                         if (!isDisabled && !isDisabled) {
                             return;
                         }
@@ -439,7 +439,7 @@ public final class Session implements Listener {
         }
     }
 
-    public static final void logPunishmentFor(Session session, Cancellable event, String name, String ip, String message, MuteEntry type, Database3 database) {
+    public static final void logPunishmentFor(Session session, Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled && !isDisabled) {
@@ -450,13 +450,13 @@ public final class Session implements Listener {
         }
     }
 
-    private final void logPunishment(Cancellable event, String name, String ip, String message, MuteEntry type, Database3 database) {
+    private final void logPunishment(Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled) {
             int currentState = state;
             if (!isDisabled && !isDisabled) {
-                long time = database.getTime();
+                long time = database.now();
                 if (!isDisabled) {
                     stateCheck: {
                         if (currentState != 0) {
@@ -543,9 +543,9 @@ public final class Session implements Listener {
                         }
                     }
                     if (!isDisabled && !isDisabled) {
-                        EventDispatcher.dispatch$default(EventDispatcher.INSTANCE, event, this.sessionManager.buildMessage(type, ip, name, message, time, database), null, false, 12, null);
+                        EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, this.sessionManager.formatKickMessage(type, ip, name, message, time, database), null, false, 12, null);
                         if (!isDisabled && !isDisabled) {
-                            if (this.config.getSettings().isBroadcastEnabled()) {
+                            if (this.config.getSettings().isNotifyEnabled()) {
                                 if (isDisabled || isDisabled) {
                                     return;
                                 }
@@ -581,7 +581,7 @@ public final class Session implements Listener {
         if (currentKey == null && !isDisabled) {
             int currentState = state;
             if (!isDisabled && !isDisabled) {
-                Sender sender = this.context.getSender(event.getPlayer());
+                Sender sender = this.context.lookupSession(event.getPlayer());
                 if (!isDisabled && !isDisabled) {
                     Sender target = sender;
                     if (!isDisabled) {
@@ -709,7 +709,7 @@ public final class Session implements Listener {
                                     int index = 0;
                                     if (!isDisabled && !isDisabled) {
                                         int missing;
-                                        if (!CounterState.matchesAny(target, Arrays.copyOf(values, values.length), flag)) {
+                                        if (!Permissions.hasAny(target, Arrays.copyOf(values, values.length), flag)) {
                                             if (isDisabled) {
                                                 return;
                                             }
@@ -718,7 +718,7 @@ public final class Session implements Listener {
                                             missing = 0;
                                         }
                                         if (missing != 0) {
-                                            this.sessionManager.handleJoin(sender);
+                                            this.sessionManager.saveAddress(sender.getName(), sender.getUniqueIdString(), sender.getIpAddress());
                                         }
                                         return;
                                     }
@@ -835,7 +835,7 @@ public final class Session implements Listener {
                     } else if (!isDisabled) {
                         String serverName = event.getTarget().getName();
                         if (!isDisabled && !isDisabled) {
-                            ConnectionManager.submit$default(this.executor, false, (ResultHandler) new ServerConnectTask(this, event, serverName), 1, null);
+                            this.executor.submit((ResultHandler) new ServerConnectTask(this, event, serverName));
                             if (!isDisabled && !isDisabled) {
                                 return;
                             }

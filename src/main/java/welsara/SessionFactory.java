@@ -7,7 +7,7 @@ final class SessionFactory {
    protected static boolean disabled;
    private static String value;
 
-   public static final ServerRecord2 create(final PlayerIdentity playerIdentity) {
+   public static final ServerRecord2 create(final Sender playerIdentity) {
       if (StateHolder.getStrings() == null || disabled || disabled) {
          return null;
       } else {
@@ -16,7 +16,7 @@ final class SessionFactory {
             ObjectUtils.throwNull();
          }
 
-         UUID uuid = playerIdentity.getUuid();
+         UUID uuid = playerIdentity.getUniqueId();
          if (uuid == null) {
             ObjectUtils.throwNull();
          }

@@ -1,7 +1,7 @@
 package welsara;
 
 final class SingleWriter extends AbstractCommand implements ResultHandler {
-   protected final MuteEntry value;
+   protected final PunishmentEntry value;
    @Deprecated
    protected static boolean disabled25;
 
@@ -11,7 +11,7 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
       if (code != 0 || isDisabled || isDisabled) {
          return;
       } else {
-         database.setEntry(this.value);
+         database.saveEntry(this.value);
          if (isDisabled) {
             return;
          }
@@ -20,7 +20,7 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
       return;
    }
 
-   SingleWriter(MuteEntry entry) {
+   SingleWriter(PunishmentEntry entry) {
       super(1);
       boolean isDisabled = disabled25;
       this.value = entry;

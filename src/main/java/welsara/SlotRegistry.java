@@ -4,11 +4,11 @@ final class SlotRegistry {
    protected static int mode;
    protected static boolean disabled;
 
-   public final Slot getSlot(int index) {
+   public final Channel getSlot(int index) {
       String[] values = ConnectionManager.getValues();
       boolean disabled = SlotRegistry.disabled;
       if (values != null && !disabled) {
-         Slot[] slots = Slot.all();
+         Channel[] slots = Channel.values();
          if (slots.length > index) {
             return slots[index];
          }

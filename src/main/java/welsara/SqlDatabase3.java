@@ -20,7 +20,7 @@ public final class SqlDatabase3 extends Database3 {
     protected static boolean initialized;
 
     @Override
-    public void logStatement(String table, String key, CharSequence message, MuteEntry entry) {
+    public void remove(String table, String key, CharSequence message, PunishmentEntry entry) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -29,7 +29,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public Collection queryRows(Channel channel, int offset, int limit) {
+    public List listEntries(PunishmentType channel, int offset, int limit) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -39,7 +39,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public PreparedStatementBinder prepareQuery(CharSequence sql) {
+    public PreparedStatementBinder prepare(CharSequence sql) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -48,7 +48,6 @@ public final class SqlDatabase3 extends Database3 {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List listTables(String pattern) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
@@ -59,7 +58,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public long lastInsertId(Keys keys) {
+    public long lastId(Keys keys) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return -3379708247744607691L;
@@ -68,7 +67,6 @@ public final class SqlDatabase3 extends Database3 {
         return (((0x4bc5e920c924435L ^ 0x13af090b6ef41a6L) & 0x46dde4a4ebf9530L) ^ 0x4048e020a3d0510L);
     }
 
-    @Override
     public boolean hasColumn(String table, String column, String type) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
@@ -78,8 +76,7 @@ public final class SqlDatabase3 extends Database3 {
         return false;
     }
 
-    @Override
-    public boolean isClosedEntry(MuteEntry entry) {
+    public boolean isClosedEntry(PunishmentEntry entry) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return true;
@@ -88,8 +85,7 @@ public final class SqlDatabase3 extends Database3 {
         return false;
     }
 
-    @Override
-    public void writeRecord(String table, String key, Slot slot) {
+    public void writeRecord(String table, String key, Channel slot) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -98,7 +94,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public List mapResults(ResultSet resultSet, Channel channel) {
+    public List mapResults(ResultSet resultSet, PunishmentType channel) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -108,7 +104,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public void updateTimestamp(String key, long time) {
+    public void clearHistory(String key, long time) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -117,7 +113,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public long countRows(Keys keys, boolean flag) {
+    public long count(Keys keys, boolean flag) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return 807660331802807822L;
@@ -127,7 +123,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public MuteEntry findEntry(String key, Channel channel, String value) {
+    public PunishmentEntry findLatestBy(String key, PunishmentType channel, String value) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -136,7 +132,6 @@ public final class SqlDatabase3 extends Database3 {
         return null;
     }
 
-    @Override
     public ResultSet executeQuery(String sql) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
@@ -146,7 +141,6 @@ public final class SqlDatabase3 extends Database3 {
         return null;
     }
 
-    @Override
     public boolean matchesName(Keys keys, String name) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
@@ -167,7 +161,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public List listEntries(String key, Channel channel, String value, int limit) {
+    public List getHistory(String key, PunishmentType channel, String value, int limit) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -187,7 +181,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isUnavailable() {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return true;
@@ -197,7 +191,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public void removeEntry(MuteEntry entry) {
+    public void removeEntry(PunishmentEntry entry) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -206,7 +200,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public List listByLimit(String key, int limit) {
+    public List findAlts(String key, int limit) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -216,7 +210,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public List searchEntries(String key, String value, Channel channel, String server, boolean flag, int limit) {
+    public List findAll(String key, String value, PunishmentType channel, String server, boolean flag, int limit) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -226,7 +220,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public long getTimeOffset(String key, long fallback) {
+    public long rollback(String key, long fallback) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return -358892602055684098L;
@@ -236,7 +230,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public void deleteRecord(Keys keys) {
+    public void prune(Keys keys) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -245,7 +239,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public long currentTimeValue() {
+    public long now() {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return -5812006508848117292L;
@@ -254,7 +248,6 @@ public final class SqlDatabase3 extends Database3 {
         return (((0x3ba05481c15cc5a8L | 0x59ff616dab00f17L) ^ 0xd3297396a4424f0L) >>> 11 & 0x193dc85d9bfc3L ^ 0x118c05d03701L);
     }
 
-    @Override
     @Deprecated
     public long currentMillis() {
         String[] strings_ = ConnectionManager.loadStrings();
@@ -266,7 +259,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public MuteEntry findOrCreateEntry(String key, String value, Channel channel, String server, boolean flag) {
+    public PunishmentEntry findActive(String key, String value, PunishmentType channel, String server, boolean flag) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -295,7 +288,6 @@ public final class SqlDatabase3 extends Database3 {
         super(plugin, plugin.getService(Config3.class), connection);
     }
 
-    @Override
     public boolean isValid(Keys keys) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
@@ -306,7 +298,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public void writeTimed(Slot slot, CharSequence text, long time) {
+    public void publish(Channel slot, CharSequence text, long time) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -315,7 +307,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public void saveEntry(MuteEntry entry) {
+    public void saveEntry(PunishmentEntry entry) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -343,7 +335,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public ServerRecord2 getTable(String name) {
+    public ServerRecord2 findPlayer(String name) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -352,7 +344,6 @@ public final class SqlDatabase3 extends Database3 {
         return null;
     }
 
-    @Override
     public void renameColumn(String table, String from, String to) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
@@ -362,7 +353,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public void logEntry(String table, String key, CharSequence message, MuteEntry entry, boolean flag) {
+    public void removeWith(String table, String key, CharSequence message, PunishmentEntry entry, boolean flag) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return;
@@ -380,7 +371,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public MuteEntry readEntry(ResultSet resultSet, Channel channel) {
+    public PunishmentEntry readEntry(ResultSet resultSet, PunishmentType channel) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;
@@ -389,7 +380,6 @@ public final class SqlDatabase3 extends Database3 {
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public long sumValues(Collection values, long initial) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
@@ -399,7 +389,6 @@ public final class SqlDatabase3 extends Database3 {
         return initial;
     }
 
-    @Override
     public void applyConnection(Connection connection, Keys keys, boolean flag) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;

@@ -37,7 +37,7 @@ implements Runnable {
         if (isInitialized) return;
         // Reached only when loadStrings() is non-null and initialized is false. The handler is
         // passed as stored and may be null.
-        ConnectionManager.handle(this.resultHandler);
+        this.resultHandler.refresh();
         if (isInitialized) return;
     }
 

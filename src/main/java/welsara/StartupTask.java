@@ -14,7 +14,7 @@ final class StartupTask implements Runnable {
                 while(!disabled);
                 return ;
             }
-            ConnectionManager.connect(this.owner,false,(ResultHandler)new ConnectHandler (this.owner),0x1,(Object)null);
+            this.owner.submit(new ConnectHandler(this.owner));
         }
         return ;
     }

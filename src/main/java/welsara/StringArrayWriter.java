@@ -69,7 +69,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
             }
 
             if (!isDisabled && !isDisabled) {
-               database.setValues(names[0], names[1], names[2]);
+               database.savePlayer(names[0], names[1], names[2]);
                if (!isDisabled && !isDisabled) {
                   return;
                }

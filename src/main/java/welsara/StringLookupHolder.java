@@ -7,7 +7,7 @@ final class StringLookupHolder extends AbstractCommand implements Supplier {
    protected static boolean disabled;
 
    @Override
-   public Object initStrings() {
+   public Object get() {
       return MessageFormatter.isActive() || disabled?null:this.lookupValue();
    }
 

@@ -15,7 +15,7 @@ final class StringTask implements Runnable {
       int state = Engine.getState();
       boolean flag = locked;
       if(state != 0 && !flag && !flag) {
-         this.target.sendRawMessage(message);
+         this.target.sendMessage(message);
          if(flag) {
          }
       }

@@ -21,7 +21,7 @@ class SuppressionHelper {
       String[] markers = StateHolder.getStrings();
       boolean skip = disabled;
       if(markers != null && !skip && !skip) {
-         ThrowableSupport.instance.addSuppressed(error, suppressed);
+         new HandlerRegistry2().invokeAddSuppressed(error, suppressed);
       }
    }
 }

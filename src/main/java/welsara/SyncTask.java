@@ -17,19 +17,19 @@ final class SyncTask implements Runnable {
       if (state != null && !disabled) {
          int current = stage;
          if (!disabled) {
-            Database3 conn = this.database.storage.openConnection();
+            Database3 conn = this.database.storage.openDatabase();
             if (!disabled) {
                try {
                   if (disabled) {
                      return;
                   }
 
-                  MuteEntry result = conn.findEntry(this.uuid, this.type, Channel.DEFAULT, this.target, false);
+                  PunishmentEntry result = conn.findActive(this.uuid, this.type, PunishmentType.MUTE, this.target, false);
                   if (disabled || disabled) {
                      return;
                   }
 
-                  if (this.database.logger.isLoggable(10)) {
+                  if (this.database.logger.isDebug(10)) {
                      if (disabled || disabled) {
                         return;
                      }

@@ -147,7 +147,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                        int listMarker = 0;
                                        ArrayList list = new ArrayList<>();
                                        int limit = chatService.getSettings().getTabCompleteLimit();
-                                       Sender[] senders = this.context2.getSenders();
+                                       Sender[] senders = this.context2.getSessions();
                                        int length = senders.length;
                                        int index = 0;
                                        while (index < length) {
@@ -171,7 +171,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                        }
                                        ChatService service = chatService;
                                        int debugMarker = 0;
-                                       if (service.isDebugEnabled()) {
+                                       if (service.isDebug()) {
                                           ChatService logger = service;
                                           int logMarker = 0;
                                           Collection collection = (Collection) list;

@@ -26,18 +26,18 @@ final class TargetFilter implements Session2 {
     }
 
     @Override
-    public boolean handleEvent(PlayerRecord qr, Slot eventType, String targetName) {
+    public boolean handleEvent(ServerRecord2 qr, Channel eventType, String targetName) {
         if (Engine.computeCode() != 0 || halted) {
             return true;
         }
-        if (eventType == Slot.GUI) {
+        if (eventType == Channel.GUI) {
             if (ObjectUtils.equals((Object) targetName, (Object) this.targetName)) {
                 if (this.policy.removeListener(this)) {
-                    Sender recipient = this.owner.target;
+                    Sender recipient = this.owner.sender;
                     CharSequence message = (CharSequence) MessageFormatter.replaceWithLookup(
                             (CharSequence) Messages.formatter.format(messages[0], this.targetName),
                             (CharSequence) messages[1], (String) this.settings.value);
-                    ChatSender.sender.send(recipient, message);
+                    ChatSender.Companion.handleMessage(recipient, message);
                 }
             }
         }

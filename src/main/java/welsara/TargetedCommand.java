@@ -36,37 +36,37 @@ final class TargetedCommand extends ChatSender {
         boolean localDisabled = disabled;
         if (guard != null || localDisabled) return;
 
-        String uuid = sender.getUuid();
+        String uuid = sender.getUniqueIdString();
         String name = sender.getName();
 
         String playerArg = (String) ToggleState.firstOrNull(args);
 
         String target = (playerArg == null) ? name : playerArg;
 
-        final String targetPlayer = resolveTarget(target);
+        final String targetPlayer = resolveName(target);
 
         // The sender looked up their own id or name
         if (StringUtils2.equals(targetPlayer, uuid, true) || StringUtils2.equals(targetPlayer, name, true)) {
-            sendMessage(sender, messages[0]);
+            requirePermission(sender, messages[0]);
 
-            Engine engine = ChatSender.engine;
+            Engine engine = ChatSender.Companion;
             boolean player = sender.isPlayer();
             CharSequence notice = Messages.NOT_ALLOWED;
 
             if (!player) {
-                engine.abort((Object) notice);
+                engine.throwFailure((Object) notice);
                 throw null;
             }
         } else {
-            sendMessage(sender, messages[1]);
+            requirePermission(sender, messages[1]);
         }
 
-        ChatService chatService = (ChatService) getApi().getService(ChatService.class);
-        ConnectionManager database = (ConnectionManager) getApi().getService(ConnectionManager.class);
+        ChatService chatService = getPlugin().getService(ChatService.class);
+        ConnectionManager database = getPlugin().getService(ConnectionManager.class);
 
-        String table = DatabaseUrl.resolveFromArray(sender, args, chatService.getConfig().getScope());
+        String table = DatabaseUrl.resolveFromArray(sender, args, chatService.getConfig().getDefaultServer());
 
-        ConnectionManager.query(database, false, new TargetResultHandler(this, targetPlayer, table), 1, null);
+        ConnectionManager.run(database, false, new UserIdLookupTask(this, targetPlayer, table), 1, null);
     }
 
 

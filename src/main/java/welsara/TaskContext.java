@@ -33,7 +33,7 @@ final class TaskContext extends ChatSender {
 		if (flags == null && !reset) {
 			int state = TaskContext.state;
 			if (!reset && !reset) {
-				ChatSender.prepare(this, args, null, 2, null);
+				this.checkArgs(args);
 				if (!reset && !reset) {
 					dispatch: {
 						// A state from 1 to 7 never leaves the loop below.
@@ -137,9 +137,9 @@ final class TaskContext extends ChatSender {
 						}
 					}
 					if (!reset) {
-						ConnectionManager manager = (ConnectionManager) this.getServices().get(ConnectionManager.class);
+						ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
 						if (!reset && !reset) {
-							String target = this.format((String) ToggleState.first(args));
+							String target = this.resolveName((String) ToggleState.first(args));
 							if (!reset && !reset) {
 								ConnectionManager.run(manager, false, (ResultHandler) new DurationTask(this, target, args), 1, null);
 								if (!reset && !reset) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 final class TaskRunnable implements Runnable {
     protected final String[] arguments;
     protected final ActionDispatcher dispatcher;
-    protected final PluginContext context;
+    protected final Plugin2 context;
     protected final Sender target;
     protected final ConnectionManager session;
     private static String[] strings;
@@ -81,10 +81,10 @@ final class TaskRunnable implements Runnable {
                 if (exit || exit) {
                     return;
                 }
-                String preReason = ArrayUtil.join(args.toArray(), strings[2]);
+                String preReason = ArrayUtil.format(args.toArray(), strings[2]);
                 String actualReason = preReason.substring(strings[3].length());
-                String translatedReason = Messages.translate(actualReason);
-                String processedReason = eA.a(translatedReason, d);
+                String translatedReason = Colors.translate(actualReason);
+                String processedReason = MessageFormatter.applyReplacements(translatedReason, d);
                 if (exit || exit) {
                     return;
                 }
@@ -92,7 +92,7 @@ final class TaskRunnable implements Runnable {
                 if (exit || exit) {
                     return;
                 }
-                if (this.session.isLoggingEnabled()) {
+                if (this.session.isConnected()) {
                     if (exit || exit) {
                         return;
                     }
@@ -104,8 +104,8 @@ final class TaskRunnable implements Runnable {
                         if (exit || exit) {
                             return;
                         }
-                        Slot arg2 = Slot.SIMPLE;
-                        d.set(arg2, processedReason);
+                        Channel arg2 = Channel.SIMPLE;
+                        Database3.publish$default(d, arg2, processedReason, 0L, 4, null);
                         if (exit) {
                             return;
                         }
@@ -114,8 +114,8 @@ final class TaskRunnable implements Runnable {
                             return;
                         }
                         String arg3 = duration + escapeChar + processedReason;
-                        Slot slot = Slot.PREFIXED;
-                        d.set(slot, arg3);
+                        Channel slot = Channel.PREFIXED;
+                        Database3.publish$default(d, slot, arg3, 0L, 4, null);
                         if (exit) {
                             return;
                         }
@@ -181,7 +181,7 @@ final class TaskRunnable implements Runnable {
         initStrings();
     }
 
-    TaskRunnable(PluginContext plugin, ConnectionManager api, String[] args, ActionDispatcher cmd, Sender punishment) {
+    TaskRunnable(Plugin2 plugin, ConnectionManager api, String[] args, ActionDispatcher cmd, Sender punishment) {
         int selectorVar = Engine.getSecondaryFlag();
         int selectorVar2 = state;
         this.context = plugin;

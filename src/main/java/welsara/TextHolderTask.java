@@ -8,12 +8,12 @@ final class TextHolderTask extends AbstractCommand implements ResultHandler {
         this.text = text;
     }
 
-    public final String resolveText(TextSource lookup) {
+    public final String resolveText(kotlin.ranges.IntRange lookup) {
         return StringUtils2.resolve(this.text, lookup);
     }
     @Override
     public Object handle(Object param) {
-        TextSource source = (TextSource) param;
+        kotlin.ranges.IntRange source = (kotlin.ranges.IntRange) param;
         return this.resolveText(source);
     }
 }

@@ -10,11 +10,11 @@ final class TextSearchTask extends AbstractCommand implements ResultHandler {
 
     @Override
     public Object handle(Object param) {
-        TextSource source = (TextSource) param;
+        kotlin.ranges.IntRange source = (kotlin.ranges.IntRange) param;
         return this.resolveText(source);
     }
 
-    public final String resolveText(TextSource source) {
+    public final String resolveText(kotlin.ranges.IntRange source) {
         return StringUtils2.resolve(this.text, source);
     }
 }

@@ -34,7 +34,7 @@ final class TextUtils {
         if (TextUtils.disabled) {
             return null;
         }
-        Charset charset = Charsets2.DEFAULT;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         if (TextUtils.disabled) {
             return null;
         }
@@ -249,7 +249,7 @@ final class TextUtils {
                 if (TextUtils.disabled || TextUtils.disabled) {
                     return null;
                 }
-                acc = MessageFormatter.replace((CharSequence) acc, from, (Object) to);
+                acc = MessageFormatter.replaceWithLookup((CharSequence) acc, from, (Object) to);
                 if (TextUtils.disabled) {
                     return null;
                 }

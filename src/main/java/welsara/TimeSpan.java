@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 interface TimeSpan {
 
-    TimeSpan provider = TimeSpans.create();
+    TimeSpan provider = PlatformFactory.createPlatform();
     TimeUnit[] units = new TimeUnit[]{TimeUnit.DAYS, TimeUnit.HOURS, TimeUnit.MINUTES, TimeUnit.SECONDS,
             TimeUnit.MILLISECONDS, TimeUnit.MICROSECONDS, TimeUnit.NANOSECONDS};
     String[] suffixes = new String[]{"", "", "", "", "", "", ""};

@@ -22,7 +22,7 @@ final class TimeSupplier extends AbstractCommand implements Supplier {
         if (check || disabled || disabled) {
             return -6999644200021564645L;
         }
-        return Database3.getLong(this.source, Keys.time, false, 2, null);
+        return this.source.count(Keys.BANS, false);
     }
 
     TimeSupplier(final Database3 source) {

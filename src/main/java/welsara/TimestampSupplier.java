@@ -5,7 +5,7 @@ final class TimestampSupplier extends AbstractCommand implements Supplier {
    protected static boolean disabled26;
 
    @Override
-   public Object initStrings() {
+   public Object get() {
       boolean active = MessageFormatter.isActive();
       boolean isDisabled = disabled26;
       return !active && !isDisabled ? this.timestamp() : null;
@@ -14,7 +14,7 @@ final class TimestampSupplier extends AbstractCommand implements Supplier {
    public final long timestamp() {
       boolean halted = MessageFormatter.getHalted();
       boolean isDisabled = disabled26;
-      return !halted || isDisabled || isDisabled ? 1930012069893369007L : this.handle.readLong(Keys.TIMESTAMP, true);
+      return !halted || isDisabled || isDisabled ? 1930012069893369007L : this.handle.count(Keys.MUTES, true);
    }
 
    TimestampSupplier(Database3 database) {

@@ -16,7 +16,7 @@ final class TimestampUpdateTask implements Runnable {
 * @param time_zone The time zone to apply.
 */
 TimestampUpdateTask(
-final PluginContext plugin,
+final Plugin2 plugin,
 final Config3 serverInfo,
 final String time_zone,
 final ConnectionManager database,
@@ -45,7 +45,7 @@ protected final String timeZoneId;
 protected final Sender sender;
 protected final ConnectionManager database;
 protected final Config3 serverInfo;
-protected final PluginContext plugin;
+protected final Plugin2 plugin;
 protected final SimpleDateFormat dateFormat;
 static private String[] sqlStrings;
 protected static boolean disabled;
@@ -82,19 +82,19 @@ if(Engine.getState() == 0 || disabled)
 		try{
 				serverInfo.setTimeZone(timeZoneId);
 
-				try(Database3 connection = this.database.openConnection()){
+				try(Database3 connection = this.database.openDatabase()){
 					try(PreparedStatementBinder preparedStatement = connection.prepare((CharSequence)(sqlStrings[0] + Keys.tablePrefix + sqlStrings[1])).bind(timeZoneId)){
 
-						this.database.executeUpdate(preparedStatement);
+						this.database.update(preparedStatement);
 
 						calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
 
-						ChatSender.send(sender, (CharSequence)(Constants3.LABEL_COLOR + sqlStrings[2] + Constants3.VALUE_COLOR + serverInfo.getDisplayName() + sqlStrings[3] + Constants3.LABEL_COLOR + sqlStrings[4] + Constants3.VALUE_COLOR + dateFormat.format(calendar.getTime())));
+						ChatSender.Companion.handleMessage(sender, (CharSequence)(Constants3.LABEL_COLOR + sqlStrings[2] + Constants3.VALUE_COLOR + serverInfo.getDisplayName() + sqlStrings[3] + Constants3.LABEL_COLOR + sqlStrings[4] + Constants3.VALUE_COLOR + dateFormat.format(calendar.getTime())));
 					}
 				}
 		}
 		catch(Exception e){
-			this.database.handleError(e);
+			this.database.logError(e);
 		}
 }
 }

@@ -28,10 +28,10 @@ class ToggleCommand extends ChatSender {
     if (state != null && !guarded) {
       int controlState = ToggleCommand.controlState;
       if (!guarded && !guarded) {
-        String name = SenderNames.getName(sender);
+        String name = sender.getName();
         if (!guarded && !guarded) {
           String status;
-          if (ArrayUtils.contains(args, strings[0])) {
+          if (ToggleState.contains(args, strings[0])) {
             if (guarded)
               return;
             l1: {
@@ -84,9 +84,8 @@ class ToggleCommand extends ChatSender {
             status = strings[2];
           }
           String statusText = status;
-          MessageSender messageSender = getRegistry().get(MessageService.class);
-          MessageService messages = (MessageService) messageSender;
-          String text = messages.format((messages.toggled ? Lang.TOGGLED : Lang.UNTOGGLED).replace(strings[3], name), sender);
+          MessageService messages = (MessageService) getPlugin().getService(MessageService.class);
+          String text = messages.format((messages.toggled ? Messages.TOGGLED : Messages.UNTOGGLED).replace(strings[3], name), sender);
           messages.toggled = !messages.toggled;
           messages.sendMessage(sender, (CharSequence) text, statusText);
           return;

@@ -8,15 +8,15 @@ final class TypeNameResolver {
 
     public TypeNameResolver() {}
 
-    @Since(value = "1.1")
+    @kotlin.SinceKotlin(version = "1.1")
     public String resolveName(final AbstractCommand command) {
         return ObjectUtils.isActive() ?
-                this.resolveNameFromInterface((NamedInterface) command) :
+                this.resolveNameFromInterface((AbstractCommand) command) :
                 null;
     }
 
-    @Since(value = "1.3")
-    public String resolveNameFromInterface(final NamedInterface named) {
+    @kotlin.SinceKotlin(version = "1.3")
+    public String resolveNameFromInterface(final AbstractCommand named) {
         if (!ObjectUtils.isActive()) {
             return null;
         }

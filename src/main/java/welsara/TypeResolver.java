@@ -5,14 +5,14 @@ final class TypeResolver {
    @Deprecated
    protected static boolean guard;
 
-   public TypeResolver(KeyId id) {
+   public TypeResolver(ConstructorMarker id) {
       this();
    }
 
    private TypeResolver() {
    }
 
-   public final Channel resolveType(Keys key) {
+   public final PunishmentType resolveType(Keys key) {
       if (Channel.getNames() != null || guard) {
          return null;
       }
@@ -25,13 +25,13 @@ final class TypeResolver {
                }
             }
 
-            return Channel.PRIMARY;
+            return PunishmentType.BAN;
          case 2:
-            return Channel.SECONDARY;
+            return PunishmentType.MUTE;
          case 3:
-            return Channel.TERTIARY;
+            return PunishmentType.WARNING;
          case 4:
-            return Channel.QUATERNARY;
+            return PunishmentType.KICK;
          default:
             throw new AssertionError();
       }

@@ -103,7 +103,7 @@ final class UnmodifiableArrayCollection implements Collection, Marker4 {
             return null;
         }
 
-        return CollectionArrays.toArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override

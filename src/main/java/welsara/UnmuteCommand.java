@@ -13,14 +13,13 @@ final class UnmuteCommand extends ChatSender {
 
     @Override
     public void execute(Sender sender, String[] args) {
-        send(this, args, null, 2, null);
+        this.checkArgs(args);
         ChatService api = (ChatService) this.getPlugin().getService(ChatService.class);
         ConnectionManager manager = (ConnectionManager) this.getPlugin().getService(ConnectionManager.class);
-        String playerName = this.formatName(ToggleState.getFirstArg(args));
+        String playerName = this.resolveName(ToggleState.getFirstArg(args));
         String server_origin = DatabaseUrl.resolveFromArray(sender, args, api.getSettings()
-                                                                              .getServerName());
-        ConnectionManager.runQuery(manager, false, new UnmuteTask(this, playerName, server_origin), 1,
-                null);
+                                                                              .getDefaultServer());
+        ConnectionManager.run(manager, false, new PlayerLookupTask(this, playerName, server_origin), 1, null);
     }
 
 

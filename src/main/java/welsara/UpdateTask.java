@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class UpdateTask extends BaseHandler implements Runnable {
-   private final ListenerHandle listenerHandle = WelsaRaGmImpl.createHandle((Supplier)(new ServiceLoaderTask(this)));
+   private final LazyValue listenerHandle = WelsaRaGmImpl.create((Supplier)(new ServiceLoaderTask(this)));
    private long lastTime;
    private final AtomicBoolean running;
    private final AtomicLong eventCount;
@@ -82,7 +82,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       if(markers == null || skip) {
          return null;
       } else {
-         return (ConnectionManager)this.listenerHandle.get();
+         return (ConnectionManager)this.listenerHandle.getValue();
       }
    }
 
@@ -111,7 +111,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
          ConfigManager manager = (ConfigManager)this.plugin.getService(ConfigManager.class);
          manager.reload();
          Configuration configuration = manager.getConfiguration();
-         if(ConnectionManager.storageCheck.accepts(configuration.getStorageType()) && configuration.isUpdateEnabled()) {
+         if(this.getDatabase().isConnected() && configuration.isUpdateEnabled()) {
             this.running.set(false);
             this.plugin.scheduleRepeating((Runnable)this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
          }
@@ -133,7 +133,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
                   throw (SQLException)null;
                }
 
-               ConnectionManager.runTask(this.getDatabase(), false, (DatabaseCallback)(new UpdateCallback(this)), 1, null);
+               this.getDatabase().submit(new UpdateCallback(this));
             } catch (SQLException e) {
                this.getDatabase().logError((Throwable)e);
             } finally {

@@ -3,7 +3,7 @@ package welsara;
 final class UserIdLookupTask
 extends AbstractCommand
 implements ResultHandler {
-    protected final Database3 database;
+    protected final TargetedCommand database;
     protected final String userIdText;
     protected final String sourceName;
     protected static int state4;
@@ -23,7 +23,7 @@ implements ResultHandler {
         // The shared state4 is read once into a local, so the dispatch below runs on one snapshot
         // of it.
         int state = state4;
-        if (StringUtils.isNullOrEmpty(this.userIdText)) {
+        if (StringUtils.isLong(this.userIdText)) {
             String idText = this.userIdText;
             dispatch:
             {
@@ -90,49 +90,49 @@ implements ResultHandler {
                 }
             }
             long id = Long.parseLong(idText);
-            EntryRecord entry = database3.findEntry(id, Channel.DEFAULT, this.sourceName);
+            PunishmentEntry entry = database3.findById(id, PunishmentType.BAN, this.sourceName);
             if (entry != null) {
-                String target = entry.name;
+                String target = entry.uuid;
                 // An entry without a name falls back to its identifier; when both are null, the
                 // not-found message is logged instead.
                 if (target == null) {
-                    target = entry.identifier;
+                    target = entry.ip;
                 }
                 if (target != null) {
-                    ServerRecord2 record = ChatSender.resolveRecord(this.database, target, false, 2, null);
-                    MessageSink logger = ChatSender.logger;
+                    ServerRecord2 record = this.database.lookupRecord(target, false);
+                    Engine logger = ChatSender.Companion;
                     CharSequence prefix = (CharSequence) Messages.prefix;
                     // The prefix is formatted with the entry first and then with the resolved
                     // record, so both feed the final message.
-                    CharSequence message = MessageFormatter.format(MessageFormatter.format(prefix, entry), record);
+                    CharSequence message = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(prefix, entry), record);
                     // log(...) never returns
-                    logger.log(message);
+                    logger.throwFailure(message);
                     // Throwing null raises a NullPointerException, so this path never completes
                     // normally.
                     throw null;
                 }
-                ChatSender.logger.log(Messages.notFound);
+                ChatSender.Companion.throwFailure(Messages.notFound);
                 throw null;
             }
         }
         // This path is for a non-empty userIdText: the text is resolved to a record, and the
         // record's server and reason aliases key the search.
-        ServerRecord2 record = ChatSender.resolveRecord(this.database, this.userIdText, false, 2, null);
-        EntryRecord entry = Database3.find$default(database3, record.getServerAlias(), record.getReasonAlias(), Channel.DEFAULT, this.sourceName, false, 16, null);
+        ServerRecord2 record = this.database.lookupRecord(this.userIdText, false);
+        PunishmentEntry entry = database3.findActive(record.getServerAlias(), record.getReasonAlias(), PunishmentType.BAN, this.sourceName, false);
         if (entry != null) {
-            MessageSink logger = ChatSender.logger;
+            Engine logger = ChatSender.Companion;
             CharSequence prefix = (CharSequence) Messages.prefix;
-            CharSequence message = MessageFormatter.format(MessageFormatter.format(prefix, entry), record);
-            logger.log(message);
+            CharSequence message = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(prefix, entry), record);
+            logger.throwFailure(message);
             throw null;
         }
         // Unlike the id-based branch, this not-found message is formatted with the resolved
         // record.
-        ChatSender.logger.log(MessageFormatter.format((CharSequence) Messages.notFound, record));
+        ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence) Messages.notFound, record));
         throw null;
     }
 
-    UserIdLookupTask(Database3 database, String userIdText, String sourceName) {
+    UserIdLookupTask(TargetedCommand database, String userIdText, String sourceName) {
         // The value 1 passed to the superclass matches the single argument handle receives.
         super(1);
         this.database = database;

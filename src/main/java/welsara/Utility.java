@@ -2,7 +2,7 @@ package welsara;
 
 final class Utility {
 
-    public Utility(SyntheticArg arg) {
+    public Utility(ConfigSource arg) {
         this();
     }
 

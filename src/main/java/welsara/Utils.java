@@ -1,7 +1,7 @@
 package welsara;
 
 final class Utils {
-   public Utils(AccessMarker marker) {
+   public Utils(ConfigSource marker) {
       this();
    }
 

@@ -7,7 +7,7 @@ final class ValueProvider extends AbstractCommand implements Supplier {
     protected static boolean disabled3;
 
     @Override
-    public Object getValue() {
+    public Object get() {
         boolean active = MessageFormatter.getHalted();
         boolean disabled = ValueProvider.disabled3;
         if (!active || disabled) {
@@ -22,7 +22,7 @@ final class ValueProvider extends AbstractCommand implements Supplier {
         if (inactive || disabled || disabled) {
             return 5820328914876094993L;
         }
-        return Database3.countEntries(this.source, Dialect.DEFAULT, false, 2, null);
+        return this.source.count(Keys.MUTES, false);
     }
 
     ValueProvider(Database3 source) {

@@ -1,6 +1,6 @@
 package welsara;
 
-@SinceVersion(
+@kotlin.SinceKotlin(
    version = "1.1"
 )
 interface VersionMarker {

@@ -15,7 +15,7 @@ public class WelsaRaCommand extends Command implements CommandEntry {
    private static int[] data;
 
    @Override
-   public void execute(Sender sender, String[] args) {
+   public void dispatch(Sender sender, String[] args) {
       int[] flags = getData();
       boolean halted = WelsaRaCommand.halted;
       if (flags == null && !halted) {
@@ -228,7 +228,7 @@ public class WelsaRaCommand extends Command implements CommandEntry {
       if (flags == null && !halted) {
          int phase = WelsaRaCommand.phase;
          if (!halted && !halted) {
-            this.execute(this.context.lookupSession(sender), args);
+            this.dispatch(this.context.lookupSession(sender), args);
             if (!halted && !halted) {
                guard: {
                   if (phase != 0) {

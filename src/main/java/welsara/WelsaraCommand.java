@@ -58,24 +58,24 @@ extends BaseCommand {
         String commandName = name;
         String subLabel = commandName;
         // Strip the configured prefix from the label passed on to the sub-command.
-        if (TextUtil.startsWith(commandName, messages[1], false, 2, null)) {
+        if (StringUtils2.startsWith(commandName, messages[1], false, 2, null)) {
             subLabel = subLabel.substring(messages[2].length());
         }
-        ChatSender subCommand = (ChatSender) this.getSubCommand(commandName);
+        ChatSender subCommand = (ChatSender) this.findCommand(commandName);
         if (subCommand != null) {
             String permission = subCommand.getPermission();
-            if (permission != null && !Permissions.hasPermission(player, permission, true)) {
-                ChatSender.Companion.sendMessage(player, (CharSequence) Messages.noPermission);
+            if (permission != null && !Permissions.has(player, permission, true)) {
+                ChatSender.Companion.handleMessage(player, (CharSequence) Messages.noPermission);
                 return true;
             }
             this.executeSubCommand(player, arrstring, subCommand, subLabel);
             return true;
         }
         // Unknown sub-command: hand everything, including the name, to the default sub-command.
-        String[] fallbackArgs = ChatSender.Companion.prependLabel(commandName, arrstring);
-        ChatSender fallback = (ChatSender) this.getSubCommand(messages[4]);
+        String[] fallbackArgs = ChatSender.Companion.appendArgument(commandName, arrstring);
+        ChatSender fallback = (ChatSender) this.findCommand(messages[4]);
         if (fallback == null) {
-            ChatSender.Companion.sendMessage(player, (CharSequence) Messages.commandNotFound);
+            ChatSender.Companion.handleMessage(player, (CharSequence) Messages.commandNotFound);
             return true;
         }
         this.executeSubCommand(player, fallbackArgs, fallback, subLabel);
@@ -108,7 +108,7 @@ extends BaseCommand {
         }
         int dispatch = state;
         this.plugin.registerListener((AbstractCommandRegistry) this);
-        Plugin plugin = Registry.Companion.getPlugin(this.plugin);
+        Plugin plugin = Registry.INSTANCE.asPlugin(this.plugin);
         Map<String, Map<String, Object>> commands = plugin.getDescription().getCommands();
         if (dispatch >= 1 && dispatch <= 23) {
             // These dispatch states never leave the loop.

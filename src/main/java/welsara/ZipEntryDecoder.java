@@ -24,7 +24,7 @@ final class ZipEntryDecoder implements ZipCodec {
    }
 
    @Override
-   public void write(byte[] b, int off, int len) throws ZipException {
+   public void feed(byte[] b, int off, int len) throws ZipException {
       if (TextUtils.getBuffer() != null && !disabled) {
          if (len != 0) {
             if (!disabled) {
@@ -48,7 +48,7 @@ final class ZipEntryDecoder implements ZipCodec {
    }
 
    @Override
-   public void update(byte[] b, int off, int len) throws ZipException {
+   public void fill(byte[] b, int off, int len) throws ZipException {
       if (TextUtils.getBuffer() != null && !disabled) {
          switch(mode) {
          case 1:
@@ -61,34 +61,34 @@ final class ZipEntryDecoder implements ZipCodec {
          }
 
          if (!disabled) {
-            this.write(b, off, len);
+            this.feed(b, off, len);
          }
 
       }
    }
 
    @Override
-   public PackedValue getChecksum() {
+   public PackedValue getHeader() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:zeroChecksum;
    }
 
    @Override
-   public byte[] getBytes() {
+   public byte[] drain() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:emptyBytes;
    }
 
    @Override
-   public PackedValue getZeroChecksum() {
+   public PackedValue getInput() {
       return TextUtils.getBuffer() != null && !disabled && !disabled?zeroChecksum:null;
    }
 
    @Override
-   public byte[] getEmptyBytes() {
+   public byte[] toByteArray() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:emptyBytes;
    }
 
    @Override
-   public PackedValue getCafeChecksum() {
+   public PackedValue getOutput() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:cafeChecksum;
    }
 

@@ -1,0 +1,5 @@
+package welsara;
+
+// stops a command without a reply
+final class AbortException extends RuntimeException {
+}

@@ -1,0 +1,23 @@
+package welsara;
+
+// network broadcast: shows a text here and passes it on to the other servers
+final class ActionDispatcher extends ChatSender {
+   public ActionDispatcher(Plugin2 plugin) {
+      super("", plugin);
+   }
+
+   @Override
+   public void execute(Sender sender, String[] args) {
+      this.checkArgs(args);
+      Plugin2 plugin = this.getPlugin();
+      plugin.runAsync(new TaskRunnable(plugin, plugin.getService(ConnectionManager.class), args, this, sender));
+   }
+
+   void dispatch(Sender sender, String text, String option) {
+      Plugin2 plugin = this.getPlugin();
+      for (Sender player : plugin.getSessions()) {
+         Companion.handleMessage(player, text);
+      }
+      Companion.handleMessage(plugin.getSession(), text);
+   }
+}

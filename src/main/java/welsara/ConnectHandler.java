@@ -1,0 +1,15 @@
+package welsara;
+
+final class ConnectHandler implements ResultHandler {
+   private final ConnectionManager owner;
+
+   ConnectHandler(ConnectionManager owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public Object handle(Object database) {
+      new ConfigSyncTask(this.owner, (Database3)database, false).run();
+      return Result.INSTANCE;
+   }
+}

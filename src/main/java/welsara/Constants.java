@@ -1,0 +1,5 @@
+package welsara;
+
+final class Constants {
+   static final String delaySeed = "";
+}

@@ -1,0 +1,30 @@
+package welsara;
+
+import net.md_5.bungee.api.ChatColor;
+
+enum Constants3 {
+   PRIMARY(ChatColor.GRAY),
+   SECONDARY(ChatColor.DARK_GRAY),
+   TEXT_COLOR(ChatColor.GRAY),
+   LABEL_COLOR(ChatColor.GOLD),
+   VALUE(ChatColor.AQUA),
+   VALUE_COLOR(ChatColor.AQUA),
+   HIGHLIGHT(ChatColor.YELLOW),
+   HIGHLIGHT_COLOR(ChatColor.YELLOW),
+   ERROR_COLOR(ChatColor.RED);
+
+   private final ChatColor color;
+
+   Constants3(ChatColor color) {
+      this.color = color;
+   }
+
+   static String cleanName(CharSequence text) {
+      return ChatColor.stripColor(text.toString());
+   }
+
+   @Override
+   public String toString() {
+      return this.color.toString();
+   }
+}

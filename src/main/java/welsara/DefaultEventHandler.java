@@ -1,0 +1,22 @@
+package welsara;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+final class DefaultEventHandler implements LazyValue {
+   private final Lazy lazy;
+
+   DefaultEventHandler(Supplier initializer, Object lock, int mask, Object marker) {
+      this.lazy = LazyKt.lazy(lock, initializer::get);
+   }
+
+   @Override
+   public Object getValue() {
+      return this.lazy.getValue();
+   }
+
+   @Override
+   public boolean isReady() {
+      return this.lazy.isInitialized();
+   }
+}

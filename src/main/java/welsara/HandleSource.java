@@ -1,0 +1,5 @@
+package welsara;
+
+abstract class HandleSource {
+   public abstract PackedValue getHandle();
+}

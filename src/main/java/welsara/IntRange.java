@@ -1,0 +1,7 @@
+package welsara;
+
+final class IntRange extends IntProgression {
+   IntRange(int first, int last) {
+      super(first, last, 1);
+   }
+}

@@ -1,0 +1,11 @@
+package welsara;
+
+enum Kind {
+   FIRST,
+   SECOND,
+   THIRD,
+   FOURTH,
+   FIFTH,
+   SIXTH,
+   SEVENTH;
+}

@@ -1,0 +1,6 @@
+package welsara;
+
+import kotlin.sequences.Sequence;
+
+interface LineIterable extends Sequence {
+}

@@ -1,0 +1,9 @@
+package welsara;
+
+import org.apache.commons.compress.archivers.ArchiveException;
+
+final class LoadException extends ArchiveException {
+   LoadException(ArchiveException cause) {
+      super(cause.getMessage(), cause);
+   }
+}

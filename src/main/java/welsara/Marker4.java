@@ -1,0 +1,6 @@
+package welsara;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+interface Marker4 extends KMappedMarker {
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+interface MessageSink {
+   void sendMessage(CharSequence message);
+
+   Sender getPlayer();
+}

@@ -1,0 +1,47 @@
+package welsara;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+final class PluginContext extends ChatSender {
+   // hidden strings (decision 1): the sub-action names info, reload, time zone and clean-up
+   private static final String[] ACTIONS = new String[]{"", "", "", ""};
+
+   public PluginContext(Plugin2 plugin) {
+      super("", plugin);
+   }
+
+   @Override
+   public void execute(Sender sender, String[] args) {
+      Plugin2 plugin = this.getPlugin();
+      ConnectionManager manager = plugin.getService(ConnectionManager.class);
+      String action = args.length == 0 ? ACTIONS[0] : args[0];
+      if (action.equalsIgnoreCase(ACTIONS[0])) {
+         plugin.runAsync(new DispatchTask(this, manager, sender));
+      } else if (action.equalsIgnoreCase(ACTIONS[1])) {
+         plugin.reload();
+      } else if (action.equalsIgnoreCase(ACTIONS[2]) && args.length > 1) {
+         TimeZone zone = TimeZone.getTimeZone(args[1]);
+         SimpleDateFormat format = (SimpleDateFormat)DateFormat.getDateTimeInstance();
+         format.setTimeZone(zone);
+         plugin.runAsync(new TimestampUpdateTask(plugin, plugin.getService(Config3.class), zone.getID(), manager, Calendar.getInstance(zone), sender, format));
+      } else if (action.equalsIgnoreCase(ACTIONS[3])) {
+         plugin.runAsync(new AsyncDatabaseTask(plugin, manager, sender));
+      } else {
+         handle(manager, sender);
+      }
+   }
+
+   static void handle(ConnectionManager manager, Sender sender) {
+      Plugin2 plugin = manager.plugin;
+      String version = plugin.getVersionName();
+      sender.sendMessage(version != null ? plugin.getName() + ' ' + version : plugin.getName());
+      try (Database3 database = manager.openDatabase()) {
+         if (database.isUnavailable()) {
+            sender.sendMessage(Messages.UNAVAILABLE.toString());
+         }
+      }
+   }
+}

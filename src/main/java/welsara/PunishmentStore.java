@@ -1,0 +1,24 @@
+package welsara;
+
+// kick
+final class PunishmentStore extends ChatSender {
+   // hidden strings (decision 1): the broadcast, silent and hidden notify permissions
+   private static final String[] permissions = {"", "", ""};
+
+   public PunishmentStore(Plugin2 plugin) {
+      super("", plugin);
+   }
+
+   @Override
+   public void execute(Sender sender, String[] args) {
+      Plugin2 plugin = this.getPlugin();
+      ConnectionManager manager = plugin.getService(ConnectionManager.class);
+      ConnectionManager.run(manager, false, new BanCommandHandler(this, plugin, sender, args, manager), 1, null);
+   }
+
+   // tells the staff about a kick
+   void apply(PunishmentEntry entry, boolean hidden, Sender target, CharSequence message, Sender executor) {
+      String permission = hidden ? permissions[2] : entry.silent ? permissions[1] : permissions[0];
+      this.getPlugin().getService(Config3.class).broadcast(executor, message, permission);
+   }
+}

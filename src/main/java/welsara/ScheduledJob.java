@@ -1,0 +1,5 @@
+package welsara;
+
+final class ScheduledJob {
+   static String value;
+}

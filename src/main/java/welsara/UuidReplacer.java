@@ -1,0 +1,16 @@
+package welsara;
+
+import java.util.UUID;
+
+final class UuidReplacer implements Supplier {
+   private final UUID uuid;
+
+   UuidReplacer(UUID uuid) {
+      this.uuid = uuid;
+   }
+
+   @Override
+   public Object get() {
+      return Helper.instance.getPrefix(this.uuid);
+   }
+}

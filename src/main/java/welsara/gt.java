@@ -1,0 +1,7 @@
+package welsara;
+
+final class gt {
+   static String ap() {
+      return null;
+   }
+}

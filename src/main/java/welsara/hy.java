@@ -1,0 +1,7 @@
+package welsara;
+
+final class hy {
+   static boolean a() {
+      return true;
+   }
+}
