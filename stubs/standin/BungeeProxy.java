@@ -67,9 +67,10 @@ public final class BungeeProxy extends ProxyServer {
    private final ListenerInfo listener;
    private final CommandSender console;
    private final PrintStream out;
+   private final File pluginsFolder;
    private final Plugin plugin;
 
-   public BungeeProxy(File dataFolder, PrintStream out) throws Exception {
+   public BungeeProxy(File pluginsFolder, PrintStream out) throws Exception {
       this.out = out;
       ProxyServer.setInstance(this);
       for (String name : new String[]{"lobby", "survival"}) {
@@ -84,9 +85,10 @@ public final class BungeeProxy extends ProxyServer {
       try (InputStream in = BungeeProxy.class.getClassLoader().getResourceAsStream("bungee.yml")) {
          description = new Yaml().loadAs(in, PluginDescription.class);
       }
-      dataFolder.mkdirs();
-      description.setFile(dataFolder);
-      this.plugin = (Plugin)Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
+      this.pluginsFolder = pluginsFolder;
+      pluginsFolder.mkdirs();
+      description.setFile(pluginsFolder);
+      this.plugin = (Plugin)Class.forName(description.getMain()).getConstructor(ProxyServer.class, PluginDescription.class).newInstance(this, description);
       Method init = Plugin.class.getDeclaredMethod("init", ProxyServer.class, PluginDescription.class);
       init.setAccessible(true);
       init.invoke(this.plugin, this, description);
@@ -98,7 +100,7 @@ public final class BungeeProxy extends ProxyServer {
    }
 
    public static void main(String[] args) throws Exception {
-      BungeeProxy proxy = new BungeeProxy(new File(args.length > 0 ? args[0] : "run/bungee"), System.out);
+      BungeeProxy proxy = new BungeeProxy(new File(args.length > 0 ? args[0] : "run/bungee/plugins"), System.out);
       BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
       for (String line = reader.readLine(); line != null && !line.trim().equals("stop"); line = reader.readLine()) {
          proxy.handle(line);
@@ -372,7 +374,7 @@ public final class BungeeProxy extends ProxyServer {
 
    @Override
    public File getPluginsFolder() {
-      return this.plugin.getDataFolder().getParentFile();
+      return this.pluginsFolder;
    }
 
    @Override

@@ -39,9 +39,10 @@ public final class BukkitPlugin extends JavaPlugin implements Plugin2 {
    @Override
    public void onEnable() {
       new PluginSetupTask(this).run();
+      this.runtime.enable();
       boolean authMe = this.getServer().getPluginManager().getPlugin("AuthMe") != null;
-      this.runtime.enable(new JoinListener(this), new LoginListener2(this), new PlayerCommandListener(this), new CommandFilter(this),
-         authMe ? new LoginListener(this) : null);
+      this.validateArgs(new Object[]{new JoinListener(this), new LoginListener2(this), new PlayerCommandListener(this), new CommandFilter(this),
+         authMe ? new LoginListener(this) : null});
       if (this.getServer().getPluginManager().getPlugin("ProtocolLib") != null) {
          ProtocolHook.INSTANCE.registerListener(new ChatCommandListener(this));
       }

@@ -5,13 +5,22 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.plugin.Listener;
 import net.md_5.bungee.api.plugin.Plugin;
+import net.md_5.bungee.api.plugin.PluginDescription;
 
 public final class BungeePlugin extends Plugin implements Plugin2 {
    private final PluginRuntime runtime = new PluginRuntime(this);
    private final Map<Object, Sender> senders = new ConcurrentHashMap<>();
    private IntTableBase status;
+
+   public BungeePlugin() {
+   }
+
+   public BungeePlugin(ProxyServer proxy, PluginDescription description) {
+      super(proxy, description);
+   }
 
    static int getState() {
       return 0;
@@ -19,7 +28,8 @@ public final class BungeePlugin extends Plugin implements Plugin2 {
 
    @Override
    public void onEnable() {
-      this.runtime.enable(new MuteChatListener(this), new ServerConnectListener(this));
+      this.runtime.enable();
+      this.validateArgs(new Object[]{new MuteChatListener(this), new ServerConnectListener(this)});
    }
 
    @Override

@@ -186,7 +186,7 @@ public final class LoginListener2 implements CommandListener {
                }
             }
 
-            this.dispatcher.submit(new PreLoginCheckTask(this, uuid, banManager, address, name, event, si, config));
+            ConnectionManager.run(this.dispatcher, false, new PreLoginCheckTask(this, uuid, banManager, address, name, event, si, config), 1, null);
          } catch (Bootstrap bootstrapError) {
             ChatService.logError(this.banManager, bootstrapError, 0, 2, null);
          } catch (NullPointerException npe) {

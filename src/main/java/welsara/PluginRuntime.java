@@ -1,13 +1,13 @@
 package welsara;
 
 import java.io.File;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 final class PluginRuntime {
    static final String CONFIG_FILE = "config.yml";
-   final ScheduledExecutorService executor = Executors.newScheduledThreadPool(2);
+   final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(2, new ThreadPoolExecutor.DiscardPolicy());
    final ClassPathResolver registry;
    private final Plugin2 plugin;
    BaseHandler[] modules = new BaseHandler[0];
@@ -18,11 +18,12 @@ final class PluginRuntime {
    boolean reloading;
 
    PluginRuntime(Plugin2 plugin) {
+      this.executor.setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
       this.plugin = plugin;
       this.registry = new ClassPathResolver(plugin);
    }
 
-   void enable(Object... listeners) {
+   void enable() {
       this.enabledAt = System.currentTimeMillis();
       StateHolder.setHandler(this.plugin);
       StateHolder.setEnabled(true);
@@ -31,7 +32,6 @@ final class PluginRuntime {
       for (BaseHandler module : this.modules) {
          module.execute();
       }
-      this.plugin.validateArgs(listeners);
       this.enabled = true;
    }
 
@@ -49,14 +49,14 @@ final class PluginRuntime {
 
    void disable() {
       this.enabled = false;
-      for (BaseHandler module : this.modules) {
-         module.disable();
-      }
       this.executor.shutdown();
       try {
          this.executor.awaitTermination(10L, TimeUnit.SECONDS);
       } catch (InterruptedException e) {
          Thread.currentThread().interrupt();
+      }
+      for (BaseHandler module : this.modules) {
+         module.disable();
       }
       StateHolder.setEnabled(false);
    }

@@ -429,7 +429,7 @@ public final class Session implements Listener {
                             return;
                         }
                     } else if (!isDisabled) {
-                        this.executor.submit((ResultHandler) new LoginEventTask(this, event));
+                        ConnectionManager.run(this.executor, false, (ResultHandler) new LoginEventTask(this, event), 1, null);
                         if (!isDisabled && !isDisabled) {
                             return;
                         }
@@ -835,7 +835,7 @@ public final class Session implements Listener {
                     } else if (!isDisabled) {
                         String serverName = event.getTarget().getName();
                         if (!isDisabled && !isDisabled) {
-                            this.executor.submit((ResultHandler) new ServerConnectTask(this, event, serverName));
+                            ConnectionManager.run(this.executor, false, (ResultHandler) new ServerConnectTask(this, event, serverName), 1, null);
                             if (!isDisabled && !isDisabled) {
                                 return;
                             }

@@ -14,7 +14,7 @@ final class StartupTask implements Runnable {
                 while(!disabled);
                 return ;
             }
-            this.owner.submit(new ConnectHandler(this.owner));
+            ConnectionManager.run(this.owner, false, new ConnectHandler(this.owner), 1, null);
         }
         return ;
     }

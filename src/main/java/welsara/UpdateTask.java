@@ -133,7 +133,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
                   throw (SQLException)null;
                }
 
-               this.getDatabase().submit(new UpdateCallback(this));
+               ConnectionManager.run(this.getDatabase(), false, new UpdateCallback(this), 1, null);
             } catch (SQLException e) {
                this.getDatabase().logError((Throwable)e);
             } finally {
