@@ -1,0 +1,65 @@
+package welsara;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.condition.EnabledIfEnvironmentVariable;
+import org.junit.jupiter.api.io.TempDir;
+import standin.BukkitServer;
+
+class StorageTest {
+   @TempDir
+   File dir;
+
+   @Test
+   void punishmentIsStoredActiveThenLiftedOnH2() throws Exception {
+      this.roundTrip();
+      assertTrue(new File(this.dir, "database.mv.db").length() > 0);
+   }
+
+   @Test
+   @EnabledIfEnvironmentVariable(named = "WELSARA_MARIADB", matches = ".+:.+")
+   void punishmentIsStoredActiveThenLiftedOnMariaDb() throws Exception {
+      String[] server = System.getenv("WELSARA_MARIADB").split(":");
+      Files.writeString(new File(this.dir, "config.yml").toPath(), "storage:\n  type: mariadb\n  host: " + server[0] + "\n  port: " + server[1]
+         + "\n  database: welsara\n  username: welsara\n  password: welsara\n  table-prefix: t" + System.nanoTime() + "_\n");
+      this.roundTrip();
+      assertFalse(new File(this.dir, "database.mv.db").exists());
+   }
+
+   private void roundTrip() throws Exception {
+      BukkitServer server = new BukkitServer(this.dir, new StandIns().print);
+      Plugin2 plugin = (Plugin2)server.getPlugin();
+      try {
+         String uuid = "8667ba71-b85a-4004-af54-457a9734eed7";
+         long id = StandIns.query(plugin, database -> {
+            PunishmentEntry entry = new PunishmentEntry(PunishmentType.BAN, uuid, "127.0.0.9", "griefing", null, "Console", "*", "",
+               database.now(), database.now() + 3600000L, false, false, true);
+            entry.id = database.lastId(Keys.BANS) + 1;
+            assertTrue(database.insert(entry));
+            return entry.id;
+         });
+         PunishmentEntry active = StandIns.query(plugin, database -> database.findActive(uuid, null, PunishmentType.BAN, "lobby", false));
+         assertNotNull(active);
+         assertEquals(id, active.id);
+         assertEquals("griefing", active.reason);
+         assertNull(StandIns.query(plugin, database -> database.findActive(uuid, null, PunishmentType.MUTE, null, false)));
+         StandIns.query(plugin, database -> {
+            database.remove(null, "Console", "appeal", active);
+            return null;
+         });
+         assertNull(StandIns.query(plugin, database -> database.findActive(uuid, null, PunishmentType.BAN, null, false)));
+         PunishmentEntry lifted = StandIns.query(plugin, database -> database.findById(id, PunishmentType.BAN, null));
+         assertFalse(lifted.active);
+         assertEquals("appeal", lifted.removedReason);
+      } finally {
+         server.stop();
+      }
+   }
+}
