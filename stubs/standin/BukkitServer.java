@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -179,10 +180,13 @@ public final class BukkitServer implements Server, PluginManager, BukkitSchedule
             continue;
          }
          try {
+            ((Method)handler[1]).setAccessible(true);
             ((Method)handler[1]).invoke(handler[2], event);
-         } catch (ReflectiveOperationException e) {
+         } catch (InvocationTargetException e) {
             this.out.println("[error] " + event.getClass().getSimpleName() + ": " + e.getCause());
             e.getCause().printStackTrace(this.out);
+         } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
          }
       }
    }

@@ -41,7 +41,7 @@ public final class BukkitPlugin extends JavaPlugin implements Plugin2 {
       new PluginSetupTask(this).run();
       this.runtime.enable();
       boolean authMe = this.getServer().getPluginManager().getPlugin("AuthMe") != null;
-      this.validateArgs(new Object[]{new JoinListener(this), new LoginListener2(this), new PlayerCommandListener(this), new CommandFilter(this),
+      this.validateArgs(new Object[]{new JoinListener(this), new LoginListener2(this), new PlayerCommandListener(this), new CommandFilter(this), new ChatListener(this),
          authMe ? new LoginListener(this) : null});
       if (this.getServer().getPluginManager().getPlugin("ProtocolLib") != null) {
          ProtocolHook.INSTANCE.registerListener(new ChatCommandListener(this));

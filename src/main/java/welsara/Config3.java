@@ -21,7 +21,7 @@ final class Config3 extends BaseHandler {
    Object chatProvider;
    String lobby;
    CharSequence prefix;
-   int level;
+   int level = 1;
    ConnectionManager storage;
    ChatService logger;
    private DateFormatHolder2 dateFormat;

@@ -166,7 +166,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     break argument;
                                 }
                             }
-                            String flag = TextUtil.trimStart(arg, new char[]{});
+                            String flag = TextUtil.trimStart(arg, new char[]{'-'});
                             if (Checks.areEqual((Object) flag, (Object) strings[8])
                                     || Checks.areEqual((Object) flag, (Object) strings[9])
                                     || Checks.areEqual((Object) flag, (Object) (strings[10] + Messages.SILENT_WORD))) {

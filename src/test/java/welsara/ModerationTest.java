@@ -1,0 +1,87 @@
+package welsara;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.BukkitServer;
+import standin.BungeeProxy;
+
+class ModerationTest {
+   @TempDir
+   File dir;
+
+   static String uuid(String name) {
+      return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)).toString();
+   }
+
+   static void punish(Plugin2 plugin, PunishmentType type, String name, String server) {
+      StandIns.query(plugin, database -> {
+         PunishmentEntry entry = new PunishmentEntry(type, uuid(name), null, "rules", null, "Console", server, "", database.now(), 0L, false,
+            false, true);
+         entry.id = database.lastId(type.table()) + 1;
+         return database.insert(entry);
+      });
+   }
+
+   @Test
+   void bannedPlayerIsRefusedAtLoginOnBukkitAndOthersGetIn() throws Exception {
+      StandIns io = new StandIns();
+      BukkitServer server = new BukkitServer(this.dir, io.print);
+      Plugin2 plugin = (Plugin2)server.getPlugin();
+      try {
+         punish(plugin, PunishmentType.BAN, "Griefer", "*");
+         server.handle("join Griefer 127.0.0.2");
+         server.handle("join Alex 127.0.0.3");
+         assertTrue(io.output().contains("[kick Griefer]"), io.output());
+         assertFalse(io.output().contains("[kick Alex]"), io.output());
+         assertTrue(plugin.getSessions().length == 1 && plugin.getSessions()[0].getName().equals("Alex"));
+      } finally {
+         server.stop();
+      }
+   }
+
+   @Test
+   void mutedPlayersChatIsCancelledOnBukkit() throws Exception {
+      StandIns io = new StandIns();
+      BukkitServer server = new BukkitServer(this.dir, io.print);
+      Plugin2 plugin = (Plugin2)server.getPlugin();
+      try {
+         punish(plugin, PunishmentType.MUTE, "Steve", "*");
+         server.handle("join Steve 127.0.0.4");
+         server.handle("join Alex 127.0.0.5");
+         server.handle("chat Steve buy gold");
+         server.handle("chat Alex hello");
+         assertFalse(io.output().contains("buy gold"), io.output());
+         assertTrue(io.output().contains("<Alex> hello"), io.output());
+      } finally {
+         server.stop();
+      }
+   }
+
+   @Test
+   void scopedBanKeepsPlayerOffThatServerOnlyAndMutedChatIsCancelledOnBungee() throws Exception {
+      StandIns io = new StandIns();
+      BungeeProxy proxy = new BungeeProxy(this.dir, io.print);
+      Plugin2 plugin = (Plugin2)proxy.getPlugin();
+      try {
+         punish(plugin, PunishmentType.BAN, "Steve", "survival");
+         punish(plugin, PunishmentType.MUTE, "Steve", "*");
+         punish(plugin, PunishmentType.BAN, "Griefer", "*");
+         proxy.handle("join Griefer 127.0.0.2");
+         proxy.handle("join Steve 127.0.0.4");
+         proxy.handle("connect Steve survival");
+         proxy.handle("chat Steve buy gold");
+         assertTrue(io.output().contains("[kick Griefer]"), io.output());
+         assertTrue(io.output().contains("[connect Steve] lobby"), io.output());
+         assertTrue(io.output().contains("[connect Steve] refused survival"), io.output());
+         assertFalse(io.output().contains("buy gold"), io.output());
+      } finally {
+         proxy.stop();
+      }
+   }
+}

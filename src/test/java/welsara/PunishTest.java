@@ -1,0 +1,55 @@
+package welsara;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.BukkitServer;
+
+class PunishTest {
+   @TempDir
+   File dir;
+
+   static ChatSender command(Plugin2 plugin, Class<?> type) {
+      for (Object command : plugin.getListener().getCommands()) {
+         if (type.isInstance(command)) {
+            return (ChatSender)command;
+         }
+      }
+      throw new AssertionError(type);
+   }
+
+   @Test
+   void banOfOnlinePlayerWithDurationAndReasonIsStoredAndKicks() throws Exception {
+      StandIns io = new StandIns();
+      BukkitServer server = new BukkitServer(this.dir, io.print);
+      Plugin2 plugin = (Plugin2)server.getPlugin();
+      try {
+         server.handle("join Steve 127.0.0.4");
+         long before = System.currentTimeMillis();
+         command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[]{"*", "Steve", "2", "days", "griefing"});
+         PunishmentEntry entry = StandIns.query(plugin, database -> database.findActive(ModerationTest.uuid("Steve"), null, PunishmentType.BAN, null, false));
+         assertEquals("griefing", entry.reason.trim());
+         assertTrue(Math.abs(entry.until - before - 172800000L) < 60000L, String.valueOf(entry.until - before));
+         assertTrue(io.output().contains("[kick Steve]"), io.output());
+      } finally {
+         server.stop();
+      }
+   }
+
+   @Test
+   void commandWithoutTargetWritesNothing() throws Exception {
+      BukkitServer server = new BukkitServer(this.dir, new StandIns().print);
+      Plugin2 plugin = (Plugin2)server.getPlugin();
+      try {
+         command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[0]);
+         List<?> all = StandIns.query(plugin, database -> database.listEntries(PunishmentType.BAN, 1, 10));
+         assertEquals(0, all.size());
+      } finally {
+         server.stop();
+      }
+   }
+}
