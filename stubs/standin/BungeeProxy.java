@@ -72,7 +72,9 @@ public final class BungeeProxy extends ProxyServer {
 
    public BungeeProxy(File pluginsFolder, PrintStream out) throws Exception {
       this.out = out;
-      ProxyServer.setInstance(this);
+      Field instance = ProxyServer.class.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, this);
       for (String name : new String[]{"lobby", "survival"}) {
          this.servers.put(name, stub(ServerInfo.class, Map.of("getName", args -> name,
             "getAddress", args -> new InetSocketAddress("127.0.0.1", 25566 + this.servers.size()))));
