@@ -32,6 +32,7 @@ final class Config3 extends BaseHandler {
 
    @Override
    public void execute() {
+      this.loadRestriction();
       this.storage = this.plugin.getService(ConnectionManager.class);
       this.logger = this.plugin.getService(ChatService.class);
       this.dateFormat = new DateFormatHolder2(this.logger);
@@ -46,8 +47,15 @@ final class Config3 extends BaseHandler {
       }
    }
 
+   private void loadRestriction() {
+      Config config = this.plugin.getConfig();
+      this.lobby = config.getString("restricted-server.name", null);
+      this.prefix = config.getString("restricted-server.display-name", this.lobby);
+   }
+
    @Override
    public void refresh() {
+      this.loadRestriction();
       this.pending.clear();
       new ClearSetTask(this).run();
    }

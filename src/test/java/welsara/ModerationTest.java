@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -80,6 +81,22 @@ class ModerationTest {
          assertTrue(io.output().contains("[connect Steve] lobby"), io.output());
          assertTrue(io.output().contains("[connect Steve] refused survival"), io.output());
          assertFalse(io.output().contains("buy gold"), io.output());
+      } finally {
+         proxy.stop();
+      }
+   }
+
+   @Test
+   void restrictedServerRefusesPlayerWithoutPermission() throws Exception {
+      new File(this.dir, "welsara").mkdirs();
+      Files.writeString(new File(this.dir, "welsara/config.yml").toPath(), "restricted-server:\n  name: survival\n");
+      StandIns io = new StandIns();
+      BungeeProxy proxy = new BungeeProxy(this.dir, io.print);
+      try {
+         proxy.handle("join Steve 127.0.0.4");
+         proxy.handle("connect Steve survival");
+         assertTrue(io.output().contains("[connect Steve] lobby"), io.output());
+         assertTrue(io.output().contains("[connect Steve] refused survival"), io.output());
       } finally {
          proxy.stop();
       }
