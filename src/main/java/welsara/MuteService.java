@@ -20,4 +20,12 @@ final class MuteService extends BaseHandler {
    public void process(Sender sender, String message, PunishmentEntry entry) {
       this.plugin.getService(Config3.class).handleMutedChat(sender, message, entry);
    }
+
+   String format(CharSequence text, Sender sender) {
+      return String.valueOf(MessageFormatter.applyDescriptor(text, sender));
+   }
+
+   void sendMessage(Sender sender, CharSequence text, String permission) {
+      this.plugin.getService(Config3.class).broadcast(sender, text, permission);
+   }
 }

@@ -84,9 +84,9 @@ class ToggleCommand extends ChatSender {
             status = strings[2];
           }
           String statusText = status;
-          MessageService messages = (MessageService) getPlugin().getService(MessageService.class);
-          String text = messages.format((messages.toggled ? Messages.TOGGLED : Messages.UNTOGGLED).replace(strings[3], name), sender);
-          messages.toggled = !messages.toggled;
+          MuteService messages = (MuteService) getPlugin().getService(MuteService.class);
+          String text = messages.format((messages.enabled ? Messages.TOGGLED : Messages.UNTOGGLED).replace(strings[3], name), sender);
+          messages.enabled = !messages.enabled;
           messages.sendMessage(sender, (CharSequence) text, statusText);
           return;
         }
