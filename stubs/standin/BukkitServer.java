@@ -62,6 +62,7 @@ public final class BukkitServer implements Server, PluginManager, BukkitSchedule
    private final ExecutorService mainThread = Executors.newSingleThreadExecutor(task -> new Thread(task, "Server thread"));
    private final Map<String, StandInPlayer> players = new ConcurrentHashMap<>();
    private final Set<String> channels = ConcurrentHashMap.newKeySet();
+   private final List<Listener> listeners = new ArrayList<>();
    private final Console console = new Console();
    private final PrintStream out;
    private final JavaPlugin plugin;
@@ -119,6 +120,7 @@ public final class BukkitServer implements Server, PluginManager, BukkitSchedule
 
    public void stop() throws Exception {
       this.onMain(this.plugin::onDisable);
+      this.listeners.forEach(HandlerList::unregisterAll);
       this.mainThread.shutdown();
    }
 
@@ -164,7 +166,7 @@ public final class BukkitServer implements Server, PluginManager, BukkitSchedule
       }
    }
 
-   void callEvent(Event event) {
+   public void callEvent(Event event) {
       List<Object[]> handlers = new ArrayList<>();
       for (Listener listener : HandlerList.getRegisteredListeners()) {
          for (Method method : listener.getClass().getMethods()) {
@@ -281,6 +283,7 @@ public final class BukkitServer implements Server, PluginManager, BukkitSchedule
 
    @Override
    public void registerEvents(Listener listener, Plugin plugin) {
+      this.listeners.add(listener);
       HandlerList.register(listener);
    }
 

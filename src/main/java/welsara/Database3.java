@@ -279,9 +279,8 @@ class Database3 implements AutoCloseable {
       String players = Keys.tablePrefix + "players";
       String address = ip != null ? ip : "";
       long now = this.now();
-      if (this.update("UPDATE " + players + " SET name = ?, last_seen = ? WHERE uuid = ? AND ip = ?", name, now, uuid, address) == 0) {
-         this.update("INSERT INTO " + players + " (uuid, ip, name, last_seen) VALUES (?, ?, ?, ?)", uuid, address, name, now);
-      }
+      this.update("INSERT INTO " + players + " (uuid, ip, name, last_seen) VALUES (?, ?, ?, ?) ON DUPLICATE KEY UPDATE name = ?, last_seen = ?",
+         uuid, address, name, now, name, now);
    }
 
    public ServerRecord2 findPlayer(String key) {

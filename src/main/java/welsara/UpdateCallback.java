@@ -24,6 +24,7 @@ final class UpdateCallback implements ResultHandler {
             sequence.set(message.id);
             if (message.channel != null && !own.equals(message.origin)) {
                this.task.getEventCount().incrementAndGet();
+               this.apply(database, message.channel, message.text);
                for (Object listener : UpdateTask.getListeners(this.task)) {
                   ((Session2)listener).handleEvent(null, message.channel, message.text);
                }
@@ -32,5 +33,35 @@ final class UpdateCallback implements ResultHandler {
       }
       UpdateTask.setLastTime(this.task, database.now());
       return Result.INSTANCE;
+   }
+
+   // acts on what another server published: its broadcasts, and the sync keys (uuid, then ip) of new punishments
+   private void apply(Database3 database, Channel channel, String text) {
+      Config3 punishments = database.getConfig();
+      switch (channel) {
+         case BROADCAST:
+         case SILENT:
+         case HIDDEN:
+            punishments.broadcast((String)null, text, true);
+            break;
+         case BAN_SYNC:
+         case MUTE_SYNC:
+         case UNMUTE_SYNC:
+            for (Sender player : database.getPlugin().getSessions()) {
+               String uuid = player.getUniqueIdString();
+               if (!text.startsWith(UuidFormat.INSTANCE.compact(uuid))) {
+                  continue;
+               }
+               punishments.cachedEntries.remove(player.getUniqueId());
+               punishments.pending.remove(player.getUniqueId());
+               PunishmentEntry ban = channel == Channel.BAN_SYNC
+                  ? database.findActive(uuid, player.getIpAddress(), PunishmentType.BAN, PlayerLookup.serverOf(player, database.getPlugin()), false) : null;
+               if (ban != null) {
+                  punishments.kick(player, punishments.formatKickMessage(ban, player.getName(), uuid, player.getIpAddress(), database.now(), database));
+               }
+            }
+            break;
+         default:
+      }
    }
 }

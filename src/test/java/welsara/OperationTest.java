@@ -8,6 +8,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerCommandSendEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -87,5 +89,17 @@ class OperationTest {
       this.run(PlayerLookup.class, "*", "Steve", "spam");
       Entry entry = StandIns.await(() -> added.isEmpty() ? null : added.get(0));
       assertEquals(ModerationTest.uuid("Steve"), entry.getUuid());
+   }
+
+   @Test
+   void hiddenCommandIsLeftOutOfTheListOfPlayerWithoutPermission() throws Exception {
+      this.server.handle("perm Alex *");
+      List<String> steve = new ArrayList<>(List.of("", "welsara"));
+      List<String> alex = new ArrayList<>(steve);
+      for (Player player : this.server.getOnlinePlayers()) {
+         this.server.callEvent(new PlayerCommandSendEvent(player, player.getName().equals("Steve") ? steve : alex));
+      }
+      assertEquals(List.of("welsara"), steve);
+      assertEquals(List.of("", "welsara"), alex);
    }
 }

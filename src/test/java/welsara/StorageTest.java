@@ -33,6 +33,33 @@ class StorageTest {
       assertFalse(new File(this.dir, "database.mv.db").exists());
    }
 
+   @Test
+   @EnabledIfEnvironmentVariable(named = "WELSARA_MARIADB", matches = ".+:.+")
+   void twoServersOnOneMariaDbSeeEachOthersBanThroughTheSyncPoll() throws Exception {
+      String[] address = System.getenv("WELSARA_MARIADB").split(":");
+      String config = "storage:\n  type: mariadb\n  host: " + address[0] + "\n  port: " + address[1]
+         + "\n  database: welsara\n  username: welsara\n  password: welsara\n  table-prefix: s" + System.nanoTime() + "_\nsync:\n  interval: 100\n";
+      File first = new File(this.dir, "first");
+      File second = new File(this.dir, "second");
+      first.mkdirs();
+      second.mkdirs();
+      Files.writeString(new File(first, "config.yml").toPath(), config);
+      Files.writeString(new File(second, "config.yml").toPath(), config);
+      StandIns seen = new StandIns();
+      BukkitServer other = new BukkitServer(second, seen.print);
+      BukkitServer server = new BukkitServer(first, new StandIns().print);
+      try {
+         other.handle("join Steve 127.0.0.4");
+         Plugin2 plugin = (Plugin2)server.getPlugin();
+         Thread.sleep(300L);
+         PunishTest.command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[]{"*", "Steve", "griefing"});
+         StandIns.await(() -> seen.output().contains("[kick Steve]"));
+      } finally {
+         server.stop();
+         other.stop();
+      }
+   }
+
    private void roundTrip() throws Exception {
       BukkitServer server = new BukkitServer(this.dir, new StandIns().print);
       Plugin2 plugin = (Plugin2)server.getPlugin();
