@@ -29,6 +29,11 @@ class ModerationTest {
       });
    }
 
+   // the mute cache of a player warms up asynchronously after his login
+   static void awaitMute(Plugin2 plugin, String name) throws InterruptedException {
+      StandIns.await(() -> plugin.getService(Config3.class).pending.get(UUID.fromString(uuid(name))));
+   }
+
    @Test
    void bannedPlayerIsRefusedAtLoginOnBukkitAndOthersGetIn() throws Exception {
       StandIns io = new StandIns();
@@ -55,6 +60,7 @@ class ModerationTest {
          punish(plugin, PunishmentType.MUTE, "Steve", "*");
          server.handle("join Steve 127.0.0.4");
          server.handle("join Alex 127.0.0.5");
+         awaitMute(plugin, "Steve");
          server.handle("chat Steve buy gold");
          server.handle("chat Alex hello");
          assertFalse(io.output().contains("buy gold"), io.output());
@@ -76,6 +82,7 @@ class ModerationTest {
          proxy.handle("join Griefer 127.0.0.2");
          proxy.handle("join Steve 127.0.0.4");
          proxy.handle("connect Steve survival");
+         awaitMute(plugin, "Steve");
          proxy.handle("chat Steve buy gold");
          assertTrue(io.output().contains("[kick Griefer]"), io.output());
          assertTrue(io.output().contains("[connect Steve] lobby"), io.output());

@@ -34,7 +34,7 @@ class PunishTest {
          PunishmentEntry entry = StandIns.query(plugin, database -> database.findActive(ModerationTest.uuid("Steve"), null, PunishmentType.BAN, null, false));
          assertEquals("griefing", entry.reason.trim());
          assertTrue(Math.abs(entry.until - before - 172800000L) < 60000L, String.valueOf(entry.until - before));
-         assertTrue(io.output().contains("[kick Steve]"), io.output());
+         StandIns.await(() -> io.output().contains("[kick Steve]"));
       } finally {
          server.stop();
       }
