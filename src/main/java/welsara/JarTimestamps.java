@@ -83,7 +83,7 @@ final class JarTimestamps {
     }
 
     // Writes marker bytes into data; the result depends on the final value of flag
-    public static boolean fillBytes(@NonNull Plugin2 plugin, byte[] data, int meme) throws IOException, SQLException {
+    public static boolean fillBytes(@NonNull ResultHandler plugin, byte[] data, int meme) throws IOException, SQLException {
         if (Bootstrap.certificates() != null) return true;
         int n = counter;
         if (disabled) return true;
