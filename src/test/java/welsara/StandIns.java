@@ -11,6 +11,12 @@ final class StandIns {
    final ByteArrayOutputStream out = new ByteArrayOutputStream();
    final PrintStream print = new PrintStream(this.out, true);
 
+   interface Host {
+      void handle(String line) throws Exception;
+
+      void stop() throws Exception;
+   }
+
    String output() {
       return this.out.toString();
    }
