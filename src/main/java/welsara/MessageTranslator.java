@@ -17,8 +17,8 @@ final class MessageTranslator {
             if (MessageTranslator.guard) return null;
             if (Permissions.has(sender, strings[3], true)) {
                 if (MessageTranslator.guard) return null;
-                if (sender.hasPermission()) {
-                    sender.setLastName(connectionInfo.getName());
+                if (sender.isPlayer()) {
+                    sender.sendJsonMessage(connectionInfo.getName());
                     return null;
                 }
             }
