@@ -101,7 +101,7 @@ final class Helper {
                   String group = groups[i];
 
                   for (int j = 0; j < playerGroups.length; ++j) {
-                     if (StringUtils2.sameIgnoreCase(group, playerGroups[j], true)) {
+                     if (StringUtils2.equals(group, playerGroups[j], true)) {
                         return true;
                      }
 

@@ -19,7 +19,7 @@ public final class PlayerNameProvider extends PlayerProvider {
             }
          }
 
-         if (TextUtil.isBlank((CharSequence) String.valueOf(name))) {
+         if (StringUtils2.isBlank((CharSequence) String.valueOf(name))) {
             name = null;
          }
 

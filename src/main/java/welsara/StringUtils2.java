@@ -16,6 +16,10 @@ class StringUtils2 {
       return StringsKt.startsWith(text, prefix, (mask & 2) == 0 && ignoreCase);
    }
 
+   static boolean startsWith(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
+      return StringsKt.startsWith(text, c, (mask & 2) == 0 && ignoreCase);
+   }
+
    static boolean endsWith(CharSequence text, CharSequence suffix, boolean ignoreCase, int mask, Object marker) {
       return StringsKt.endsWith(text, suffix, (mask & 2) == 0 && ignoreCase);
    }
@@ -29,14 +33,6 @@ class StringUtils2 {
    }
 
    static boolean equals(String a, String b, boolean ignoreCase) {
-      return StringsKt.equals(a, b, ignoreCase);
-   }
-
-   static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
-      return StringsKt.equals(a, b, ignoreCase);
-   }
-
-   static boolean sameIgnoreCase(String a, String b, boolean ignoreCase) {
       return StringsKt.equals(a, b, ignoreCase);
    }
 
@@ -68,6 +64,10 @@ class StringUtils2 {
       return StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
    }
 
+   static String replace(String text, char oldChar, char newChar, boolean ignoreCase, int mask, Object marker) {
+      return StringsKt.replace(text, oldChar, newChar, (mask & 4) == 0 && ignoreCase);
+   }
+
    static List split(CharSequence text, char[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
       return StringsKt.split(text, delimiters, (mask & 2) == 0 && ignoreCase, (mask & 4) == 0 ? limit : 0);
    }
@@ -80,11 +80,15 @@ class StringUtils2 {
       return StringsKt.trim(text, chars);
    }
 
-   static Double toDoubleOrNull(String text) {
-      return StringsKt.toDoubleOrNull(text);
+   static String trimStart(String text, char[] chars) {
+      return StringsKt.trimStart(text, chars);
    }
 
-   static Double parseDouble(String text) {
+   static boolean isBlank(CharSequence text) {
+      return StringsKt.isBlank(text);
+   }
+
+   static Double toDoubleOrNull(String text) {
       return StringsKt.toDoubleOrNull(text);
    }
 

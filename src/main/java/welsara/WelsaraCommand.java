@@ -45,7 +45,7 @@ extends BaseCommand {
         }
         List<String> nonEmptyArgs = new ArrayList<>();
         for (String arg : args) {
-            if (!TextUtil.isEmpty(arg)) {
+            if (!arg.isEmpty()) {
                 nonEmptyArgs.add(arg);
             }
         }
