@@ -1,6 +1,11 @@
 package welsara;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
@@ -23,8 +28,46 @@ final class ChatService extends BaseHandler {
 
    @Override
    public void execute() {
+      this.refresh();
       new EventBus();
       new PlayerNameProvider(this.plugin);
+   }
+
+   // settings.<field> and settings.filter.<field>; a key left out keeps its default, and level is the trial gate's state
+   @Override
+   public void refresh() {
+      this.load(this.settings, Settings.class, "settings.");
+      this.load(this.info, FilterSettings.class, "settings.filter.");
+   }
+
+   private void load(Object holder, Class<?> type, String section) {
+      Config config = this.plugin.getConfig();
+      for (Field field : type.getDeclaredFields()) {
+         String key = section + field.getName();
+         if (Modifier.isStatic(field.getModifiers()) || field.getName().equals("level") || !config.isSet(key)) {
+            continue;
+         }
+         Class<?> kind = field.getType();
+         try {
+            if (kind == boolean.class) {
+               field.setBoolean(holder, config.getBoolean(key));
+            } else if (kind == int.class) {
+               field.setInt(holder, config.getInt(key, 0));
+            } else if (kind == long.class) {
+               field.setLong(holder, config.getLong(key, 0L));
+            } else if (kind == String.class) {
+               field.set(holder, config.getString(key, ""));
+            } else {
+               String[] list = ((List<?>)config.getStringList(key)).stream().map(String::valueOf).toArray(String[]::new);
+               // a duration limit is "permission ban-millis mute-millis"
+               field.set(holder, kind == String[].class ? list : kind == DurationLimit[].class ? Arrays.stream(list).map(line -> line.split(" "))
+                  .map(parts -> new DurationLimit(parts[0], Long.parseLong(parts[1]), Long.parseLong(parts[2]))).toArray(DurationLimit[]::new)
+                  : new HashSet<>(Arrays.asList(list)));
+            }
+         } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+         }
+      }
    }
 
    // the licence/trial start is not part of this code: flags, mode, limit and random stay plain state

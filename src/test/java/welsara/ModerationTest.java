@@ -108,4 +108,26 @@ class ModerationTest {
          proxy.stop();
       }
    }
+
+   @Test
+   void commandListedInTheConfigIsRefusedToAMutedPlayerOnBungee() throws Exception {
+      new File(this.dir, "welsara").mkdirs();
+      Files.writeString(new File(this.dir, "welsara/config.yml").toPath(),
+         "settings:\n  muteEnabled: true\n  filter:\n    blockedPhrases: ['/msg']\nmessages:\n  message: 'MUTED $'\n");
+      StandIns io = new StandIns();
+      BungeeProxy proxy = new BungeeProxy(this.dir, io.print);
+      Plugin2 plugin = (Plugin2)proxy.getPlugin();
+      try {
+         punish(plugin, PunishmentType.MUTE, "Steve", "*");
+         proxy.handle("join Steve 127.0.0.4");
+         awaitMute(plugin, "Steve");
+         proxy.handle("cmd Steve msg Alex hi");
+         assertTrue(io.output().contains("MUTED"), io.output());
+         int refusals = io.output().split("MUTED").length;
+         proxy.handle("cmd Steve list");
+         assertTrue(io.output().split("MUTED").length == refusals, io.output());
+      } finally {
+         proxy.stop();
+      }
+   }
 }
