@@ -58,7 +58,7 @@ public final class PlayerCommandListener implements CommandListener {
                               throw new WelsaRaCastException(messages[1]);
                            }
 
-                           commandAlias = name.substring(0, spaceIndex);
+                           commandAlias = name.substring(1, spaceIndex);
                            if(skip) {
                               return;
                            }

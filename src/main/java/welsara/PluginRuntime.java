@@ -36,6 +36,9 @@ final class PluginRuntime {
    }
 
    void reload() {
+      if (this.reloading) {
+         return;
+      }
       this.reloading = true;
       try {
          this.config = this.plugin.loadConfig(new File(this.plugin.getDataFolder(), CONFIG_FILE));

@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.BukkitServer;
+import standin.BungeeProxy;
 import welsara.api.Entry;
 import welsara.api.Events;
 
@@ -68,13 +69,37 @@ class OperationTest {
       assertTrue(this.io.output().contains("<Steve> second"), this.io.output());
    }
 
+   static void reloadRereadsAChangedMessage(Plugin2 plugin, File config) throws Exception {
+      Files.writeString(config.toPath(), "messages:\n  entryNotFound: 'NOTHING'\n");
+      plugin.reload();
+      CommandException reply = org.junit.jupiter.api.Assertions.assertThrows(CommandException.class,
+         () -> PunishTest.command(plugin, UnmuteCommand.class).execute(plugin.getSession(), new String[]{"Alex"}));
+      assertEquals("NOTHING", String.valueOf(reply.getData()));
+   }
+
    @Test
    void reloadRereadsAChangedSetting() throws Exception {
-      Files.writeString(new File(this.dir, "config.yml").toPath(), "messages:\n  entryNotFound: 'NOTHING'\n");
-      this.plugin.reload();
-      CommandException reply = org.junit.jupiter.api.Assertions.assertThrows(CommandException.class,
-         () -> PunishTest.command(this.plugin, UnmuteCommand.class).execute(this.plugin.getSession(), new String[]{"Alex"}));
-      assertEquals("NOTHING", String.valueOf(reply.getData()));
+      reloadRereadsAChangedMessage(this.plugin, new File(this.dir, "config.yml"));
+   }
+
+   // the BungeeCord module's refresh asks the plugin for a reload while it reloads
+   @Test
+   void reloadOnBungeeRunsOnceAndRereadsAChangedMessage() throws Exception {
+      File plugins = new File(this.dir, "proxy");
+      BungeeProxy proxy = new BungeeProxy(plugins, new StandIns().print);
+      try {
+         reloadRereadsAChangedMessage((Plugin2)proxy.getPlugin(), new File(plugins, "welsara/config.yml"));
+      } finally {
+         proxy.stop();
+      }
+   }
+
+   // every hidden command name is empty, so "/ Alex" names the command registered under ""
+   @Test
+   void playersCommandLineWithArgumentsIsTakenOver() throws Exception {
+      this.server.handle("perm Steve *");
+      this.server.handle("cmd Steve  Alex");
+      StandIns.await(() -> this.io.output().contains("[to Steve] NONE"));
    }
 
    @Test
