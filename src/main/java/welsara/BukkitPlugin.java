@@ -76,6 +76,11 @@ public final class BukkitPlugin extends JavaPlugin implements Plugin2 {
    }
 
    @Override
+   public String getVersionName() {
+      return this.getDescription().getVersion();
+   }
+
+   @Override
    public boolean isEnabled() {
       return this.runtime.enabled;
    }

@@ -69,6 +69,11 @@ public final class BungeePlugin extends Plugin implements Plugin2 {
    }
 
    @Override
+   public String getVersionName() {
+      return this.getDescription().getVersion();
+   }
+
+   @Override
    public boolean isEnabled() {
       return this.runtime.enabled;
    }

@@ -80,7 +80,7 @@ final class DispatchTask implements Runnable {
             }
 
             if(!flag) {
-               PluginContext.handle(this.source, this.target);
+               this.dispatcher.handle(this.source, this.target);
             }
          }
       }

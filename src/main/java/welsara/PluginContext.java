@@ -5,9 +5,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-final class PluginContext extends ChatSender {
+final class PluginContext extends ChatSender implements MessageSink {
    // hidden strings (decision 1): the sub-action names info, reload, time zone and clean-up
    private static final String[] ACTIONS = new String[]{"", "", "", ""};
+   private Sender sender;
 
    public PluginContext(Plugin2 plugin) {
       super("", plugin);
@@ -15,6 +16,7 @@ final class PluginContext extends ChatSender {
 
    @Override
    public void execute(Sender sender, String[] args) {
+      this.sender = sender;
       Plugin2 plugin = this.getPlugin();
       ConnectionManager manager = plugin.getService(ConnectionManager.class);
       String action = args.length == 0 ? ACTIONS[0] : args[0];
@@ -30,14 +32,23 @@ final class PluginContext extends ChatSender {
       } else if (action.equalsIgnoreCase(ACTIONS[3])) {
          plugin.runAsync(new AsyncDatabaseTask(plugin, manager, sender));
       } else {
-         handle(manager, sender);
+         this.handle(manager, sender);
       }
    }
 
-   static void handle(ConnectionManager manager, Sender sender) {
+   @Override
+   public void sendMessage(CharSequence message) {
+      this.sender.sendMessage(message.toString());
+   }
+
+   @Override
+   public Sender getPlayer() {
+      return this.sender;
+   }
+
+   void handle(ConnectionManager manager, Sender sender) {
       Plugin2 plugin = manager.plugin;
-      String version = plugin.getVersionName();
-      sender.sendMessage(version != null ? plugin.getName() + ' ' + version : plugin.getName());
+      new MessageTask(this, plugin.getName(), plugin.getVersionName()).run();
       try (Database3 database = manager.openDatabase()) {
          if (database.isUnavailable()) {
             sender.sendMessage(Messages.UNAVAILABLE.toString());

@@ -18,6 +18,10 @@ public final class PluginDescriptionFile {
       return (String)this.map.get("name");
    }
 
+   public String getVersion() {
+      return (String)this.map.get("version");
+   }
+
    public String getMain() {
       return (String)this.map.get("main");
    }
