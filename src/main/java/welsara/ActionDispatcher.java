@@ -14,7 +14,10 @@ final class ActionDispatcher extends ChatSender {
    }
 
    void dispatch(Sender sender, String text, String option) {
-      Plugin2 plugin = this.getPlugin();
+      show(this.getPlugin(), text);
+   }
+
+   static void show(Plugin2 plugin, String text) {
       for (Sender player : plugin.getSessions()) {
          Companion.handleMessage(player, text);
       }

@@ -35,7 +35,7 @@ final class UpdateCallback implements ResultHandler {
       return Result.INSTANCE;
    }
 
-   // acts on what another server published: its broadcasts, and the sync keys (uuid, then ip) of new punishments
+   // acts on what another server published: its broadcasts, network broadcasts, and the sync keys (uuid, then ip) of new punishments
    private void apply(Database3 database, Channel channel, String text) {
       Config3 punishments = database.getConfig();
       switch (channel) {
@@ -43,6 +43,10 @@ final class UpdateCallback implements ResultHandler {
          case SILENT:
          case HIDDEN:
             punishments.broadcast((String)null, text, true);
+            break;
+         case SIMPLE:
+         case PREFIXED:
+            ActionDispatcher.show(database.getPlugin(), channel == Channel.PREFIXED ? text.substring(text.indexOf(UpdateTask.helper.getSeparator()) + 1) : text);
             break;
          case BAN_SYNC:
          case MUTE_SYNC:

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.condition.EnabledIfEnvironmentVariable;
 import org.junit.jupiter.api.io.TempDir;
@@ -36,6 +37,22 @@ class StorageTest {
    @Test
    @EnabledIfEnvironmentVariable(named = "WELSARA_MARIADB", matches = ".+:.+")
    void twoServersOnOneMariaDbSeeEachOthersBanThroughTheSyncPoll() throws Exception {
+      this.twoServers(plugin -> PunishTest.command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[]{"*", "Steve", "griefing"}),
+         "[kick Steve]");
+   }
+
+   // the network broadcast's own text is hidden, so the sync row it writes is published here by hand
+   @Test
+   @EnabledIfEnvironmentVariable(named = "WELSARA_MARIADB", matches = ".+:.+")
+   void networkBroadcastOfOneServerShowsOnTheOtherWithoutItsPrefix() throws Exception {
+      this.twoServers(plugin -> StandIns.query(plugin, database -> {
+         Database3.publish$default(database, Channel.PREFIXED, "news" + UpdateTask.helper.getSeparator() + "restart soon", 0L, 4, null);
+         return null;
+      }), "[to Steve] restart soon");
+   }
+
+   // two servers on one MariaDB database, Steve on the second: what the first does shows on the second
+   private void twoServers(Consumer<Plugin2> action, String shown) throws Exception {
       String[] address = System.getenv("WELSARA_MARIADB").split(":");
       String config = "storage:\n  type: mariadb\n  host: " + address[0] + "\n  port: " + address[1]
          + "\n  database: welsara\n  username: welsara\n  password: welsara\n  table-prefix: s" + System.nanoTime() + "_\nsync:\n  interval: 100\n";
@@ -52,8 +69,8 @@ class StorageTest {
          other.handle("join Steve 127.0.0.4");
          Plugin2 plugin = (Plugin2)server.getPlugin();
          Thread.sleep(300L);
-         PunishTest.command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[]{"*", "Steve", "griefing"});
-         StandIns.await(() -> seen.output().contains("[kick Steve]"));
+         action.accept(plugin);
+         StandIns.await(() -> seen.output().contains(shown));
       } finally {
          server.stop();
          other.stop();
