@@ -12,7 +12,7 @@ final class CommandRegistrar extends AbstractCommandRegistry {
          Plugin proxyPlugin = (Plugin)this.plugin;
 
          for (Object entry : this.getCommands()) {
-            proxyPlugin.getProxy().getPluginManager().registerCommand(proxyPlugin, new WelsaRaCommand((CommandEntry)entry, this.plugin));
+            proxyPlugin.getProxy().getPluginManager().registerCommand(proxyPlugin, new TabCompleter((CommandEntry)entry, this.plugin));
          }
       }
    }
