@@ -5,6 +5,8 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 final class ChatListener implements CommandListener {
+   // hidden strings (decision 1): the two chat lock bypass permissions of MuteChatListener
+   private static final String[] BYPASS = new String[]{"", ""};
    private final Plugin2 plugin;
 
    ChatListener(Plugin2 plugin) {
@@ -20,7 +22,7 @@ final class ChatListener implements CommandListener {
       if (mute != null) {
          Registry.filterEvent(Registry.INSTANCE, event, null, null, true, null, 30, null);
          punishments.handleMutedChat(sender, event.getMessage(), mute);
-      } else if (this.plugin.getService(MuteService.class).enabled) {
+      } else if (this.plugin.getService(MuteService.class).enabled && !Permissions.hasAny(sender, BYPASS, false)) {
          Registry.filterEvent(Registry.INSTANCE, event, null, null, true, null, 30, null);
          ChatSender.Companion.handleMessage(sender, Messages.NOT_ALLOWED);
       }
