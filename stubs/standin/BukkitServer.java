@@ -1,7 +1,8 @@
 // Stand-in for the Bukkit/Spigot server (a host program, not rebuilt): it loads the plugin by its
 // plugin.yml, enables it, turns console lines into console commands and player joins, chat, commands
-// and quits, fires the host's events through the plugin's registered listeners, prints what the
-// plugin sends and every kick, and disables the plugin on stop.
+// and quits, fires the host's events through the plugin's registered listeners, offers the services
+// it is given (such as a Vault Permission), prints what the plugin sends and every kick, and disables
+// the plugin on stop.
 package standin;
 
 import java.io.BufferedReader;
@@ -65,10 +66,12 @@ public final class BukkitServer implements Server, PluginManager, BukkitSchedule
    private final List<Listener> listeners = new ArrayList<>();
    private final Console console = new Console();
    private final PrintStream out;
+   private final Object[] services;
    private final JavaPlugin plugin;
 
-   public BukkitServer(File dataFolder, PrintStream out) throws Exception {
+   public BukkitServer(File dataFolder, PrintStream out, Object... services) throws Exception {
       this.out = out;
+      this.services = services;
       Bukkit.setServer(this);
       PluginDescriptionFile description;
       try (InputStream in = BukkitServer.class.getClassLoader().getResourceAsStream("plugin.yml")) {
@@ -309,6 +312,11 @@ public final class BukkitServer implements Server, PluginManager, BukkitSchedule
 
    @Override
    public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
+      for (Object provider : this.services) {
+         if (service.isInstance(provider)) {
+            return new RegisteredServiceProvider<>(service.cast(provider));
+         }
+      }
       return null;
    }
 

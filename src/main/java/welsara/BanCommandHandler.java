@@ -267,7 +267,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          if (ip == null) {
             ObjectUtils.throwNpe();
          }
-         if (config.isExemptOffline(name, ip, PunishmentType.KICK)) {
+         if (config.isExempt(name, ip, PunishmentType.KICK)) {
             if (!config.canBypassExempt(this.sender, PunishmentType.KICK)) {
                ChatSender.Companion.throwFailure(Messages.cannotPunish.replace(strings[26], history.getName()));
                throw null;

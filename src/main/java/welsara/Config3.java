@@ -12,8 +12,8 @@ import net.milkbowl.vault.chat.Chat;
 import net.milkbowl.vault.permission.Permission;
 
 final class Config3 extends BaseHandler {
-   // hidden strings (decision 1): notify and exempt-bypass permission nodes, executor placeholder keys
-   private static final String[] strings = new String[]{"", "", "", ""};
+   // hidden strings (decision 1): notify and exempt-bypass permission nodes, executor placeholder keys, exempt permission node and its per-type prefix
+   private static final String[] strings = new String[]{"", "", "", "", "", ""};
    final Set<String> recentNames = ConcurrentHashMap.newKeySet();
    final Set<UUID> cachedEntries = ConcurrentHashMap.newKeySet();
    final Map<UUID, PunishmentEntry> pending = new ConcurrentHashMap<>();
@@ -157,21 +157,23 @@ final class Config3 extends BaseHandler {
             return true;
          }
       }
-      return false;
-   }
-
-   public boolean isExempt(Sender target, PunishmentType type) {
-      return this.isExempt(target.getName(), target.getUniqueIdString(), type);
-   }
-
-   public boolean isExemptOffline(String name, String uuid, PunishmentType type) {
-      if (this.isExempt(name, uuid, type)) {
-         return true;
+      if (type == null) {
+         return false;
+      }
+      String node = type.name().toLowerCase(Locale.ENGLISH);
+      for (Sender player : this.plugin.getSessions()) {
+         if (player.getUniqueIdString().equals(uuid)) {
+            return this.logger.getSettings().exemptByPermission() && (player.hasPermission(strings[4]) || player.hasPermission(strings[5] + node));
+         }
       }
       if (this.plugin.getStatus() != 0 || !this.logger.getSettings().isOfflineChecks() || !StringUtils.isUuid(uuid)) {
          return false;
       }
-      return Helper.instance.checkPlayerPermission(this.plugin, name, UUID.fromString(uuid), type.name().toLowerCase(Locale.ENGLISH), this.permissions, this.logger);
+      return Helper.instance.checkPlayerPermission(this.plugin, name, UUID.fromString(uuid), node, this.permissions, this.logger);
+   }
+
+   public boolean isExempt(Sender target, PunishmentType type) {
+      return this.isExempt(target.getName(), target.getUniqueIdString(), type);
    }
 
    public boolean canBypassExempt(Sender sender, PunishmentType type) {

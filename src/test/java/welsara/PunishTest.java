@@ -1,10 +1,14 @@
 package welsara;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.List;
+import net.milkbowl.vault.permission.Permission;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.BukkitServer;
@@ -48,6 +52,40 @@ class PunishTest {
          command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[0]);
          List<?> all = StandIns.query(plugin, database -> database.listEntries(PunishmentType.BAN, 1, 10));
          assertEquals(0, all.size());
+      } finally {
+         server.stop();
+      }
+   }
+
+   // every sender allowed to ban has the hidden bypass permission too, so exemption is asked of Config3 as the ban asks it
+   @Test
+   void offlineTargetWithVaultExemptPermissionIsExemptFromBan() throws Exception {
+      BukkitServer server = new BukkitServer(this.dir, new StandIns().print, new Permission() {
+         public String getName() {
+            return "stand-in";
+         }
+
+         public boolean playerHas(String world, OfflinePlayer player, String permission) {
+            return player.getUniqueId().toString().equals(ModerationTest.uuid("Steve"));
+         }
+
+         public boolean hasGroupSupport() {
+            return false;
+         }
+
+         public String[] getPlayerGroups(String world, OfflinePlayer player) {
+            return new String[0];
+         }
+
+         public String getPrimaryGroup(Player player) {
+            return null;
+         }
+      });
+      Plugin2 plugin = (Plugin2)server.getPlugin();
+      try {
+         Config3 config = plugin.getService(Config3.class);
+         assertTrue(config.isExempt("Steve", ModerationTest.uuid("Steve"), PunishmentType.BAN));
+         assertFalse(config.isExempt("Alex", ModerationTest.uuid("Alex"), PunishmentType.BAN));
       } finally {
          server.stop();
       }
