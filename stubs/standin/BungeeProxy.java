@@ -134,7 +134,8 @@ public final class BungeeProxy extends ProxyServer {
             }
             break;
          case "quit":
-            this.pluginManager.callEvent(new PlayerDisconnectEvent(this.players.remove(words[1])));
+            this.pluginManager.callEvent(new PlayerDisconnectEvent(this.players.get(words[1])));
+            this.players.remove(words[1]);
             break;
          case "perm":
             this.permissions.computeIfAbsent(words[1], key -> ConcurrentHashMap.newKeySet()).add(words[2]);
