@@ -395,7 +395,7 @@ class Database3 implements AutoCloseable {
    }
 
    private static String playerClause(String uuid, String ip, List<Object> values) {
-      if (uuid != null) {
+      if (StringUtils.isUuid(uuid)) {
          values.add(uuid);
          if (ip == null) {
             return "uuid = ?";

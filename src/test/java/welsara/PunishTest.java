@@ -41,6 +41,22 @@ class PunishTest {
    }
 
    @Test
+   void secondIpBanKeepsTheFirst() throws Exception {
+      StandIns io = new StandIns();
+      BukkitServer server = new BukkitServer(this.dir, io.print);
+      Plugin2 plugin = (Plugin2)server.getPlugin();
+      try {
+         command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[]{"*", "10.0.0.9", "1", "days", "reason"});
+         command(plugin, PlayerLookup.class).dispatch(plugin.getSession(), new String[]{"*", "10.0.0.10", "2", "days", "other"});
+         server.handle("join Steve 10.0.0.9");
+         server.handle("join Bob 10.0.0.10");
+         assertTrue(io.output().contains("[kick Steve]") && io.output().contains("[kick Bob]"), io.output());
+      } finally {
+         server.stop();
+      }
+   }
+
+   @Test
    void commandWithoutTargetWritesNothing() throws Exception {
       BukkitServer server = new BukkitServer(this.dir, new StandIns().print);
       Plugin2 plugin = (Plugin2)server.getPlugin();
