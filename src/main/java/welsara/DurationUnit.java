@@ -37,7 +37,7 @@ enum DurationUnit {
 
       DurationUnit parse(String text) {
          for (DurationUnit unit : values()) {
-            if (unit.name().equalsIgnoreCase(text)) {
+            if (unit.name().equalsIgnoreCase(text) || unit.name().equalsIgnoreCase(text + 's')) {
                return unit;
             }
          }
