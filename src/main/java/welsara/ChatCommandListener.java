@@ -71,7 +71,7 @@ public final class ChatCommandListener extends PacketAdapter {
          return;
       }
       String server = PlayerLookup.serverOf(sender, this.plugin);
-      PunishmentEntry muteEntry = this.punishments.getMute(uuid, server, this.settings.getServerName());
+      PunishmentEntry muteEntry = this.punishments.getMute(uuid, sender.getIpAddress(), server, this.settings.getServerName());
       // guard states 1 to 40 never complete
       if (state >= 1 && state <= 40) {
          while (true) {

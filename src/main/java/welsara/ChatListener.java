@@ -15,7 +15,7 @@ final class ChatListener implements CommandListener {
    public void onChat(AsyncPlayerChatEvent event) {
       Sender sender = this.plugin.lookupSession(event.getPlayer());
       Config3 punishments = this.plugin.getService(Config3.class);
-      PunishmentEntry mute = punishments.getMute(sender.getUniqueId(), PlayerLookup.serverOf(sender, this.plugin),
+      PunishmentEntry mute = punishments.getMute(sender.getUniqueId(), sender.getIpAddress(), PlayerLookup.serverOf(sender, this.plugin),
          this.plugin.getService(ConnectionManager.class).getServerName());
       if (mute != null) {
          Registry.filterEvent(Registry.INSTANCE, event, null, null, true, null, 30, null);

@@ -77,12 +77,12 @@ final class Config3 extends BaseHandler {
       this.pending.put(UUID.fromString(uuid), entry);
    }
 
-   public PunishmentEntry getMute(UUID uuid, String server, String scope) {
+   public PunishmentEntry getMute(UUID uuid, String ip, String server, String scope) {
       if (this.cachedEntries.add(uuid)) {
-         new SyncTask(this, uuid.toString(), null, scope).run();
+         new SyncTask(this, uuid.toString(), ip, scope).run();
       }
       PunishmentEntry entry = this.pending.get(uuid);
-      if (entry == null || !entry.active || entry.isExpired(System.currentTimeMillis()) || !entry.matches(uuid.toString(), null, server)) {
+      if (entry == null || !entry.active || entry.isExpired(System.currentTimeMillis()) || !entry.matches(uuid.toString(), ip, server)) {
          return null;
       }
       return entry;

@@ -14,7 +14,7 @@ final class MuteService extends BaseHandler {
    }
 
    public PunishmentEntry find(UUID uuid, String ip, String server) {
-      return this.plugin.getService(Config3.class).getMute(uuid, server, server);
+      return this.plugin.getService(Config3.class).getMute(uuid, ip, server, server);
    }
 
    public void process(Sender sender, String message, PunishmentEntry entry) {

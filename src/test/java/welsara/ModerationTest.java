@@ -21,9 +21,14 @@ class ModerationTest {
    }
 
    static void punish(Plugin2 plugin, PunishmentType type, String name, String server) {
+      punish(plugin, type, uuid(name), null, server);
+   }
+
+   // an IP punishment carries the IP and no player's uuid
+   static void punish(Plugin2 plugin, PunishmentType type, String uuid, String ip, String server) {
       StandIns.query(plugin, database -> {
-         PunishmentEntry entry = new PunishmentEntry(type, uuid(name), null, "rules", null, "Console", server, "", database.now(), 0L, false,
-            false, true);
+         PunishmentEntry entry = new PunishmentEntry(type, uuid, ip, "rules", null, "Console", server, "", database.now(), 0L, false,
+            ip != null, true);
          entry.id = database.lastId(type.table()) + 1;
          return database.insert(entry);
       });
@@ -52,18 +57,22 @@ class ModerationTest {
    }
 
    @Test
-   void mutedPlayersChatIsCancelledOnBukkit() throws Exception {
+   void mutedPlayersAndIpMutedAccountsChatIsCancelledOnBukkit() throws Exception {
       StandIns io = new StandIns();
       BukkitServer server = new BukkitServer(this.dir, io.print);
       Plugin2 plugin = (Plugin2)server.getPlugin();
       try {
          punish(plugin, PunishmentType.MUTE, "Steve", "*");
+         punish(plugin, PunishmentType.MUTE, "", "127.0.0.6", "*");
          server.handle("join Steve 127.0.0.4");
          server.handle("join Alex 127.0.0.5");
+         server.handle("join Bob 127.0.0.6");
          awaitMute(plugin, "Steve");
+         awaitMute(plugin, "Bob");
          server.handle("chat Steve buy gold");
+         server.handle("chat Bob sell gold");
          server.handle("chat Alex hello");
-         assertFalse(io.output().contains("buy gold"), io.output());
+         assertFalse(io.output().contains("buy gold") || io.output().contains("sell gold"), io.output());
          assertTrue(io.output().contains("<Alex> hello"), io.output());
       } finally {
          server.stop();
@@ -71,7 +80,7 @@ class ModerationTest {
    }
 
    @Test
-   void scopedBanKeepsPlayerOffThatServerOnlyAndMutedChatIsCancelledOnBungee() throws Exception {
+   void scopedBanKeepsPlayerOffThatServerOnlyAndMutedAndIpMutedChatIsCancelledOnBungee() throws Exception {
       StandIns io = new StandIns();
       BungeeProxy proxy = new BungeeProxy(this.dir, io.print);
       Plugin2 plugin = (Plugin2)proxy.getPlugin();
@@ -79,15 +88,19 @@ class ModerationTest {
          punish(plugin, PunishmentType.BAN, "Steve", "survival");
          punish(plugin, PunishmentType.MUTE, "Steve", "*");
          punish(plugin, PunishmentType.BAN, "Griefer", "*");
+         punish(plugin, PunishmentType.MUTE, "", "127.0.0.6", "*");
          proxy.handle("join Griefer 127.0.0.2");
          proxy.handle("join Steve 127.0.0.4");
+         proxy.handle("join Bob 127.0.0.6");
          proxy.handle("connect Steve survival");
          awaitMute(plugin, "Steve");
+         awaitMute(plugin, "Bob");
          proxy.handle("chat Steve buy gold");
+         proxy.handle("chat Bob sell gold");
          assertTrue(io.output().contains("[kick Griefer]"), io.output());
          assertTrue(io.output().contains("[connect Steve] lobby"), io.output());
          assertTrue(io.output().contains("[connect Steve] refused survival"), io.output());
-         assertFalse(io.output().contains("buy gold"), io.output());
+         assertFalse(io.output().contains("buy gold") || io.output().contains("sell gold"), io.output());
       } finally {
          proxy.stop();
       }
