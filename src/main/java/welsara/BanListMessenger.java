@@ -167,7 +167,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       }
       double d2 = 1.0;
       if (bl) return;
-      double d3 = n2 / d;
+      double d3 = Math.ceil(n2 / d);
       if (bl) return;
       int n5 = 0;
       if (bl) return;
