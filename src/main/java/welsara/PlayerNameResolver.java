@@ -29,8 +29,8 @@ final class PlayerNameResolver extends AbstractCommand implements ResultHandler 
 
       // records carrying the reserved prefix are rejected
       if (!StringUtils2.startsWith(server, prefixes[0], false, 2, null)) {
-         this.outputHolder.value = record.getServer();
-         this.inputHolder.value = record.getDate();
+         this.outputHolder.value = record.getReason();
+         this.inputHolder.value = record.getName();
       } else {
          throw new UnknownPlayerException();
       }
