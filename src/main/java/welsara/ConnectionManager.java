@@ -105,8 +105,8 @@ final class ConnectionManager extends BaseHandler {
          return;
       }
       this.thread.execute(() -> {
-         try (Database3 database = this.openDatabase()) {
-            handler.handle(database);
+         try {
+            run(this, false, handler, 1, null);
          } catch (CommandException e) {
          } catch (Throwable e) {
             this.logError(e);
@@ -114,9 +114,15 @@ final class ConnectionManager extends BaseHandler {
       });
    }
 
+   // messages formatted during the run fill their placeholders from its session
    static void run(ConnectionManager manager, boolean async, ResultHandler handler, int mask, Object marker) {
+      ThreadLocal<Object> session = manager.plugin.getService(Messages.class).getDatabase();
+      Object outer = session.get();
       try (Database3 database = manager.openDatabase()) {
+         session.set(database);
          handler.handle(database);
+      } finally {
+         session.set(outer);
       }
    }
 
