@@ -17,6 +17,7 @@ final class Config3 extends BaseHandler {
    final Set<String> recentNames = ConcurrentHashMap.newKeySet();
    final Set<UUID> cachedEntries = ConcurrentHashMap.newKeySet();
    final Map<UUID, PunishmentEntry> pending = new ConcurrentHashMap<>();
+   final Map<String, Runnable> notices = new ConcurrentHashMap<>();
    Object permissions;
    Object chatProvider;
    String lobby;
@@ -206,12 +207,25 @@ final class Config3 extends BaseHandler {
 
    public void recordLogin(String name, String ip, String uuid, boolean handled) {
       if (!handled && ip != null && !this.isExempt(name, uuid, null)) {
-         this.plugin.runAsync(new BroadcastRunnable(this, name, ip, this.logger.getConfig(), ip));
+         Runnable notice = new BroadcastRunnable(this, name, ip, this.logger.getConfig(), ip);
+         // a BungeeCord login comes before the player's record is saved: saveAddress starts the notice after it
+         if (this.plugin.getStatus() == 0) {
+            this.plugin.runAsync(notice);
+         } else {
+            this.notices.put(uuid, notice);
+         }
       }
    }
 
    public void saveAddress(String name, String uuid, String ip) {
       this.storage.submit(new LoggedCommandTask(name, uuid, ip));
+      Runnable notice = this.notices.remove(uuid);
+      if (notice != null) {
+         this.storage.submit(database -> {
+            this.plugin.runAsync(notice);
+            return null;
+         });
+      }
       if (StringUtils.isUuid(uuid)) {
          this.cachedEntries.add(UUID.fromString(uuid));
          this.plugin.runAsync(new SyncTask(this, uuid, ip, this.storage.getServerName()));

@@ -43,7 +43,8 @@ final class Logger2 {
    }
 
    void appendEntries(Database3 database, ChatService service, HashSet seen, HashMap states, List records, StringBuilder text, Sender[] online) {
-      String self = this.record != null ? this.record.getServerAlias() : null;
+      // a lookup by IP is for no player, but for the silent login notice's newcomer, the last seen there
+      String self = this.record != null && (this.silent || !IpUtil.isIp(this.name)) ? this.record.getServerAlias() : null;
       for (Object row : records) {
          ServerRecord2 account = (ServerRecord2)row;
          String uuid = account.getServerAlias();

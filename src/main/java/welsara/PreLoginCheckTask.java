@@ -39,7 +39,6 @@ final class PreLoginCheckTask implements ResultHandler {
       if (entry != null) {
          LoginListener2.recordLoginStatic(this.listener, this.event, this.name, uuid, this.address, entry, database);
       }
-      this.config.recordLogin(this.name, this.address, uuid, entry != null);
       return null;
    }
 }

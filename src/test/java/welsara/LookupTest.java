@@ -8,8 +8,10 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.ThrowingConsumer;
 import org.junit.jupiter.api.io.TempDir;
 import standin.BukkitServer;
+import standin.BungeeProxy;
 
 class LookupTest {
    @TempDir
@@ -21,7 +23,7 @@ class LookupTest {
    @BeforeEach
    void start() throws Exception {
       Files.writeString(new File(this.dir, "config.yml").toPath(), "messages:\n  entryFound: 'FOUND'\n  entryNotFound: 'NONE'\n"
-         + "  NO_RESULTS: 'NO RESULTS'\n  notFound: 'UNKNOWN'\n  SEPARATOR: ','\n  LIST_HEADER: 'PAGE $'\n  channel:\n    ban: 'BAN $'\n    mute: 'MUTE $'\n    warning: 'WARNING $'\n");
+         + "  NO_RESULTS: 'NO RESULTS'\n  notFound: 'UNKNOWN'\n  SEPARATOR: ','\n  headerMessage: 'SHARED $'\n  LIST_HEADER: 'PAGE $'\n  channel:\n    ban: 'BAN $'\n    mute: 'MUTE $'\n    warning: 'WARNING $'\n");
       this.server = new BukkitServer(this.dir, this.io.print);
       this.plugin = (Plugin2)this.server.getPlugin();
       this.server.handle("join Steve 127.0.0.7");
@@ -87,13 +89,41 @@ class LookupTest {
       assertEquals("2", pages[pages.length - 1].substring(0, 1));
    }
 
+   // Bob joins from Steve's IP twice: one notice per join, naming Bob; a notice names the last account seen on the IP, so Steve's settles first
+   static void oneNoticePerJoinNamesTheNewcomer(StandIns io, ThrowingConsumer<String> host) throws Throwable {
+      Thread.sleep(300L);
+      host.accept("join Bob 127.0.0.7");
+      StandIns.await(() -> io.output().contains("SHARED Bob"));
+      host.accept("quit Bob");
+      host.accept("join Bob 127.0.0.7");
+      StandIns.await(() -> io.output().split("SHARED Bob").length > 2);
+      Thread.sleep(300L);
+      assertEquals(2, io.output().split("SHARED ").length - 1, io.output());
+   }
+
    @Test
-   void accountsSharingAnIpAreFoundAndUnknownPlayerIsNotFound() throws Exception {
-      this.server.handle("join Bob 127.0.0.7");
-      StandIns.await(() -> StandIns.query(this.plugin, database -> database.findPlayer("Bob")));
+   void accountsSharingAnIpAreFoundWithOneNoticePerJoinAndUnknownPlayerIsNotFound() throws Throwable {
+      oneNoticePerJoinNamesTheNewcomer(this.io, this.server::handle);
+      int from = this.io.output().length();
       this.reply(AltsCommand.class, "127.0.0.7");
-      String alts = this.io.output().substring(this.io.output().lastIndexOf("[console]"));
-      assertTrue(alts.contains("Steve") && !alts.contains("Alex"), alts);
+      String alts = this.io.output().substring(from);
+      assertTrue(alts.contains("Steve") && alts.contains("Bob") && !alts.contains("Alex"), alts);
       assertEquals("UNKNOWN", this.reply(TargetedCommand.class, "Nobody"));
+   }
+
+   @Test
+   void sharedIpNoticeComesOncePerJoinNamingTheNewcomerOnBungee() throws Throwable {
+      new File(this.dir, "welsara").mkdirs();
+      Files.copy(new File(this.dir, "config.yml").toPath(), new File(this.dir, "welsara/config.yml").toPath());
+      StandIns io = new StandIns();
+      BungeeProxy proxy = new BungeeProxy(this.dir, io.print);
+      Plugin2 plugin = (Plugin2)proxy.getPlugin();
+      try {
+         proxy.handle("join Steve 127.0.0.7");
+         StandIns.await(() -> StandIns.query(plugin, database -> database.findPlayer("Steve")));
+         oneNoticePerJoinNamesTheNewcomer(io, proxy::handle);
+      } finally {
+         proxy.stop();
+      }
    }
 }
