@@ -17,6 +17,7 @@ final class Config3 extends BaseHandler {
    final Set<String> recentNames = ConcurrentHashMap.newKeySet();
    final Set<UUID> cachedEntries = ConcurrentHashMap.newKeySet();
    final Map<UUID, PunishmentEntry> pending = new ConcurrentHashMap<>();
+   final Map<String, Runnable> notices = new ConcurrentHashMap<>();
    Object permissions;
    Object chatProvider;
    String lobby;
@@ -77,12 +78,12 @@ final class Config3 extends BaseHandler {
       this.pending.put(UUID.fromString(uuid), entry);
    }
 
-   public PunishmentEntry getMute(UUID uuid, String server, String scope) {
+   public PunishmentEntry getMute(UUID uuid, String ip, String server, String scope) {
       if (this.cachedEntries.add(uuid)) {
-         new SyncTask(this, uuid.toString(), null, scope).run();
+         new SyncTask(this, uuid.toString(), ip, scope).run();
       }
       PunishmentEntry entry = this.pending.get(uuid);
-      if (entry == null || !entry.active || entry.isExpired(System.currentTimeMillis()) || !entry.matches(uuid.toString(), null, server)) {
+      if (entry == null || !entry.active || entry.isExpired(System.currentTimeMillis()) || !entry.matches(uuid.toString(), ip, server)) {
          return null;
       }
       return entry;
@@ -208,12 +209,25 @@ final class Config3 extends BaseHandler {
 
    public void recordLogin(String name, String ip, String uuid, boolean handled) {
       if (!handled && ip != null && !this.isExempt(name, uuid, null)) {
-         this.plugin.runAsync(new BroadcastRunnable(this, name, ip, this.logger.getConfig(), ip));
+         Runnable notice = new BroadcastRunnable(this, name, ip, this.logger.getConfig(), ip);
+         // a BungeeCord login comes before the player's record is saved: saveAddress starts the notice after it
+         if (this.plugin.getStatus() == 0) {
+            this.plugin.runAsync(notice);
+         } else {
+            this.notices.put(uuid, notice);
+         }
       }
    }
 
    public void saveAddress(String name, String uuid, String ip) {
       this.storage.submit(new LoggedCommandTask(name, uuid, ip));
+      Runnable notice = this.notices.remove(uuid);
+      if (notice != null) {
+         this.storage.submit(database -> {
+            this.plugin.runAsync(notice);
+            return null;
+         });
+      }
       if (StringUtils.isUuid(uuid)) {
          this.cachedEntries.add(UUID.fromString(uuid));
          this.plugin.runAsync(new SyncTask(this, uuid, ip, this.storage.getServerName()));
