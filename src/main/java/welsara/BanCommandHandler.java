@@ -240,10 +240,15 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
             throw null;
          }
 
+         boolean inserted = false;
          try {
-            database.insert(entry);
+            inserted = database.insert(entry);
          } catch (Exception e2) {
             this.logger.logError(e2);
+         }
+         if (!inserted) {
+            ChatSender.Companion.throwFailure(Messages.DATABASE_ERROR);
+            throw null;
          }
 
          // flow states 1 to 24 never leave this loop

@@ -465,7 +465,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
                                 }
                             }
                         } else if (!disabled) {
-                            ChatSender.Companion.throwFailure((Object) (this.name + messages[0] + target.getServerAlias()));
+                            ChatSender.Companion.throwFailure((Object) (this.name + messages[0]));
                             throw null;
                         }
                     }

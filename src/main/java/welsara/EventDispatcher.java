@@ -190,9 +190,9 @@ final class EventDispatcher {
          ServerInfo serverInfo;
          if (reciever instanceof PendingConnection) {
             ListenerInfo listenerInfo = ((PendingConnection)reciever).getListener();
-            serverInfo = server.getServerInfo(listenerInfo.getDefaultServer());
+            serverInfo = AbstractReconnectHandler.getForcedHost((PendingConnection)reciever);
             if (serverInfo == null) {
-               serverInfo = AbstractReconnectHandler.getForcedHost((PendingConnection)reciever);
+               serverInfo = server.getServerInfo(listenerInfo.getDefaultServer());
             }
          } else {
             serverInfo = null;

@@ -8,7 +8,7 @@ final class FilterSettings {
    String[] bannedWords = new String[0];
    String[] bannedPhrases = new String[0];
    String[] blockedPhrases = new String[0];
-   Set<String> allowedWords = new HashSet<>();
+   Set<String> mutedCommands = new HashSet<>();
 
    boolean isEnabled() {
       return this.enabled;
@@ -26,7 +26,7 @@ final class FilterSettings {
       return this.blockedPhrases;
    }
 
-   Set<String> getAllowedWords() {
-      return this.allowedWords;
+   Set<String> getMutedCommands() {
+      return this.mutedCommands;
    }
 }

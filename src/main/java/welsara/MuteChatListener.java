@@ -173,7 +173,7 @@ public final class MuteChatListener implements Listener {
 				if (StringFunctions.contains((CharSequence) label2, (CharSequence) strings[10], false, 2, (Object) null) && sInfo2.isEnabled()) {
 					m22 = new PatternHolder(strings[11]).replaceFirst((CharSequence) m22, strings[12]);
 				}
-				if (!sInfo2.getAllowedWords().contains(m22)) {
+				if (!sInfo2.getMutedCommands().contains(m22)) {
 					String[] blockedPhrases = sInfo2.getBlockedPhrases();
 					int length5 = blockedPhrases.length;
 					int length6 = 0;

@@ -81,7 +81,7 @@ final class NameComparator implements Comparator {
                      otherName.getClass();
                   } catch (NullPointerException e) {
                      if (!flag) {
-                        break check;
+                        return Integer.MIN_VALUE;
                      }
 
                      return -634973050;
@@ -96,7 +96,7 @@ final class NameComparator implements Comparator {
             }
 
             if (!flag) {
-               return Integer.MAX_VALUE;
+               return b.getName() == null ? 0 : Integer.MAX_VALUE;
             }
          }
       }

@@ -34,6 +34,7 @@ final class PlayerCacheTask extends AbstractCommand implements ResultHandler {
             }
         } else {
             Trace.record(Trace.current());
+            return;
         }
         PunishmentEntry stored = (PunishmentEntry) session.value;
         if (stored == null) {
