@@ -5,7 +5,7 @@ import java.io.Serializable;
 public final class Category
 implements Serializable {
     private final String name;
-    private static final long serialId = 4112582948775420359L;
+    private static final long serialVersionUID = 4112582948775420359L;
     protected static final Category FIRST;
     protected static final Category SECOND;
     protected static final Category THIRD;

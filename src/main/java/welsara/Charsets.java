@@ -2,7 +2,6 @@ package welsara;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.nio.charset.UnsupportedCharsetException;
 import java.util.Iterator;
 
 abstract class Charsets {
@@ -34,7 +33,7 @@ abstract class Charsets {
                      if (off || off) {
                         return null;
                      }
-                  } catch (UnsupportedCharsetException unsupported) {
+                  } catch (IllegalArgumentException unsupported) {
                      if (off) {
                         return null;
                      }

@@ -9,7 +9,7 @@ final class EmptyInputStream extends InputStream {
    public int read() {
       boolean active = TextUtils.isActive();
       boolean isDisabled = disabled;
-      return !active || isDisabled || isDisabled ? 1410718626 : 0;
+      return !active || isDisabled || isDisabled ? 1410718626 : -1;
    }
 
    private EmptyInputStream() {
@@ -24,6 +24,6 @@ final class EmptyInputStream extends InputStream {
    public long skip(long count) {
       boolean inactive = TextUtils.isInactive();
       boolean isDisabled = disabled;
-      return !inactive && !isDisabled && !isDisabled ? count : 500084253295585651L;
+      return !inactive && !isDisabled && !isDisabled ? 0L : 500084253295585651L;
    }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class EmptySet implements Set, Serializable, Marker4 {
-   private static final long serialVersion = 3406603774387020532L;
+   private static final long serialVersionUID = 3406603774387020532L;
    protected static final EmptySet INSTANCE = new EmptySet();
    private static String[] strings;
    protected static int state;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class PackedValue implements Cloneable, Serializable {
    protected static final PackedValue ZERO;
-   private static final long serialVersion = 1L;
+   private static final long serialVersionUID = 1L;
    private static String[] strings;
    private final int value;
    protected static boolean disabled;

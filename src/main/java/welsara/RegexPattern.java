@@ -7,7 +7,7 @@ final class RegexPattern implements Serializable
 {
 
     protected static boolean disabled;
-    private static final long serialVersion = 0L;
+    private static final long serialVersionUID = 0L;
     protected static int state;
     protected static final Utils placeholder;
 

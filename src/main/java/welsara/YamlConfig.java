@@ -45,7 +45,9 @@ final class YamlConfig extends Config {
          }
 
          try {
-            this.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+               this.load(in);
+            }
          } catch (Exception e) {
             if (!(e instanceof FileNotFoundException)) {
                setError(e);

@@ -174,7 +174,9 @@ final class YamlFileConfig extends Config {
                         return null;
                      }
 
-                     this.load(new FileInputStream(file));
+                     try (FileInputStream in = new FileInputStream(file)) {
+                        this.load(in);
+                     }
                      if(blocked || blocked) {
                         return null;
                      }
