@@ -44,10 +44,8 @@ final class YamlConfig extends Config {
             throw new IOException(errorMessages[1] + file.getAbsolutePath());
          }
 
-         try {
-            try (FileInputStream in = new FileInputStream(file)) {
-               this.load(in);
-            }
+         try (FileInputStream in = new FileInputStream(file)) {
+            this.load(in);
          } catch (Exception e) {
             if (!(e instanceof FileNotFoundException)) {
                setError(e);
