@@ -123,7 +123,7 @@ public final class TrackingInputStream extends ByteSource {
   @Override
   public int read(byte[] bytes, int offset, int length)
       throws IOException {
-    String[] values = Config2.getValues();
+    String[] values = StreamGuard.getValues();
     boolean halted = TrackingInputStream.halted;
     if (values != null && !halted) {
       int state = TrackingInputStream.state;
@@ -359,7 +359,7 @@ public final class TrackingInputStream extends ByteSource {
 
   public TrackingInputStream(InputStream input) {
     super();
-    String[] values = Config2.getValues();
+    String[] values = StreamGuard.getValues();
     int state = TrackingInputStream.state;
     this.input = input;
     if (state != 0) {
@@ -537,7 +537,7 @@ public final class TrackingInputStream extends ByteSource {
   @Override
   public void close()
       throws IOException {
-    String[] values = Config2.getValues();
+    String[] values = StreamGuard.getValues();
     boolean halted = TrackingInputStream.halted;
     if (values != null && !halted) {
       int state = TrackingInputStream.state;
@@ -702,7 +702,7 @@ public final class TrackingInputStream extends ByteSource {
   }
 
   private final void advance(long count) {
-    String[] values = Config2.getValues();
+    String[] values = StreamGuard.getValues();
     boolean halted = TrackingInputStream.halted;
     if (values != null && !halted) {
       int state = TrackingInputStream.state;

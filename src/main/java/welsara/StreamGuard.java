@@ -2,7 +2,7 @@ package welsara;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-final class Config2  {
+final class StreamGuard  {
    protected static boolean disabled;
    private static String[] values;
 
@@ -17,7 +17,7 @@ final class Config2  {
    }
 
    public static final void setValues(final String[] values) {
-      Config2.values = values;
+      StreamGuard.values = values;
    }
 
    public static final String[] getValues() {
