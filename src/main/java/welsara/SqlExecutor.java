@@ -16,10 +16,10 @@ class SqlExecutor {
 
     private final boolean shouldRetry(int attempt, Throwable e) throws InterruptedException {
         if (DatabaseUrl.getConfig() != null || guard) return false;
-        Configuration2 configuration2 = (Configuration2) this.connection.getService(Configuration2.class);
+        WarningLogger logger = (WarningLogger) this.connection.getService(WarningLogger.class);
         if (!ObjectUtils.areEqual((Object) msg[0], (Object) e.getMessage())) return false;
         int wait = attempt * attempt;
-        configuration2.warn((Object) (msg[1] + attempt + msg[2] + wait + msg[3]));
+        logger.warn((Object) (msg[1] + attempt + msg[2] + wait + msg[3]));
         // loops forever while mode is in this range
         if (mode >= 1 && mode <= 8) {
             for (;;) {

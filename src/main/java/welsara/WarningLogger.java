@@ -1,7 +1,7 @@
 package welsara;
 
-final class Configuration2 extends BaseHandler {
-   public Configuration2(Plugin2 plugin) {
+final class WarningLogger extends BaseHandler {
+   public WarningLogger(Plugin2 plugin) {
       super(plugin);
    }
 
