@@ -18,7 +18,7 @@ final class PlayerLookupCommand extends ChatSender {
         this.checkArgs(args);
         ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
         final String playerName = this.resolveName(ToggleState.getFirstArg(args));
-        ConnectionManager.run(manager, false, new ArithmeticCommandTask(this, playerName, args), 1, null);
+        ConnectionManager.run(manager, false, new ClearHistoryTask(this, playerName, args), 1, null);
     }
 
 

@@ -1,6 +1,6 @@
 package welsara;
 
-final class ArithmeticCommandTask extends AbstractCommand implements ResultHandler {
+final class ClearHistoryTask extends AbstractCommand implements ResultHandler {
     protected final PlayerLookupCommand command;
     protected final String key;
     protected final String[] args;
@@ -12,9 +12,8 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
         initPatterns();
     }
 
-    ArithmeticCommandTask(PlayerLookupCommand command, String key, String[] args) {
+    ClearHistoryTask(PlayerLookupCommand command, String key, String[] args) {
         super(1);
-        boolean skip = skipFlag;
         this.command = command;
         this.key = key;
         this.args = args;
