@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 // ban, mute and warn and their undo forms; the label picks the kind
-final class PlayerLookup extends ChatSender implements CommandHandler2 {
+final class PlayerLookup extends ChatSender implements AliasHandler {
    private final Map cache = new ConcurrentHashMap<>();
 
    public PlayerLookup(Plugin2 plugin) {

@@ -2,7 +2,7 @@ package welsara;
 
 @Marker
 final class ScheduledHelp extends ChatSender {
-   private final CommandHandler2 commandHandler;
+   private final AliasHandler commandHandler;
    private static String[] texts;
    protected static int mode;
    protected static boolean disabled;
@@ -21,7 +21,7 @@ final class ScheduledHelp extends ChatSender {
       return texts[0];
    }
 
-   public ScheduledHelp(String name, CommandHandler2 commandHandler, Plugin2 plugin) {
+   public ScheduledHelp(String name, AliasHandler commandHandler, Plugin2 plugin) {
       super(name, plugin);
       this.commandHandler = commandHandler;
       if (mode == 1 || mode == 2) {

@@ -1,6 +1,6 @@
 package welsara;
 
 // runs a command under one of its label aliases
-interface CommandHandler2 {
+interface AliasHandler {
    void handle(Sender sender, String label, String[] args);
 }
