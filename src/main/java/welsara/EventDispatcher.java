@@ -356,7 +356,7 @@ final class EventDispatcher {
                }
             }
 
-            ConfigHolder.instance.cancelLogin(event, message);
+            LoginCancelHolder.instance.cancelLogin(event, message);
             if (state != 0) {
                return;
             }

@@ -12,7 +12,7 @@ final class LoginCancelHandler {
         boolean isOffline = disabled;
     }
 
-    public LoginCancelHandler(ConfigHolder ignored) {
+    public LoginCancelHandler(LoginCancelHolder ignored) {
         this();
         boolean isOffline = disabled;
     }
