@@ -10,7 +10,7 @@ final public class CommandFilter implements CommandListener {
 	
 	private static String[] commandKeys;
 	protected static int id;
-	protected static boolean iz;
+	protected static boolean disabled;
 	
 	private final Plugin2 plugin;
 
@@ -22,7 +22,7 @@ final public class CommandFilter implements CommandListener {
 	}
 	
 	private static final void initStrings(){
-		if(iz) return;
+		if(disabled) return;
 		commandKeys = new String[]{
 			StringCipher.decode("", 743356461),
 			StringCipher.decode("", 1891876502),
@@ -37,7 +37,7 @@ final public class CommandFilter implements CommandListener {
 	}
 	
 	public final Plugin2 getPlugin(){
-		if(getCodes() == null || iz)
+		if(getCodes() == null || disabled)
 			return null;
 		return this.plugin;
 	}
@@ -49,7 +49,7 @@ final public class CommandFilter implements CommandListener {
 	// Hides command entries from players lacking the matching permissions.
 	@EventHandler
 	final public void onPlayerCommandSend(final PlayerCommandSendEvent event) {
-		if(getCodes() == null || iz)
+		if(getCodes() == null || disabled)
 			return;
 		final Collection<String> commands = event.getCommands();
 		final Player player = event.getPlayer();
@@ -66,14 +66,14 @@ final public class CommandFilter implements CommandListener {
 	}
  
 	public static final void setInstances(final CommandFilter[] set){
-		ags = set;
+		instances = set;
 	}
 	
 	public static final CommandFilter[] getInstances(){
-		return ags;
+		return instances;
 	}
  
-	private static CommandFilter[] ags;
+	private static CommandFilter[] instances;
 	
 	public static final void setCodes(final int[] set){
 		codes = set;
