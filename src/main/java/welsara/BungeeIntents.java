@@ -90,12 +90,4 @@ final class BungeeIntents {
    public static final int computeState() {
       return getState() == 0?75:0;
    }
-
-   static int getInvertedState() {
-      return computeState();
-   }
-
-   static int currentFlag() {
-      return getState();
-   }
 }

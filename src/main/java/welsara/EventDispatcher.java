@@ -44,7 +44,7 @@ final class EventDispatcher {
    private static int state;
 
    public final ThreadFactory getThreadFactory(Plugin2 plugin) {
-      if (BungeeIntents.getInvertedState() == 0 && !disabled) {
+      if (BungeeIntents.computeState() == 0 && !disabled) {
          BungeePlugin plugin1 = this.asBungeePlugin(plugin);
          ExecutorService executor = plugin1.getProxy().getScheduler().unsafe().getExecutorService((Plugin)plugin1);
          if (executor == null) {
@@ -58,7 +58,7 @@ final class EventDispatcher {
    }
 
    public final boolean hasPermission(String server, String player, String node) {
-      int state = BungeeIntents.getInvertedState();
+      int state = BungeeIntents.computeState();
       boolean d = disabled;
       if (state == 0 && !d) {
          try {
@@ -115,7 +115,7 @@ final class EventDispatcher {
    }
 
    public final List getDependentPlugins(String plugin) {
-      int state = BungeeIntents.getInvertedState();
+      int state = BungeeIntents.computeState();
       Iterable plugins = (Iterable)BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getPluginManager().getPlugins();
       Collection dependents = (Collection)(new ArrayList<>());
 
@@ -205,7 +205,7 @@ final class EventDispatcher {
    }
 
    public final boolean hasGroupMembership(String server, String player, String group) {
-      int state = BungeeIntents.getInvertedState();
+      int state = BungeeIntents.computeState();
       boolean d = disabled;
       if (state == 0 && !d) {
          try {
@@ -250,7 +250,7 @@ final class EventDispatcher {
    }
 
    public final boolean getOnlineMode() {
-      if (BungeeIntents.getInvertedState() == 0 && !disabled) {
+      if (BungeeIntents.computeState() == 0 && !disabled) {
          return BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfig().isOnlineMode();
       } else {
          return true;
@@ -258,7 +258,7 @@ final class EventDispatcher {
    }
 
    public final int getOnlinePlayerCount() {
-      if (BungeeIntents.getInvertedState() == 0 && !disabled) {
+      if (BungeeIntents.computeState() == 0 && !disabled) {
          return BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getPlayers().size();
       } else {
          return -142361701;
@@ -266,7 +266,7 @@ final class EventDispatcher {
    }
 
    public final int getListenPort() {
-      int state = BungeeIntents.getInvertedState();
+      int state = BungeeIntents.computeState();
       Integer port;
 
       try {
@@ -372,7 +372,7 @@ final class EventDispatcher {
 
    // fills in the omitted arguments flagged in the mask, then delegates
    public static final void cancelWithMessage(EventDispatcher dispatcher, Object event, CharSequence message, String prefix, boolean disconnect, int mask, Object ignored) {
-      if (BungeeIntents.getInvertedState() == 0 && !disabled) {
+      if (BungeeIntents.computeState() == 0 && !disabled) {
          if ((mask & 2) != 0) {
             message = (CharSequence)strings[11];
          }
@@ -403,7 +403,7 @@ final class EventDispatcher {
    }
 
    public final ServerInfo getReconnectTargetServer(Object reciever) {
-      int state = BungeeIntents.getInvertedState();
+      int state = BungeeIntents.computeState();
       ProxyServer server = BungeeIntents.getProxy2(StateHolder.instance.getHandler());
       ServerInfo target;
       if (reciever instanceof PendingConnection) {

@@ -67,7 +67,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
    }
 
    public Iterable onTabComplete(CommandSender sender, String[] args) {
-      int flag = BungeeIntents.currentFlag();
+      int flag = BungeeIntents.getState();
       boolean halted = TabCompleter.halted2;
       if (flag != 0 && !halted) {
          int phase = TabCompleter.phase2;
