@@ -1,6 +1,6 @@
 package welsara;
 
-final class CommandHandler extends ChatSender {
+final class CheckIpCommand extends ChatSender {
    private static String[] strings;
    protected static int state;
    protected static boolean stopped;
@@ -9,21 +9,21 @@ final class CommandHandler extends ChatSender {
       init$strings();
    }
 
-   public CommandHandler(Plugin2 plugin) {
+   public CheckIpCommand(Plugin2 plugin) {
       super(strings[6], plugin);
    }
 
    @Override
    public void execute(Sender sender, String[] args) {
       int engineState = Engine.getState();
-      boolean stopped = CommandHandler.stopped;
+      boolean stopped = CheckIpCommand.stopped;
       if (engineState != 0 && !stopped) {
-         int state = CommandHandler.state;
+         int state = CheckIpCommand.state;
          this.checkArgs(args);
-         ChatService chat = (ChatService) this.getPlugin().getService(ChatService.class);
+         ChatService chat = this.getPlugin().getService(ChatService.class);
          Engine engine = ChatSender.Companion;
          boolean enabled = chat.getConfig().isCommandEnabled();
-         CharSequence disabledText = (CharSequence) Messages.commandDisabled;
+         CharSequence disabledText = Messages.commandDisabled;
          // state values 1..8 never get past this point
          if (state >= 1 && state <= 8) {
             while (true) {
@@ -89,8 +89,8 @@ final class CommandHandler extends ChatSender {
          }
 
          Engine output = ChatSender.Companion;
-         CharSequence message = (CharSequence) TextUtils.replacePairs(
-               (CharSequence) Messages.statusFormat.replace(strings[4], (String) name.value),
+         CharSequence message = TextUtils.replacePairs(
+               Messages.statusFormat.replace(strings[4], (String) name.value),
                new CharSequence[]{strings[5], currentMode});
          output.throwFailure(message);
          throw null;
