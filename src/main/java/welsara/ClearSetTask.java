@@ -11,7 +11,6 @@ final class ClearSetTask implements java.lang.Runnable {
     static int state;
 
     ClearSetTask(Config3 owner) {
-        boolean disabled = ClearSetTask.disabled;
         this.owner = owner;
     }
 
@@ -24,13 +23,10 @@ final class ClearSetTask implements java.lang.Runnable {
             if (!disabled && !disabled) {
                 Set entries = this.owner.cachedEntries;
                 if (!disabled) {
-                    int padding = 0;
                     if (!disabled) {
-                        int spare = 0;
                         if (!disabled) {
                             Set set = entries;
                             if (!disabled && !disabled) {
-                                int filler = 0;
                                 if (!disabled && !disabled) {
                                     flow: {
                                         // Flattened guard flow, only entered when the stage is non-zero
@@ -128,7 +124,6 @@ final class ClearSetTask implements java.lang.Runnable {
                                     if (!disabled) {
                                         Collection collection = (Collection) set;
                                         if (!disabled) {
-                                            int slot = 0;
                                             if (!disabled) {
                                                 int notEmpty;
                                                 if (!collection.isEmpty()) {
