@@ -142,7 +142,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
             }
         }
         if (!bl) {
-            Config3 config3 = (Config3) db.getPlugin().getService(Config3.class);
+            ConductService config3 = (ConductService) db.getPlugin().getService(ConductService.class);
             if (!bl && !bl) {
                 ChatService chatService = (ChatService) db.getPlugin().getService(ChatService.class);
                 if (!bl && !bl) {

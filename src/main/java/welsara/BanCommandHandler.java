@@ -40,7 +40,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       }
 
       int state = state6;
-      Config3 config = this.plugin.getService(Config3.class);
+      ConductService config = this.plugin.getService(ConductService.class);
       ChatService chat = this.plugin.getService(ChatService.class);
 
       // stop quietly while the plugin configuration is not loaded

@@ -13,7 +13,7 @@ final class BanKick extends AbstractCommand implements ResultHandler {
    public Object handle(Object value) {
       Database3 database = (Database3)value;
       Plugin2 plugin = database.getPlugin();
-      Config3 config = plugin.getService(Config3.class);
+      ConductService config = plugin.getService(ConductService.class);
       long now = database.now();
       for (Sender player : plugin.getSessions()) {
          if (this.entry.matches(player.getUniqueIdString(), player.getIpAddress(), PlayerLookup.serverOf(player, plugin))) {

@@ -6,7 +6,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
    protected final Sender sender;
    protected final ChatService config;
    protected final String[] args;
-   protected final Config3 formatter;
+   protected final ConductService formatter;
    private static String[] strings;
    protected static int errorCode;
    protected static boolean initialized;
@@ -256,7 +256,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       }
    }
 
-   BanListMessenger(Sender sender, ChatService config, String[] args, Config3 formatter) {
+   BanListMessenger(Sender sender, ChatService config, String[] args, ConductService formatter) {
       super(1);
       int[] is = ArrayCache.current();
       boolean bl = initialized;

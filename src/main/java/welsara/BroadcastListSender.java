@@ -7,7 +7,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
     protected final Sender sink;
     protected final String key;
     protected final String[] args;
-    protected final Config3 config;
+    protected final ConductService config;
     private static String[] strings;
     protected static int state;
     protected static boolean disabled4;
@@ -79,7 +79,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
         }
     }
 
-    BroadcastListSender(Sender sink, String key, String[] args, Config3 config) {
+    BroadcastListSender(Sender sink, String key, String[] args, ConductService config) {
         super(1);
         String tag = Logger2.currentTag();
         int state = BroadcastListSender.state;

@@ -6,7 +6,7 @@ final class BroadcastRunnable implements Runnable
     protected final String message;
     protected final ServerInfo settings;
     protected final String reason;
-    protected final Config3 database;
+    protected final ConductService database;
     private static String[] strings;
     protected static int state;
     protected static boolean bypass;
@@ -15,7 +15,7 @@ final class BroadcastRunnable implements Runnable
         initStrings();
     }
 
-    BroadcastRunnable(final Config3 database, final String name, final String message, final ServerInfo settings, final String reason) {
+    BroadcastRunnable(final ConductService database, final String name, final String message, final ServerInfo settings, final String reason) {
         super();
         ConnectionManager.getArguments();
         final int state = BroadcastRunnable.state;

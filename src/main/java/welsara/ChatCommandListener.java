@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 public final class ChatCommandListener extends PacketAdapter {
-   private final Config3 punishments;
+   private final ConductService punishments;
    private final ChatService messenger;
    private final ConnectionManager settings;
    private final Plugin2 plugin;
@@ -161,7 +161,7 @@ public final class ChatCommandListener extends PacketAdapter {
    public ChatCommandListener(Plugin2 plugin) {
       super(PacketAdapter.params(resolvePlugin(plugin), new PacketType[]{requirePacketType()}).optionAsync());
       this.plugin = plugin;
-      this.punishments = (Config3)this.plugin.getService(Config3.class);
+      this.punishments = (ConductService)this.plugin.getService(ConductService.class);
       this.messenger = (ChatService)this.plugin.getService(ChatService.class);
       this.settings = (ConnectionManager)this.plugin.getService(ConnectionManager.class);
    }

@@ -16,7 +16,7 @@ final class ChatListener implements CommandListener {
    @EventHandler(priority = EventPriority.LOW, ignoreCancelled = true)
    public void onChat(AsyncPlayerChatEvent event) {
       Sender sender = this.plugin.lookupSession(event.getPlayer());
-      Config3 punishments = this.plugin.getService(Config3.class);
+      ConductService punishments = this.plugin.getService(ConductService.class);
       PunishmentEntry mute = punishments.getMute(sender.getUniqueId(), sender.getIpAddress(), PlayerLookup.serverOf(sender, this.plugin),
          this.plugin.getService(ConnectionManager.class).getServerName());
       if (mute != null) {

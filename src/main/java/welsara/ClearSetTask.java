@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.Set;
 
 final class ClearSetTask implements java.lang.Runnable {
-    protected final Config3 owner;
+    protected final ConductService owner;
 
     static boolean disabled;
 
     static int state;
 
-    ClearSetTask(Config3 owner) {
+    ClearSetTask(ConductService owner) {
         this.owner = owner;
     }
 

@@ -92,7 +92,7 @@ final class ConnectionManager extends BaseHandler {
    public Database3 openDatabase() {
       if (this.dataSource != null) {
          try {
-            return new Database3(this.plugin, this.plugin.getService(Config3.class), this.dataSource.getConnection());
+            return new Database3(this.plugin, this.plugin.getService(ConductService.class), this.dataSource.getConnection());
          } catch (SQLException e) {
             this.logError(e);
          }

@@ -1,7 +1,7 @@
 package welsara;
 
 /**
- * Runnable that saves the Config3 state through a database opened fresh on each run, flushes it,
+ * Runnable that saves the ConductService state through a database opened fresh on each run, flushes it,
  * and closes it on both the success and the failure path.
  */
 final class DataSaveTask implements Runnable {

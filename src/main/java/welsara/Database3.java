@@ -14,10 +14,10 @@ class Database3 implements AutoCloseable {
    private static final String COLUMNS = "uuid, ip, reason, executor_uuid, executor_name, removed_by_uuid, removed_by_name, removed_reason, removed_time, "
       + "server_scope, server_origin, start_time, end_time, silent, ipban, active, received";
    private final Plugin2 plugin;
-   private final Config3 config;
+   private final ConductService config;
    private final Connection connection;
 
-   Database3(Plugin2 plugin, Config3 config, Connection connection) {
+   Database3(Plugin2 plugin, ConductService config, Connection connection) {
       this.plugin = plugin;
       this.config = config;
       this.connection = connection;
@@ -27,7 +27,7 @@ class Database3 implements AutoCloseable {
       return this.plugin;
    }
 
-   public Config3 getConfig() {
+   public ConductService getConfig() {
       return this.config;
    }
 

@@ -23,7 +23,7 @@ final class EntryHandler extends AbstractCommand implements Supplier {
         if (cache == null || skip || skip) {
             return null;
         }
-        Config3 formatter = this.holder.config;
+        ConductService formatter = this.holder.config;
         Date date = timeSource.getDate();
         // encoded fallback time when no date is set
         return formatter.format(date != null ? date.getTime()

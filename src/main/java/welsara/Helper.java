@@ -44,7 +44,7 @@ final class Helper {
 
    public final String getPermissionName() {
       int currentState = getState();
-      Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
+      Object provider = ((ConductService)StateHolder.instance.getHandler().getService(ConductService.class)).permissions;
       Permission var1 = provider instanceof Permission ? (Permission)provider : null;
       if (var1 != null) {
          String name = var1.getName();
@@ -60,7 +60,7 @@ final class Helper {
    }
 
    public final boolean hasPermission(Object player, String permission, String world) {
-      Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
+      Object provider = ((ConductService)StateHolder.instance.getHandler().getService(ConductService.class)).permissions;
       Permission var10000 = provider instanceof Permission ? (Permission)provider : null;
       if (var10000 == null) {
          return false;
@@ -144,7 +144,7 @@ final class Helper {
       if (player == null) {
          return strings[7];
       } else {
-         Config3 config = (Config3)StateHolder.instance.getHandler().getService(Config3.class);
+         ConductService config = (ConductService)StateHolder.instance.getHandler().getService(ConductService.class);
          Object permsProvider = config.permissions;
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
          if (perms == null) {
@@ -183,7 +183,7 @@ final class Helper {
       if (player == null) {
          return strings[12];
       } else {
-         Config3 config = (Config3)StateHolder.instance.getHandler().getService(Config3.class);
+         ConductService config = (ConductService)StateHolder.instance.getHandler().getService(ConductService.class);
          Object permsProvider = config.permissions;
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
          if (perms == null) {

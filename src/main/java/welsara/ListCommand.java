@@ -9,6 +9,6 @@ final class ListCommand extends ChatSender {
    public void execute(Sender sender, String[] args) {
       Plugin2 plugin = this.getPlugin();
       ConnectionManager.run(plugin.getService(ConnectionManager.class), false,
-         new BanListMessenger(sender, plugin.getService(ChatService.class), args, plugin.getService(Config3.class)), 1, null);
+         new BanListMessenger(sender, plugin.getService(ChatService.class), args, plugin.getService(ConductService.class)), 1, null);
    }
 }

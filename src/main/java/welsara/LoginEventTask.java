@@ -40,7 +40,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
    public final void handleLogin(Database3 query) {
       try {
          String token = Session.flowToken();
-         Config3 sessionManager = this.plugin.getSessionManager();
+         ConductService sessionManager = this.plugin.getSessionManager();
          ChatService console = this.plugin.getConfig();
          PendingConnection pc = this.event.getConnection();
          ServerInfo maybeValidTarget = EventDispatcher.INSTANCE.getReconnectTargetServer(pc);

@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerLoginEvent;
 
 public final class LoginListener2 implements CommandListener {
    private final Plugin2 plugin;
-   private final Config3 banChecker;
+   private final ConductService banChecker;
    private final ChatService banManager;
    private final ConnectionManager dispatcher;
    private static String[] messages;
@@ -65,7 +65,7 @@ public final class LoginListener2 implements CommandListener {
       return this.dispatcher;
    }
 
-   public final Config3 getBanChecker() {
+   public final ConductService getBanChecker() {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {
          return null;
@@ -76,7 +76,7 @@ public final class LoginListener2 implements CommandListener {
    public LoginListener2(Plugin2 plugin) {
       int currentPhase = phase;
       this.plugin = plugin;
-      this.banChecker = (Config3) this.plugin.getService(Config3.class);
+      this.banChecker = (ConductService) this.plugin.getService(ConductService.class);
       // a phase from 1 to 6 stalls the calling thread
       if (currentPhase >= 1 && currentPhase <= 6) {
          while (true) {
@@ -132,7 +132,7 @@ public final class LoginListener2 implements CommandListener {
                return;
             }
 
-            Config3 config = this.banChecker;
+            ConductService config = this.banChecker;
             ChatService banManager = this.banManager;
             ServerInfo si = banManager.getConfig();
             String name = event.getName();

@@ -14,11 +14,11 @@ final class MuteService extends BaseHandler {
    }
 
    public PunishmentEntry find(UUID uuid, String ip, String server) {
-      return this.plugin.getService(Config3.class).getMute(uuid, ip, server, server);
+      return this.plugin.getService(ConductService.class).getMute(uuid, ip, server, server);
    }
 
    public void process(Sender sender, String message, PunishmentEntry entry) {
-      this.plugin.getService(Config3.class).handleMutedChat(sender, message, entry);
+      this.plugin.getService(ConductService.class).handleMutedChat(sender, message, entry);
    }
 
    String format(CharSequence text, Sender sender) {
@@ -26,6 +26,6 @@ final class MuteService extends BaseHandler {
    }
 
    void sendMessage(Sender sender, CharSequence text, String permission) {
-      this.plugin.getService(Config3.class).broadcast(sender, text, permission);
+      this.plugin.getService(ConductService.class).broadcast(sender, text, permission);
    }
 }

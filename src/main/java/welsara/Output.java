@@ -141,7 +141,7 @@ class Output extends ChatSender {
               if (!guarded && !guarded) {
                 ConnectionManager executor = getPlugin().getService(ConnectionManager.class);
                 if (!guarded && !guarded) {
-                  Config3 messages = (Config3) getPlugin().getService(Config3.class);
+                  ConductService messages = (ConductService) getPlugin().getService(ConductService.class);
                   if (!guarded && !guarded) {
                     Engine reporter = ChatSender.Companion;
                     if (!guarded) {

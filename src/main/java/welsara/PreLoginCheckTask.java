@@ -11,9 +11,9 @@ final class PreLoginCheckTask implements ResultHandler {
    private final String address;
    private final String name;
    private final AsyncPlayerPreLoginEvent event;
-   private final Config3 config;
+   private final ConductService config;
 
-   PreLoginCheckTask(LoginListener2 listener, UUID uuid, ChatService chat, String address, String name, AsyncPlayerPreLoginEvent event, ServerInfo settings, Config3 config) {
+   PreLoginCheckTask(LoginListener2 listener, UUID uuid, ChatService chat, String address, String name, AsyncPlayerPreLoginEvent event, ServerInfo settings, ConductService config) {
       this.listener = listener;
       this.uuid = uuid;
       this.chat = chat;

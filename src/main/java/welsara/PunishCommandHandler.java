@@ -101,7 +101,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
             } catch (NullPointerException e) {
                 return;
             }
-            Config3 config = (Config3) this.server.getService(Config3.class);
+            ConductService config = (ConductService) this.server.getService(ConductService.class);
             if (this.retryLimit > this.server.getCounter() + 3) {
                 if (this.messenger.isDebug()) {
                     this.messenger.debug((Object) strings[0]);

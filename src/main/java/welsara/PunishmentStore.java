@@ -19,6 +19,6 @@ final class PunishmentStore extends ChatSender {
    // tells the staff about a kick
    void apply(PunishmentEntry entry, boolean hidden, Sender target, CharSequence message, Sender executor) {
       String permission = hidden ? permissions[2] : entry.silent ? permissions[1] : permissions[0];
-      this.getPlugin().getService(Config3.class).broadcast(executor, message, permission);
+      this.getPlugin().getService(ConductService.class).broadcast(executor, message, permission);
    }
 }

@@ -10,7 +10,7 @@ import net.md_5.bungee.event.EventHandler;
 public final class ServerConnectListener implements Listener {
 
    private final ConnectionManager settings;
-   private final Config3 texts;
+   private final ConductService texts;
    private final Plugin2 serviceLocator;
    private static String[] strings;
    @Deprecated
@@ -26,7 +26,7 @@ public final class ServerConnectListener implements Listener {
       }
 
       this.settings = (ConnectionManager)this.serviceLocator.getService(ConnectionManager.class);
-      this.texts = (Config3)this.serviceLocator.getService(Config3.class);
+      this.texts = (ConductService)this.serviceLocator.getService(ConductService.class);
    }
 
    private static final void initStrings() {

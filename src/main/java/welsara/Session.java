@@ -16,7 +16,7 @@ import net.md_5.bungee.api.plugin.Cancellable;
 import net.md_5.bungee.event.EventHandler;
 
 public final class Session implements Listener {
-    private final Config3 sessionManager;
+    private final ConductService sessionManager;
     private final ChatService config;
     private final ConnectionManager executor;
     private final Plugin2 context;
@@ -37,7 +37,7 @@ public final class Session implements Listener {
         boolean isDisabled = disabled;
         int currentState = state;
         this.context = context;
-        this.sessionManager = (Config3) this.context.getService(Config3.class);
+        this.sessionManager = (ConductService) this.context.getService(ConductService.class);
         this.config = (ChatService) this.context.getService(ChatService.class);
         this.executor = (ConnectionManager) this.context.getService(ConnectionManager.class);
         if (EventDispatcher.getCheckCode() != 0) {
@@ -46,7 +46,7 @@ public final class Session implements Listener {
 
     }
 
-    public final Config3 getSessionManager() {
+    public final ConductService getSessionManager() {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled && !isDisabled) {

@@ -281,11 +281,11 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     /**
-     * Config3 is looked up through the plugin's services, so plugin must be non-null before the
+     * ConductService is looked up through the plugin's services, so plugin must be non-null before the
      * super call runs.
      */
     public SqlDatabase3(Plugin2 plugin, Connection connection) {
-        super(plugin, plugin.getService(Config3.class), connection);
+        super(plugin, plugin.getService(ConductService.class), connection);
     }
 
     public boolean isValid(Keys keys) {

@@ -6,7 +6,7 @@ final class SyncTask implements Runnable {
    private static String[] messages;
    protected static int stage;
    protected static boolean disabled;
-   protected final Config3 database;
+   protected final ConductService database;
    protected final String uuid;
    protected final String type;
    protected final String target;
@@ -86,7 +86,7 @@ final class SyncTask implements Runnable {
 
    }
 
-   SyncTask(Config3 database, String uuid, String type, String target) {
+   SyncTask(ConductService database, String uuid, String type, String target) {
       this.database = database;
       this.uuid = uuid;
       this.type = type;

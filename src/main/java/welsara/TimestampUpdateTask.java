@@ -17,7 +17,7 @@ final class TimestampUpdateTask implements Runnable {
 */
 TimestampUpdateTask(
 final Plugin2 plugin,
-final Config3 serverInfo,
+final ConductService serverInfo,
 final String time_zone,
 final ConnectionManager database,
 final Calendar calendar,
@@ -44,7 +44,7 @@ protected final Calendar calendar;
 protected final String timeZoneId;
 protected final Sender sender;
 protected final ConnectionManager database;
-protected final Config3 serverInfo;
+protected final ConductService serverInfo;
 protected final Plugin2 plugin;
 protected final SimpleDateFormat dateFormat;
 static private String[] sqlStrings;

@@ -37,7 +37,7 @@ final class UpdateCallback implements ResultHandler {
 
    // acts on what another server published: its broadcasts, network broadcasts, and the sync keys (uuid, then ip) of new punishments
    private void apply(Database3 database, Channel channel, String text) {
-      Config3 punishments = database.getConfig();
+      ConductService punishments = database.getConfig();
       switch (channel) {
          case BROADCAST:
          case SILENT:

@@ -36,7 +36,7 @@ class ModerationTest {
 
    // the mute cache of a player warms up asynchronously after his login
    static void awaitMute(Plugin2 plugin, String name) throws InterruptedException {
-      StandIns.await(() -> plugin.getService(Config3.class).pending.get(UUID.fromString(uuid(name))));
+      StandIns.await(() -> plugin.getService(ConductService.class).pending.get(UUID.fromString(uuid(name))));
    }
 
    @Test

@@ -73,7 +73,7 @@ class PunishTest {
       }
    }
 
-   // every sender allowed to ban has the hidden bypass permission too, so exemption is asked of Config3 as the ban asks it
+   // every sender allowed to ban has the hidden bypass permission too, so exemption is asked of ConductService as the ban asks it
    @Test
    void offlineTargetWithVaultExemptPermissionIsExemptFromBan() throws Exception {
       BukkitServer server = new BukkitServer(this.dir, new StandIns().print, new Permission() {
@@ -99,7 +99,7 @@ class PunishTest {
       });
       Plugin2 plugin = (Plugin2)server.getPlugin();
       try {
-         Config3 config = plugin.getService(Config3.class);
+         ConductService config = plugin.getService(ConductService.class);
          assertTrue(config.isExempt("Steve", ModerationTest.uuid("Steve"), PunishmentType.BAN));
          assertFalse(config.isExempt("Alex", ModerationTest.uuid("Alex"), PunishmentType.BAN));
       } finally {

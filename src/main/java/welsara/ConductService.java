@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.milkbowl.vault.chat.Chat;
 import net.milkbowl.vault.permission.Permission;
 
-final class Config3 extends BaseHandler {
+final class ConductService extends BaseHandler {
    // hidden strings (decision 1): notify and exempt-bypass permission nodes, executor placeholder keys, exempt permission node and its per-type prefix
    private static final String[] strings = new String[]{"", "", "", "", "", ""};
    final Set<String> recentNames = ConcurrentHashMap.newKeySet();
@@ -27,7 +27,7 @@ final class Config3 extends BaseHandler {
    ChatService logger;
    private DateFormatHolder2 dateFormat;
 
-   public Config3(Plugin2 plugin) {
+   public ConductService(Plugin2 plugin) {
       super(plugin);
    }
 
