@@ -5,7 +5,7 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 final class ChatListener implements CommandListener {
-   // hidden strings (decision 1): the two chat lock bypass permissions of MuteChatListener
+   // hidden strings: the two chat lock bypass permissions of MuteChatListener
    private static final String[] BYPASS = new String[]{"", ""};
    private final Plugin2 plugin;
 

@@ -12,7 +12,7 @@ import net.milkbowl.vault.chat.Chat;
 import net.milkbowl.vault.permission.Permission;
 
 final class ConductService extends BaseHandler {
-   // hidden strings (decision 1): notify and exempt-bypass permission nodes, executor placeholder keys, exempt permission node and its per-type prefix
+   // hidden strings: notify and exempt-bypass permission nodes, executor placeholder keys, exempt permission node and its per-type prefix
    private static final String[] strings = new String[]{"", "", "", "", "", ""};
    final Set<String> recentNames = ConcurrentHashMap.newKeySet();
    final Set<UUID> cachedEntries = ConcurrentHashMap.newKeySet();
