@@ -8,29 +8,29 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
    protected final String[] args;
    protected final ConductService formatter;
    private static String[] strings;
-   protected static int errorCode;
-   protected static boolean initialized;
+   protected static int mode;
+   protected static boolean disabled;
 
-   public final void sendPunishmentList(Database3 db) {
-      int[] is = ArrayCache.current();
-      boolean bl = initialized;
-      if (is != null) return;
-      if (bl) return;
-      if (bl) return;
-      double n2 = db.count(Keys.BANS, this.config.getSettings().countFilter());
-      if (bl) return;
-      if (bl) return;
-      int n3 = errorCode;
+   public final void sendPunishmentList(Database3 database) {
+      int[] cache = ArrayCache.current();
+      boolean disabled = BanListMessenger.disabled;
+      if (cache != null) return;
+      if (disabled) return;
+      if (disabled) return;
+      double count = database.count(Keys.BANS, this.config.getSettings().countFilter());
+      if (disabled) return;
+      if (disabled) return;
+      int mode = BanListMessenger.mode;
       block27: {
-         if (n3 != 0) {
-            if (!bl && !bl) {
+         if (mode != 0) {
+            if (!disabled && !disabled) {
                // values outside 0..16 continue with the listing, the others never leave the loop below
                int state;
                block29: {
                   block30: {
-                     switch (n3) {
+                     switch (mode) {
                         case 0: {
-                           if (is != null) {
+                           if (cache != null) {
                               break;
                            }
                            state = 1;
@@ -85,65 +85,65 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
                         default:
                            break block27;
                      }
-                     if (is == null) {
+                     if (cache == null) {
                         state = 0;
                         break block29;
                      }
                   }
-                  state = is != null ? 0 : 2;
+                  state = cache != null ? 0 : 2;
                }
                while (true) {
                   switch (state) {
                      case 0: {
-                        state = is != null ? 1 : 0;
+                        state = cache != null ? 1 : 0;
                         continue;
                      }
                      case 1: {
-                        state = is != null ? 2 : 7;
+                        state = cache != null ? 2 : 7;
                         continue;
                      }
                      case 2: {
-                        state = is != null ? 3 : 9;
+                        state = cache != null ? 3 : 9;
                         continue;
                      }
                      case 3: {
-                        state = is != null ? 4 : 8;
+                        state = cache != null ? 4 : 8;
                         continue;
                      }
                      case 4: {
-                        state = is != null ? 5 : 8;
+                        state = cache != null ? 5 : 8;
                         continue;
                      }
                      case 5: {
-                        state = is != null ? 6 : 2;
+                        state = cache != null ? 6 : 2;
                         continue;
                      }
                      case 6: {
-                        state = is != null ? 7 : 8;
+                        state = cache != null ? 7 : 8;
                         continue;
                      }
                      case 7: {
-                        state = is != null ? 8 : 11;
+                        state = cache != null ? 8 : 11;
                         continue;
                      }
                      case 8: {
-                        state = is != null ? 9 : 8;
+                        state = cache != null ? 9 : 8;
                         continue;
                      }
                      case 9: {
-                        state = is != null ? 10 : 5;
+                        state = cache != null ? 10 : 5;
                         continue;
                      }
                      case 10: {
-                        state = is != null ? 11 : 0;
+                        state = cache != null ? 11 : 0;
                         continue;
                      }
                      case 11: {
-                        state = is != null ? 12 : 13;
+                        state = cache != null ? 12 : 13;
                         continue;
                      }
                      case 12: {
-                        state = is != null ? 13 : 10;
+                        state = cache != null ? 13 : 10;
                         continue;
                      }
                      default: {
@@ -156,101 +156,93 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
             return;
          }
       }
-      if (bl) return;
-      double d = this.config.getSettings().entriesPerPage();
-      if (bl) return;
-      if (bl) return;
-      if (d <= 0) {
-         if (bl) return;
-         d = 5.0;
-         if (bl) return;
+      if (disabled) return;
+      double perPage = this.config.getSettings().entriesPerPage();
+      if (disabled) return;
+      if (disabled) return;
+      if (perPage <= 0) {
+         if (disabled) return;
+         perPage = 5.0;
+         if (disabled) return;
       }
-      double d2 = 1.0;
-      if (bl) return;
-      double d3 = Math.ceil(n2 / d);
-      if (bl) return;
-      int n5 = 0;
-      if (bl) return;
-      double d4 = Math.max(d2, d3);
-      if (bl || bl) return;
-      String string = (String)ToggleState.getOrNull(this.args, 0);
+      double firstPage = 1.0;
+      if (disabled) return;
+      double neededPages = Math.ceil(count / perPage);
+      if (disabled) return;
+      if (disabled) return;
+      double pages = Math.max(firstPage, neededPages);
+      if (disabled || disabled) return;
+      String pageArg = (String)ToggleState.getOrNull(this.args, 0);
       Double parsed;
-      double d5 = string == null || (parsed = StringUtils2.toDoubleOrNull(string)) == null ? d4 : parsed;
-      Double d6 = d5;
-      double d7 = 1.0;
-      n5 = 0;
-      Double d8 = Math.max(d7, d6);
-      n5 = 0;
-      d5 = Math.min(d4, (double)d8);
-      this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence)MessageFormatter.replaceWithLookup((CharSequence)Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)d5)), (CharSequence)strings[1], Integer.valueOf((int)d4)))));
-      for (PunishmentEntry muteEntry : (Collection<PunishmentEntry>)db.listEntries(PunishmentType.BAN, (int)(d5 - 1), (int)d)) {
-         if (muteEntry.uuid != null) {
-            ServerRecord2 serverRecord2 = db.findPlayer(muteEntry.uuid);
-            if (serverRecord2 != null) {
-               ServerRecord2 serverRecord = serverRecord2;
-               if (bl) return;
-               if (bl) return;
-               CharSequence messages2 = Messages.forChannel(muteEntry.type);
-               if (bl) return;
-               if (bl) return;
-               if (muteEntry.ipban) {
-                  if (bl) return;
-                  if (bl) return;
-                  CharSequence messages = messages2;
-                  if (bl) return;
-                  Lang messages3;
-                  if (muteEntry.isPermanent()) {
-                     if (bl) return;
-                     messages3 = Messages.SUFFIX_PRIMARY;
+      double page = pageArg == null || (parsed = StringUtils2.toDoubleOrNull(pageArg)) == null ? pages : parsed;
+      page = Math.min(pages, Math.max(1.0, page));
+      this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements(MessageFormatter.replaceWithLookup(Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)page)), strings[1], Integer.valueOf((int)pages)))));
+      for (PunishmentEntry entry : (Collection<PunishmentEntry>)database.listEntries(PunishmentType.BAN, (int)(page - 1), (int)perPage)) {
+         if (entry.uuid != null) {
+            ServerRecord2 record = database.findPlayer(entry.uuid);
+            if (record != null) {
+               if (disabled) return;
+               if (disabled) return;
+               CharSequence line = Messages.forChannel(entry.type);
+               if (disabled) return;
+               if (disabled) return;
+               if (entry.ipban) {
+                  if (disabled) return;
+                  if (disabled) return;
+                  if (disabled) return;
+                  Lang suffix;
+                  if (entry.isPermanent()) {
+                     if (disabled) return;
+                     suffix = Messages.SUFFIX_PRIMARY;
                   } else {
-                     messages3 = Messages.SUFFIX_SECONDARY;
+                     suffix = Messages.SUFFIX_SECONDARY;
                   }
-                  messages2 = messages.toString() + String.valueOf((Object)messages3);
+                  line = line.toString() + String.valueOf(suffix);
                }
-               String string2 = muteEntry.executorName;
-               if (ObjectUtils.areEqual((Object)strings[2], (Object)string2)) {
-                  messages2 = messages2.toString() + String.valueOf((Object)Messages.SUFFIX_ACTOR);
+               String executorName = entry.executorName;
+               if (ObjectUtils.areEqual(strings[2], executorName)) {
+                  line = line.toString() + String.valueOf(Messages.SUFFIX_ACTOR);
                }
-               CharSequence messages4 = null;
-               if (string2 != null && !StringUtils2.startsWith(string2, strings[3], false, 2, null)) {
-                  String string3 = this.formatter.targetName(db, muteEntry);
-                  if (string3 != null) {
-                     PunishmentType channel = muteEntry.type;
-                     CharSequence messages6;
-                     if (channel != null) {
-                        switch (channel.ordinal() + 1) {
+               CharSequence targetLine = null;
+               if (executorName != null && !StringUtils2.startsWith(executorName, strings[3], false, 2, null)) {
+                  String targetName = this.formatter.targetName(database, entry);
+                  if (targetName != null) {
+                     PunishmentType type = entry.type;
+                     CharSequence template;
+                     if (type != null) {
+                        switch (type.ordinal() + 1) {
                            case 1: {
-                              if (!bl) {
-                                 messages6 = (CharSequence)Messages.TARGET_FIRST;
+                              if (!disabled) {
+                                 template = Messages.TARGET_FIRST;
                                  break;
                               }
                               return;
                            }
                            case 2: {
-                              messages6 = (CharSequence)Messages.TARGET_SECOND;
+                              template = Messages.TARGET_SECOND;
                               break;
                            }
                            default: {
-                              messages6 = null;
+                              template = null;
                            }
                         }
                      } else {
-                        messages6 = null;
+                        template = null;
                      }
-                     messages4 = messages6;
-                     if (messages4 != null) {
-                        CharSequence charSequence = (CharSequence)TextUtils.replacePairs((CharSequence)this.formatter.applyTarget(messages4.toString(), string3, muteEntry.executorUuid), new CharSequence[]{(CharSequence)strings[4], (CharSequence)string3});
-                        messages4 = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(charSequence, muteEntry), serverRecord);
+                     targetLine = template;
+                     if (targetLine != null) {
+                        CharSequence replaced = TextUtils.replacePairs(this.formatter.applyTarget(targetLine.toString(), targetName, entry.executorUuid), new CharSequence[]{strings[4], targetName});
+                        targetLine = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(replaced, entry), record);
                      }
                   }
                }
-               this.sender.sendMessage(String.valueOf(MessageFormatter.applyRecord(MessageFormatter.resolveEntry(messages2, muteEntry), serverRecord)));
-               if (messages4 != null) {
-                  this.sender.sendMessage(messages4.toString());
+               this.sender.sendMessage(String.valueOf(MessageFormatter.applyRecord(MessageFormatter.resolveEntry(line, entry), record)));
+               if (targetLine != null) {
+                  this.sender.sendMessage(targetLine.toString());
                }
             }
          }
-         if (is != null) {
+         if (cache != null) {
             break;
          }
       }
@@ -258,20 +250,19 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
 
    BanListMessenger(Sender sender, ChatService config, String[] args, ConductService formatter) {
       super(1);
-      int[] is = ArrayCache.current();
-      boolean bl = initialized;
-      int n = errorCode;
+      int[] cache = ArrayCache.current();
+      int mode = BanListMessenger.mode;
       this.sender = sender;
       this.config = config;
       this.args = args;
       block10: {
-         if (n != 0) {
+         if (mode != 0) {
             // values outside 0..2 continue, the others never leave these loops
-            switch (n) {
+            switch (mode) {
                case 0:
                case 1:
                   do {
-                  } while (is == null);
+                  } while (cache == null);
                   break;
                case 2:
                   break;
@@ -286,22 +277,22 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
    }
 
    @Override
-   public Object handle(Object o) {
-      int[] is = ArrayCache.current();
-      boolean bl = initialized;
-      if (is != null) return null;
-      if (bl) return null;
-      if (bl) return null;
-      this.sendPunishmentList((Database3)o);
-      if (!bl) return Result.INSTANCE;
+   public Object handle(Object value) {
+      int[] cache = ArrayCache.current();
+      boolean disabled = BanListMessenger.disabled;
+      if (cache != null) return null;
+      if (disabled) return null;
+      if (disabled) return null;
+      this.sendPunishmentList((Database3)value);
+      if (!disabled) return Result.INSTANCE;
       return null;
    }
 
    private static final void initStrings() {
-      boolean bl = initialized;
-      if (bl) return;
+      boolean disabled = BanListMessenger.disabled;
+      if (disabled) return;
       strings = new String[]{StringDecoder.decode("", -1461699649), StringDecoder.decode("", 1947007750), StringDecoder.decode("", -507479486), StringDecoder.decode("", 501760529), StringDecoder.decode("", -1287082369)};
-      if (bl) return;
+      if (disabled) return;
    }
 
    static {
