@@ -10,39 +10,37 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
     private static String[] messages;
     protected final JoinListener context;
     protected final Player player;
-    protected final ConnectionManager listener;
-    protected static int errorCode;
-    protected static boolean initialized;
+    protected final ConnectionManager manager;
+    protected static int mode;
+    protected static boolean disabled;
 
-    BanCheckTask(JoinListener joinListener, Player player, ConnectionManager listener) {
+    BanCheckTask(JoinListener joinListener, Player player, ConnectionManager manager) {
         super(1);
-        boolean bl = initialized;
         this.context = joinListener;
         this.player = player;
-        this.listener = listener;
+        this.manager = manager;
     }
 
-    public final void checkBan(Database3 db) {
-        String address2;
-        int n = ControlFlow.primary();
-        boolean bl = initialized;
-        if (n == 0 || bl) {
+    public final void checkBan(Database3 database) {
+        String hostAddress;
+        int flow = ControlFlow.primary();
+        boolean disabled = BanCheckTask.disabled;
+        if (flow == 0 || disabled) {
             return;
         }
-        int n2 = errorCode;
-        if (bl || bl) {
+        int mode = BanCheckTask.mode;
+        if (disabled || disabled) {
             return;
         }
-        Database3 otherDb = db;
-        if (bl || bl) {
+        if (disabled || disabled) {
             return;
         }
-        Sender playerData = db.getPlugin().lookupSession(this.player);
-        if (bl || bl) {
+        Sender playerData = database.getPlugin().lookupSession(this.player);
+        if (disabled || disabled) {
             return;
         }
         String playerName = Registry.INSTANCE.getPlayerName(this.player);
-        if (bl || bl) {
+        if (disabled || disabled) {
             return;
         }
         InetSocketAddress address = this.player.getAddress();
@@ -51,84 +49,84 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
             if (address != null) {
                 InetAddress inetAddress = address.getAddress();
                 if (inetAddress != null) {
-                    address2 = inetAddress.getHostAddress();
-                    if (n != 0) break block18;
+                    hostAddress = inetAddress.getHostAddress();
+                    if (flow != 0) break block18;
                 }
             }
-            if (bl) return;
-            address2 = null;
+            if (disabled) return;
+            hostAddress = null;
         }
-        String playerIp = address2;
-        if (bl || bl) {
+        String playerIp = hostAddress;
+        if (disabled || disabled) {
             return;
         }
         String playerUuid = this.player.getUniqueId().toString();
-        if (bl || bl) {
+        if (disabled || disabled) {
             return;
         }
         block20:
         {
-            if (n2 != 0) {
-                if (!bl && !bl) {
+            if (mode != 0) {
+                if (!disabled && !disabled) {
                     // values outside 0..14 continue with the check, the others never leave the loop below
-                    if (n2 < 0 || n2 > 14) break block20;
-                    int state = n2;
+                    if (mode < 0 || mode > 14) break block20;
+                    int state = mode;
                     while (true) {
                         switch (state) {
                             case 0: {
-                                state = n == 0 ? 1 : 2;
+                                state = flow == 0 ? 1 : 2;
                                 continue;
                             }
                             case 1: {
-                                state = n == 0 ? 2 : 13;
+                                state = flow == 0 ? 2 : 13;
                                 continue;
                             }
                             case 2: {
-                                state = n == 0 ? 3 : 9;
+                                state = flow == 0 ? 3 : 9;
                                 continue;
                             }
                             case 3: {
-                                state = n == 0 ? 4 : 13;
+                                state = flow == 0 ? 4 : 13;
                                 continue;
                             }
                             case 4: {
-                                state = n == 0 ? 5 : 6;
+                                state = flow == 0 ? 5 : 6;
                                 continue;
                             }
                             case 5: {
-                                state = n == 0 ? 6 : 9;
+                                state = flow == 0 ? 6 : 9;
                                 continue;
                             }
                             case 6: {
-                                state = n == 0 ? 7 : 5;
+                                state = flow == 0 ? 7 : 5;
                                 continue;
                             }
                             case 7: {
-                                state = n == 0 ? 8 : 0;
+                                state = flow == 0 ? 8 : 0;
                                 continue;
                             }
                             case 8: {
-                                state = n == 0 ? 9 : 2;
+                                state = flow == 0 ? 9 : 2;
                                 continue;
                             }
                             case 9: {
-                                state = n == 0 ? 10 : 0;
+                                state = flow == 0 ? 10 : 0;
                                 continue;
                             }
                             case 10: {
-                                state = n == 0 ? 11 : 0;
+                                state = flow == 0 ? 11 : 0;
                                 continue;
                             }
                             case 11: {
-                                state = n == 0 ? 12 : 10;
+                                state = flow == 0 ? 12 : 10;
                                 continue;
                             }
                             case 12: {
-                                state = n == 0 ? 13 : 3;
+                                state = flow == 0 ? 13 : 3;
                                 continue;
                             }
                             case 13: {
-                                state = n == 0 ? 14 : 12;
+                                state = flow == 0 ? 14 : 12;
                                 continue;
                             }
                             default: {
@@ -141,34 +139,34 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
                 return;
             }
         }
-        if (!bl) {
-            ConductService config3 = (ConductService) db.getPlugin().getService(ConductService.class);
-            if (!bl && !bl) {
-                ChatService chatService = (ChatService) db.getPlugin().getService(ChatService.class);
-                if (!bl && !bl) {
-                    PunishmentEntry muteEntry = db.findActive(playerUuid, playerIp, PunishmentType.BAN, db.getServerName(), false);
-                    if (!bl && !bl) {
+        if (!disabled) {
+            ConductService punishments = database.getPlugin().getService(ConductService.class);
+            if (!disabled && !disabled) {
+                ChatService chatService = database.getPlugin().getService(ChatService.class);
+                if (!disabled && !disabled) {
+                    PunishmentEntry ban = database.findActive(playerUuid, playerIp, PunishmentType.BAN, database.getServerName(), false);
+                    if (!disabled && !disabled) {
                         if (chatService.isDebug(4)) {
-                            if (bl) return;
-                            if (bl) return;
-                            chatService.debug((Object)(BanCheckTask.messages[0] + (Object)muteEntry + BanCheckTask.messages[1] + (muteEntry != null) + ')'));
+                            if (disabled) return;
+                            if (disabled) return;
+                            chatService.debug(BanCheckTask.messages[0] + ban + BanCheckTask.messages[1] + (ban != null) + ')');
                         }
-                        boolean bl2 = false;
-                        if (muteEntry != null) {
-                            if (config3.handleEntry(otherDb, muteEntry, playerName)) {
+                        boolean handled = false;
+                        if (ban != null) {
+                            if (punishments.handleEntry(database, ban, playerName)) {
                                 return;
                             }
-                            JoinListener.dispatch(this.context, playerData, playerUuid, playerName, playerIp, muteEntry, config3, chatService, otherDb);
-                            bl2 = true;
+                            JoinListener.dispatch(this.context, playerData, playerUuid, playerName, playerIp, ban, punishments, chatService, database);
+                            handled = true;
                         }
-                        if (!bl2) {
-                            muteEntry = config3.findEntry(otherDb, playerName, playerUuid, this.listener.getServerName(), PunishmentType.BAN);
-                            if (muteEntry != null) {
-                                JoinListener.dispatch(this.context, playerData, playerUuid, playerName, playerIp, muteEntry, config3, chatService, otherDb);
-                                bl2 = true;
+                        if (!handled) {
+                            ban = punishments.findEntry(database, playerName, playerUuid, this.manager.getServerName(), PunishmentType.BAN);
+                            if (ban != null) {
+                                JoinListener.dispatch(this.context, playerData, playerUuid, playerName, playerIp, ban, punishments, chatService, database);
+                                handled = true;
                             }
                         }
-                        config3.recordLogin(playerName, playerIp, playerUuid, bl2);
+                        punishments.recordLogin(playerName, playerIp, playerUuid, handled);
                     }
                 }
             }
@@ -176,22 +174,22 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
     }
 
     @Override
-    public Object handle(Object o) {
-        int n = ControlFlow.secondary();
-        boolean bl = initialized;
-        if (n != 0) return null;
-        if (bl) return null;
-        if (bl) return null;
-        this.checkBan((Database3)o);
-        if (!bl) return Result.INSTANCE;
+    public Object handle(Object value) {
+        int flow = ControlFlow.secondary();
+        boolean disabled = BanCheckTask.disabled;
+        if (flow != 0) return null;
+        if (disabled) return null;
+        if (disabled) return null;
+        this.checkBan((Database3)value);
+        if (!disabled) return Result.INSTANCE;
         return null;
     }
 
     private static final void initMessages() {
-        boolean bl = initialized;
-        if (bl) return;
+        boolean disabled = BanCheckTask.disabled;
+        if (disabled) return;
         messages = new String[]{StringDecoder.decode("", 1189528411), StringDecoder.decode("", -725467229)};
-        if (bl) return;
+        if (disabled) return;
     }
 
     static {
