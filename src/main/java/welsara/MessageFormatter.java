@@ -90,7 +90,7 @@ final class MessageFormatter {
                     encodedStrings[20], new TimestampSupplier(database)),
                     encodedStrings[21], new ReasonReplacer(database)),
                     encodedStrings[22], new TimeSupplier(database)),
-                    encodedStrings[23], new DatabaseLongSupplier(database)),
+                    encodedStrings[23], new ActiveWarningCountSupplier(database)),
                     encodedStrings[24], new ValueProvider(database)),
                     encodedStrings[25], new LongHashHolder(database));
         } catch (Exception exception) {

@@ -1,9 +1,9 @@
 package welsara;
 
-final class DatabaseLongSupplier extends AbstractCommand implements Supplier {
+final class ActiveWarningCountSupplier extends AbstractCommand implements Supplier {
    private final Database3 database;
 
-   DatabaseLongSupplier(Database3 database) {
+   ActiveWarningCountSupplier(Database3 database) {
       super(0);
       this.database = database;
    }
