@@ -13,7 +13,7 @@ final class CacheThreadLocal extends ThreadLocal
      * entry never keeps it alive.
      */
     protected TimedReference createEntry() {
-        final int limit = Helper.getLimit();
+        final int limit = VaultHook.getLimit();
         final boolean off = CacheThreadLocal.disabled;
         if (limit == 0 || off) {
             return null;
@@ -23,7 +23,7 @@ final class CacheThreadLocal extends ThreadLocal
     
     @Override
     protected Object initialValue() {
-        final int limit = Helper.getLimit();
+        final int limit = VaultHook.getLimit();
         final boolean off = CacheThreadLocal.disabled;
         if (limit == 0 || off) {
             return null;
@@ -33,7 +33,7 @@ final class CacheThreadLocal extends ThreadLocal
     
     CacheThreadLocal(final FallbackPlayers source) {
         super();
-        Helper.getState();
+        VaultHook.getState();
         final int count = CacheThreadLocal.counter;
         if (count == 1 || count == 2) {
             // never returns

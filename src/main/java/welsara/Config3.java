@@ -39,8 +39,8 @@ final class Config3 extends BaseHandler {
       this.dateFormat = new DateFormatHolder2(this.logger);
       if (this.plugin.getStatus() == 0) {
          try {
-            this.permissions = Helper.instance.getServiceProvider(Permission.class.getName());
-            this.chatProvider = Helper.instance.getServiceProvider(Chat.class.getName());
+            this.permissions = VaultHook.instance.getServiceProvider(Permission.class.getName());
+            this.chatProvider = VaultHook.instance.getServiceProvider(Chat.class.getName());
          } catch (NoClassDefFoundError e) {
             this.permissions = null;
             this.chatProvider = null;
@@ -170,7 +170,7 @@ final class Config3 extends BaseHandler {
       if (this.plugin.getStatus() != 0 || !this.logger.getSettings().isOfflineChecks() || !StringUtils.isUuid(uuid)) {
          return false;
       }
-      return Helper.instance.checkPlayerPermission(this.plugin, name, UUID.fromString(uuid), node, this.permissions, this.logger);
+      return VaultHook.instance.checkPlayerPermission(this.plugin, name, UUID.fromString(uuid), node, this.permissions, this.logger);
    }
 
    public boolean isExempt(Sender target, PunishmentType type) {

@@ -13,7 +13,7 @@ final class Identity extends AbstractCommand implements Supplier {
       if (!MessageFormatter.isAvailable() || disabled || disabled) {
          return null;
       } else {
-         return TextFormatter.format(Helper.instance.getPrefix(this.holder.isPlayer() ? this.holder.getSender() : null));
+         return TextFormatter.format(VaultHook.instance.getPrefix(this.holder.isPlayer() ? this.holder.getSender() : null));
       }
    }
 

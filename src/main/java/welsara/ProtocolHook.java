@@ -25,7 +25,7 @@ final class ProtocolHook {
     }
 
     public final void kickPlayer(Object object, String paramString) {
-        if (Helper.getState() != 0 || halted) {
+        if (VaultHook.getState() != 0 || halted) {
             return;
         }
         try {
@@ -43,7 +43,7 @@ final class ProtocolHook {
     }
 
     public final void unregisterListener(Object object) {
-        if (Helper.getState() != 0 || halted) {
+        if (VaultHook.getState() != 0 || halted) {
             return;
         }
         // a null listener is silently ignored
@@ -60,7 +60,7 @@ final class ProtocolHook {
     }
 
     public final void registerListener(Object object) {
-        if (Helper.getState() != 0 || halted) {
+        if (VaultHook.getState() != 0 || halted) {
             return;
         }
         // a null listener is silently ignored

@@ -38,14 +38,14 @@ final class Registry {
    }
 
    public final void registerChannel(String channel) {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          this.asPlugin(StateHolder.instance.getHandler()).getServer().getMessenger().registerOutgoingPluginChannel(this.asPlugin(StateHolder.instance.getHandler()), channel);
       }
 
    }
 
    public final String getPlayerName(Object player) {
-      if (Helper.getState() != 0 || disabled) {
+      if (VaultHook.getState() != 0 || disabled) {
          return null;
       }
 
@@ -62,7 +62,7 @@ final class Registry {
    }
 
    public final int getServerPort() {
-      if (Helper.getLimit() != 0 && !disabled) {
+      if (VaultHook.getLimit() != 0 && !disabled) {
          return this.asPlugin(StateHolder.instance.getHandler()).getServer().getPort();
       } else {
          return 1526867050;
@@ -70,7 +70,7 @@ final class Registry {
    }
 
    public final void sendPluginMessage(Sender sender, String message) {
-      if (Helper.getLimit() != 0 && !disabled) {
+      if (VaultHook.getLimit() != 0 && !disabled) {
          if (!this.isChannelRegistered(strings[1])) {
             this.registerChannel(strings[2]);
             if (state >= 1 && state <= 13) {
@@ -91,7 +91,7 @@ final class Registry {
    }
 
    public final Plugin asPlugin(Plugin2 plugin) {
-      if (Helper.getState() != 0 || disabled) {
+      if (VaultHook.getState() != 0 || disabled) {
          return null;
       }
 
@@ -110,7 +110,7 @@ final class Registry {
    }
 
    public final boolean isChannelRegistered(String channel) {
-      if (Helper.getLimit() != 0 && !disabled) {
+      if (VaultHook.getLimit() != 0 && !disabled) {
          return this.asPlugin(StateHolder.instance.getHandler()).getServer().getMessenger().isOutgoingChannelRegistered(this.asPlugin(StateHolder.instance.getHandler()), channel);
       } else {
          return false;
@@ -118,7 +118,7 @@ final class Registry {
    }
 
    public final boolean isPrimaryThread2() {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          return this.asPlugin(StateHolder.instance.getHandler()).getServer().isPrimaryThread();
       } else {
          return false;
@@ -126,7 +126,7 @@ final class Registry {
    }
 
    public final boolean hasPlugin(String name) {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          if (state == 1 || state == 2) {
             // never returns for these states
             while (true) {
@@ -148,7 +148,7 @@ final class Registry {
    }
 
    private final void clearRecipients(AsyncPlayerChatEvent event) {
-      if (Helper.getLimit() != 0 && !disabled) {
+      if (VaultHook.getLimit() != 0 && !disabled) {
          try {
             event.getRecipients().clear();
          } catch (UnsupportedOperationException e) {
@@ -163,7 +163,7 @@ final class Registry {
    }
 
    public final void filterEvent(Object event, CharSequence reason, String prefix, boolean cancel, String result) {
-      if (Helper.getLimit() != 0 && !disabled) {
+      if (VaultHook.getLimit() != 0 && !disabled) {
          if (event instanceof AsyncPlayerPreLoginEvent) {
             if (state >= 1 && state <= 18) {
                // never returns for these states
@@ -192,7 +192,7 @@ final class Registry {
    }
 
    public final List getDependentPlugins(String name) {
-      int guard = Helper.getState();
+      int guard = VaultHook.getState();
       Plugin[] plugins = Bukkit.getServer().getPluginManager().getPlugins();
       Collection dependents = (Collection)(new ArrayList());
 
@@ -242,7 +242,7 @@ final class Registry {
    }
 
    public final Object getOfflinePlayer2(UUID uuid) {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          return this.asPlugin(StateHolder.instance.getHandler()).getServer().getOfflinePlayer(uuid);
       }
 
@@ -250,7 +250,7 @@ final class Registry {
    }
 
    public final Future runSync(Callable task) {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          if (state == 1 || state == 2) {
             // never returns for these states
             while (true) {
@@ -265,7 +265,7 @@ final class Registry {
    }
 
    public final boolean isOnlineMode() {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          return this.asPlugin(StateHolder.instance.getHandler()).getServer().getOnlineMode();
       } else {
          return true;
@@ -273,7 +273,7 @@ final class Registry {
    }
 
    public final String getMessage2(Object event) {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          if (state == 1 || state == 2) {
             // never returns for these states
             while (true) {
@@ -299,7 +299,7 @@ final class Registry {
    }
 
    private final Void fail(Object event) {
-      if (Helper.getState() != 0 || disabled) {
+      if (VaultHook.getState() != 0 || disabled) {
          return null;
       }
 
@@ -316,7 +316,7 @@ final class Registry {
 
    // fills in the arguments whose bits are set in mask with their defaults
    public static final void filterEvent(Registry registry, Object event, CharSequence reason, String prefix, boolean cancel, String result, int mask, Object unused) {
-      if (Helper.getState() == 0 && !disabled) {
+      if (VaultHook.getState() == 0 && !disabled) {
          if ((mask & 2) != 0) {
             if (state >= 1 && state <= 7) {
                // never returns for these states

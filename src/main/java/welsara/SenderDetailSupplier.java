@@ -9,6 +9,6 @@ final class SenderDetailSupplier implements Supplier {
 
    @Override
    public Object get() {
-      return TextFormatter.format(Helper.instance.getSuffix(this.sender.isPlayer() ? this.sender.getSender() : null));
+      return TextFormatter.format(VaultHook.instance.getSuffix(this.sender.isPlayer() ? this.sender.getSender() : null));
    }
 }

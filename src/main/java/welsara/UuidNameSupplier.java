@@ -8,7 +8,7 @@ implements Supplier {
     protected final UUID uuid;
 
     public final String getName() {
-        return Helper.instance.getSuffix(this.uuid);
+        return VaultHook.instance.getSuffix(this.uuid);
     }
 
     UuidNameSupplier(UUID uUID) {

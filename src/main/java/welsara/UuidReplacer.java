@@ -11,6 +11,6 @@ final class UuidReplacer implements Supplier {
 
    @Override
    public Object get() {
-      return Helper.instance.getPrefix(this.uuid);
+      return VaultHook.instance.getPrefix(this.uuid);
    }
 }

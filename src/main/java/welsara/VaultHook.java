@@ -11,15 +11,15 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.RegisteredServiceProvider;
 
 @Marker(value = 0)
-final class Helper {
-   protected static final Helper instance;
+final class VaultHook {
+   protected static final VaultHook instance;
    private static String[] strings;
    protected static int mode;
    protected static boolean skip;
    private static int state;
 
    @Deprecated
-   private Helper() {
+   private VaultHook() {
    }
 
    public final Object getServiceProvider(String className) {
@@ -45,9 +45,9 @@ final class Helper {
    public final String getPermissionName() {
       int currentState = getState();
       Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
-      Permission var1 = provider instanceof Permission ? (Permission)provider : null;
-      if (var1 != null) {
-         String name = var1.getName();
+      Permission perms = provider instanceof Permission ? (Permission)provider : null;
+      if (perms != null) {
+         String name = perms.getName();
          if (Registry.getInstances() == null) {
             ++currentState;
             setState(currentState);
@@ -61,11 +61,10 @@ final class Helper {
 
    public final boolean hasPermission(Object player, String permission, String world) {
       Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
-      Permission var10000 = provider instanceof Permission ? (Permission)provider : null;
-      if (var10000 == null) {
+      Permission perms = provider instanceof Permission ? (Permission)provider : null;
+      if (perms == null) {
          return false;
       } else {
-         Permission perms = var10000;
          if (player == null) {
             throw new WelsaRaCastException(strings[5]);
          } else {
@@ -76,7 +75,7 @@ final class Helper {
 
    public final boolean checkPlayerPermission(Plugin2 plugin, String permission, UUID uuid, String node, Object permsProvider, ChatService config) {
       int currentState = getState();
-      if (StringUtils2.containsChar((CharSequence)permission, '#', false, 2, (Object)null)) {
+      if (StringUtils2.containsChar(permission, '#', false, 2, null)) {
          return false;
       } else {
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
@@ -128,11 +127,11 @@ final class Helper {
             }
 
             return true;
-         } catch (Exception var16) {
-            ChatService.logError(config, var16, 0, 2, (Object)null);
+         } catch (Exception e) {
+            ChatService.logError(config, e, 0, 2, null);
             return false;
-         } catch (NoSuchMethodError var17) {
-            config.logError(1, var17);
+         } catch (NoSuchMethodError e) {
+            config.logError(1, e);
             plugin.getLogger().warning(strings[4]);
             config.getSettings().setOfflineChecks(false);
             return false;
@@ -159,19 +158,19 @@ final class Helper {
                   Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
-                     String var7 = chat.getPlayerPrefix((String)null, offline);
-                     return var7 != null ? var7 : strings[11];
+                     String prefix = chat.getPlayerPrefix((String)null, offline);
+                     return prefix != null ? prefix : strings[11];
                   } else {
                      return strings[10];
                   }
                } else {
-                  String var9 = chat.getPlayerPrefix((Player)player);
-                  if (var9 != null) {
-                     return var9;
+                  String prefix = chat.getPlayerPrefix((Player)player);
+                  if (prefix != null) {
+                     return prefix;
                   } else {
-                     String var5 = ((Player)player).getWorld().getName();
+                     String world = ((Player)player).getWorld().getName();
                      String primaryGroup = perms.getPrimaryGroup((Player)player);
-                     return chat.getGroupPrefix(var5, primaryGroup);
+                     return chat.getGroupPrefix(world, primaryGroup);
                   }
                }
             }
@@ -198,19 +197,19 @@ final class Helper {
                   Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
-                     String var7 = chat.getPlayerSuffix((String)null, offline);
-                     return var7 != null ? var7 : strings[16];
+                     String suffix = chat.getPlayerSuffix((String)null, offline);
+                     return suffix != null ? suffix : strings[16];
                   } else {
                      return strings[15];
                   }
                } else {
-                  String var9 = chat.getPlayerSuffix((Player)player);
-                  if (var9 != null) {
-                     return var9;
+                  String suffix = chat.getPlayerSuffix((Player)player);
+                  if (suffix != null) {
+                     return suffix;
                   } else {
-                     String var5 = ((Player)player).getWorld().getName();
+                     String world = ((Player)player).getWorld().getName();
                      String primaryGroup = perms.getPrimaryGroup((Player)player);
-                     return chat.getGroupSuffix(var5, primaryGroup);
+                     return chat.getGroupSuffix(world, primaryGroup);
                   }
                }
             }
@@ -222,8 +221,8 @@ final class Helper {
       strings = new String[]{StringDecoder.decode("", 301141550), StringDecoder.decode("", -1468654204), StringDecoder.decode("", 2009106734), StringDecoder.decode("", -2045956010), StringDecoder.decode("", -541734292), StringDecoder.decode("", 102039749), StringDecoder.decode("", -213318877), StringDecoder.decode("", -1274665206), StringDecoder.decode("", -9336722), StringDecoder.decode("", -168875373), StringDecoder.decode("", 83478590), StringDecoder.decode("", -624944838), StringDecoder.decode("", 371812299), StringDecoder.decode("", -1187059931), StringDecoder.decode("", 543647451), StringDecoder.decode("", 679917050), StringDecoder.decode("", -800563892)};
    }
 
-   public static final void setState(int var0) {
-      state = var0;
+   public static final void setState(int value) {
+      state = value;
    }
 
    public static final int getState() {
@@ -248,6 +247,6 @@ final class Helper {
       }
 
       initStrings();
-      instance = new Helper();
+      instance = new VaultHook();
    }
 }
