@@ -139,7 +139,7 @@ final class MessageFormatter {
                     ChatService.logError(chatService, illegalArgumentException, 0, 2, null);
                 }
             } else {
-                String withDefaults = replaceWith(text, encodedStrings[11], ConstantValue.INSTANCE);
+                String withDefaults = replaceWith(text, encodedStrings[11], DefaultPrefixSupplier.INSTANCE);
                 // Spins forever for these mode values.
                 if (mode > 0 && mode <= 29) {
                     for (;;) {
@@ -168,10 +168,10 @@ final class MessageFormatter {
         String text = charSequence.toString();
         String withSender;
         if (StateHolder.instance.getHandler().getStatus() == 0) {
-            String partial = replaceWith(text, encodedStrings[0], new Identity(sender));
+            String partial = replaceWith(text, encodedStrings[0], new SenderPrefixSupplier(sender));
             withSender = replaceWith(partial, encodedStrings[1], new SenderDetailSupplier(sender));
         } else {
-            String partial = replaceWith(text, encodedStrings[2], ConstantValue.INSTANCE);
+            String partial = replaceWith(text, encodedStrings[2], DefaultPrefixSupplier.INSTANCE);
             withSender = replaceWith(partial, encodedStrings[3], StringSupplier.INSTANCE);
         }
         return processTemplate(sender.getName(), sender.getDisplayName(), sender.getUniqueIdString(), sender.getIpAddress(), withSender, database);

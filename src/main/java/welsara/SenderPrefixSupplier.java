@@ -1,0 +1,24 @@
+package welsara;
+
+final class SenderPrefixSupplier extends AbstractCommand implements Supplier {
+   protected final Sender sender;
+   protected static boolean disabled;
+
+   @Override
+   public Object get() {
+      return !MessageFormatter.isAvailable() || disabled ? null : this.getPrefix();
+   }
+
+   public final String getPrefix() {
+      if (!MessageFormatter.isAvailable() || disabled || disabled) {
+         return null;
+      } else {
+         return TextFormatter.format(VaultHook.instance.getPrefix(this.sender.isPlayer() ? this.sender.getSender() : null));
+      }
+   }
+
+   SenderPrefixSupplier(final Sender sender) {
+      super(0);
+      this.sender = sender;
+   }
+}
