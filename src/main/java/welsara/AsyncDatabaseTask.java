@@ -53,7 +53,7 @@ final class AsyncDatabaseTask implements Runnable {
 
                     db.prune(key);
 
-                    ChatSender.Companion.handleMessage(sender, (CharSequence) (Constants3.TEXT_COLOR + strings[0] + Constants3.VALUE_COLOR + count + Constants3.TEXT_COLOR + strings[1] + key.name().toLowerCase(Locale.ENGLISH) + strings[2]));
+                    ChatSender.Companion.handleMessage(sender, (CharSequence) (MessageColor.TEXT_COLOR + strings[0] + MessageColor.VALUE_COLOR + count + MessageColor.TEXT_COLOR + strings[1] + key.name().toLowerCase(Locale.ENGLISH) + strings[2]));
                 }
             }
 

@@ -74,7 +74,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
             if (username.length() > 16) {
                this.plugin.getContext().getLogger().warning(decodedStrings[3] + username + decodedStrings[4]);
                EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event,
-                       (CharSequence)(Constants3.ERROR_COLOR + decodedStrings[5] + Constants3.HIGHLIGHT_COLOR + decodedStrings[6] + Constants3.ERROR_COLOR + decodedStrings[7] + Constants3.LABEL_COLOR + Constants3.VALUE_COLOR
+                       (CharSequence)(MessageColor.ERROR_COLOR + decodedStrings[5] + MessageColor.HIGHLIGHT_COLOR + decodedStrings[6] + MessageColor.ERROR_COLOR + decodedStrings[7] + MessageColor.LABEL_COLOR + MessageColor.VALUE_COLOR
                        + username.length()), null, false, 12, null);
                return;
             }

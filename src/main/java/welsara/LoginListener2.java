@@ -144,14 +144,14 @@ public final class LoginListener2 implements CommandListener {
                   Registry.INSTANCE,
                   event,
                   TextUtils.toStringWith(
-                     Constants3.PRIMARY,
+                     MessageColor.PRIMARY,
                      messages[12]
-                        + Constants3.HIGHLIGHT
+                        + MessageColor.HIGHLIGHT
                         + messages[13]
-                        + Constants3.PRIMARY
+                        + MessageColor.PRIMARY
                         + messages[14]
-                        + Constants3.SECONDARY
-                        + Constants3.VALUE
+                        + MessageColor.SECONDARY
+                        + MessageColor.VALUE
                         + name.length()
                   ),
                   null,

@@ -113,10 +113,10 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
             if (database.isUnavailable()) {
                 Engine engine = ChatSender.Companion;
                 boolean locked = this.messenger.getLockReason() != null;
-                CharSequence message = (CharSequence) (Constants3.PRIMARY + strings[1] + Constants3.HIGHLIGHT + strings[2]);
+                CharSequence message = (CharSequence) (MessageColor.PRIMARY + strings[1] + MessageColor.HIGHLIGHT + strings[2]);
                 CharSequence fullMessage;
                 if (Permissions.has(this.sender, strings[3], true)) {
-                    CharSequence detail = (CharSequence) (Constants3.PRIMARY + strings[4] + Constants3.SECONDARY + strings[5]);
+                    CharSequence detail = (CharSequence) (MessageColor.PRIMARY + strings[4] + MessageColor.SECONDARY + strings[5]);
                     if (TextUtils.hasContent(detail)) {
                         CharSequence withSeparator = (CharSequence) (message.toString() + String.valueOf((CharSequence) strings[6]));
                         fullMessage = (CharSequence) (withSeparator.toString() + String.valueOf(detail));
@@ -444,7 +444,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                             && StringUtils.isDouble(stripped)
                                             && !StringUtils.isUuid(arg)) {
                                         if (target == null && arg.length() > 1) {
-                                            String cleaned = Constants3.cleanName((CharSequence) arg);
+                                            String cleaned = MessageColor.stripColor((CharSequence) arg);
                                             Sender[] players = online;
                                             int playerCount = players.length;
                                             int p = 0;

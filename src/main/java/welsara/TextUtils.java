@@ -268,7 +268,7 @@ final class TextUtils {
         throw new ArrayIndexOutOfBoundsException(strings[0] + pairs.length);
     }
 
-    public static final String toStringWith(Constants3 value, String suffix) {
+    public static final String toStringWith(MessageColor value, String suffix) {
         String[] state = StateHolder.getStrings();
         if (TextUtils.disabled || state == null || TextUtils.disabled || TextUtils.disabled) {
             return null;

@@ -89,7 +89,7 @@ if(Engine.getState() == 0 || disabled)
 
 						calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
 
-						ChatSender.Companion.handleMessage(sender, (CharSequence)(Constants3.LABEL_COLOR + sqlStrings[2] + Constants3.VALUE_COLOR + serverInfo.getDisplayName() + sqlStrings[3] + Constants3.LABEL_COLOR + sqlStrings[4] + Constants3.VALUE_COLOR + dateFormat.format(calendar.getTime())));
+						ChatSender.Companion.handleMessage(sender, (CharSequence)(MessageColor.LABEL_COLOR + sqlStrings[2] + MessageColor.VALUE_COLOR + serverInfo.getDisplayName() + sqlStrings[3] + MessageColor.LABEL_COLOR + sqlStrings[4] + MessageColor.VALUE_COLOR + dateFormat.format(calendar.getTime())));
 					}
 				}
 		}

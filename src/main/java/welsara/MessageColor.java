@@ -2,7 +2,7 @@ package welsara;
 
 import net.md_5.bungee.api.ChatColor;
 
-enum Constants3 {
+enum MessageColor {
    PRIMARY(ChatColor.GRAY),
    SECONDARY(ChatColor.DARK_GRAY),
    TEXT_COLOR(ChatColor.GRAY),
@@ -15,11 +15,11 @@ enum Constants3 {
 
    private final ChatColor color;
 
-   Constants3(ChatColor color) {
+   MessageColor(ChatColor color) {
       this.color = color;
    }
 
-   static String cleanName(CharSequence text) {
+   static String stripColor(CharSequence text) {
       return ChatColor.stripColor(text.toString());
    }
 
