@@ -261,7 +261,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          return;
       }
 
-      boolean onlineMode = Hook.current.isOnlineMode();
+      boolean onlineMode = OnlineModeSetting.current.isOnlineMode();
       ServerRecord2 history = this.store.lookupRecord(target, onlineMode);
       if (history.getServer() != null) {
          String name = history.getName();

@@ -139,7 +139,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
             Sender executor = this.sender;
             String executorId = executor.isPlayer() ? executor.getUniqueIdString() : executor.getName();
             try {
-                if (Hook.current == null) {
+                if (OnlineModeSetting.current == null) {
                     throw abort;
                 }
                 boolean silent = settings.isSilentByDefault();
@@ -729,7 +729,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                     if ((ServerRecord2) record.value == null) {
                         if (!isIpTarget) {
-                            Hook hook = Hook.current;
+                            OnlineModeSetting hook = OnlineModeSetting.current;
                             if (hook == null) {
                                 Checks.throwNpe();
                             }

@@ -1,10 +1,10 @@
 package welsara;
 
 // the host's online-mode setting
-final class Hook {
-   static final Hook current = new Hook();
+final class OnlineModeSetting {
+   static final OnlineModeSetting current = new OnlineModeSetting();
 
-   private Hook() {
+   private OnlineModeSetting() {
    }
 
    boolean isOnlineMode() {
