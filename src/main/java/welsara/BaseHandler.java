@@ -9,7 +9,7 @@ abstract class BaseHandler {
 
    public BaseHandler(Plugin2 plugin) {
       super();
-      int[] table = IntTableBase.getIntTable();
+      int[] table = PlayerListModule.getIntTable();
       int branch = BaseHandler.branch;
 
       try {
@@ -122,7 +122,7 @@ abstract class BaseHandler {
    }
 
    public boolean isAllowed() {
-      int[] table = IntTableBase.getIntTable();
+      int[] table = PlayerListModule.getIntTable();
       boolean disabled = BaseHandler.disabled;
       return table != null && !disabled && !disabled;
    }
@@ -130,7 +130,7 @@ abstract class BaseHandler {
    public abstract void execute();
 
    public void refresh() {
-      int[] table = IntTableBase.getIntTable();
+      int[] table = PlayerListModule.getIntTable();
       boolean disabled = BaseHandler.disabled;
       if (table != null && !disabled && !disabled) {
       }

@@ -12,7 +12,7 @@ import net.md_5.bungee.api.connection.ProxiedPlayer;
  * guard below passes, so only getData() and stateCode choose the path.
  */
 @ByteMarker(value = 1)
-class BungeePlayerStatus extends IntTableBase {
+class BungeePlayerStatus extends PlayerListModule {
     // Flags read by the flattened control flow in every member.
     protected static int stateCode;
     protected static boolean disabled;
@@ -30,7 +30,7 @@ class BungeePlayerStatus extends IntTableBase {
     }
 
     /**
-     * The plugin goes to IntTableBase first, as Java requires. With stateCode 0, the default for
+     * The plugin goes to PlayerListModule first, as Java requires. With stateCode 0, the default for
      * the static field, the constructor ends right after super. Any non-zero code outside 0..2
      * returns from the switch.
      */

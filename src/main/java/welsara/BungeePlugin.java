@@ -13,7 +13,7 @@ import net.md_5.bungee.api.plugin.PluginDescription;
 public final class BungeePlugin extends Plugin implements Plugin2 {
    private final PluginRuntime runtime = new PluginRuntime(this);
    private final Map<Object, Sender> senders = new ConcurrentHashMap<>();
-   private IntTableBase status;
+   private PlayerListModule status;
 
    public BungeePlugin() {
    }
@@ -54,7 +54,7 @@ public final class BungeePlugin extends Plugin implements Plugin2 {
    }
 
    @Override
-   public void handleEvent(IntTableBase module) {
+   public void handleEvent(PlayerListModule module) {
       this.status = module;
    }
 

@@ -9,21 +9,21 @@ import net.md_5.bungee.event.EventHandler;
 public final class DisconnectListener extends BungeePlayerStatus implements Listener {
     private static final String[] initStrings(){
         String[] array=null;
-        if(!disabled33)array=new String[]{StringDecoder.decode("",-1001540803)};
+        if(!disabled)array=new String[]{StringDecoder.decode("",-1001540803)};
 
-        return (String[])(disabled33?null:array);
+        return disabled?null:array;
     }
 
     private static final String[] strings=initStrings();;
     protected static int mode=0x3^0x3;
-    protected static boolean disabled33=false;
+    protected static boolean disabled=false;
 
     @Override
     public void registerListeners(){
-        if(BungeeIntents.getState()!=0&&!disabled33){
+        if(BungeeIntents.getState()!=0&&!disabled){
             // modes 1 and 2 never leave this loop
             if(mode==1||mode==2){
-                while(!disabled33);
+                while(!disabled);
                 return ;
             }
             plugin.validateArgs(new Object[]{this});
@@ -31,21 +31,21 @@ public final class DisconnectListener extends BungeePlayerStatus implements List
     }
 
     @EventHandler
-    public final void onPlayerDisconnect(PlayerDisconnectEvent playerDiscEvent){
-        if(BungeeIntents.getState()!=0&&!disabled33){
-            this.plugin.removePlayer(playerDiscEvent.getPlayer());
+    public final void onPlayerDisconnect(PlayerDisconnectEvent event){
+        if(BungeeIntents.getState()!=0&&!disabled){
+            this.plugin.removePlayer(event.getPlayer());
 
-            ChatService db=(ChatService)this.plugin.getService(ChatService.class);
+            ChatService chat=this.plugin.getService(ChatService.class);
 
-            int recorded=db.getPlayerPeak();
+            int recorded=chat.getPlayerPeak();
 
             int online=EventDispatcher.INSTANCE.getOnlinePlayerCount();
 
-            db.setPlayerPeak(Math.max(recorded,online));
+            chat.setPlayerPeak(Math.max(recorded,online));
 
             // modes 1 to 7 never leave this loop
             if(mode>=1&&mode<=7){
-                while(!disabled33);
+                while(!disabled);
             }
             return ;
         }
@@ -58,12 +58,12 @@ public final class DisconnectListener extends BungeePlayerStatus implements List
 
     @Override
     public void init(){
-        if(BungeeIntents.getState()!=0&&!disabled33){
+        if(BungeeIntents.getState()!=0&&!disabled){
             if(plugin.getStatus()!=0x1){
                 String message=strings[0];
 
-                IllegalArgumentException excep=new IllegalArgumentException(message);
-                throw excep;
+                IllegalArgumentException exception=new IllegalArgumentException(message);
+                throw exception;
             }
             plugin.handleEvent(this);
             plugin.validateArgs(new Object[]{this});

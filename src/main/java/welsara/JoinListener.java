@@ -55,7 +55,7 @@ public final class JoinListener implements Listener {
         if (disabled) return;
         Player player = event.getPlayer();
         if (disabled) return;
-        ConnectionManager handler = (ConnectionManager)this.services.getService(ConnectionManager.class);
+        ConnectionManager handler = this.services.getService(ConnectionManager.class);
         if (disabled) return;
         handler.submit(new BanCheckTask(this, player, handler));
         if (disabled) return;

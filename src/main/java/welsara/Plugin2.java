@@ -37,7 +37,7 @@ interface Plugin2 {
       return handler.isAllowed() && (marker == null || marker.value() == this.getStatus());
    }
 
-   default void handleEvent(IntTableBase module) {
+   default void handleEvent(PlayerListModule module) {
    }
 
    default Map getProperties() {

@@ -181,7 +181,7 @@ final class PluginHost implements Plugin2 {
    }
 
    @Override
-   public final void handleEvent(IntTableBase event) {
+   public final void handleEvent(PlayerListModule event) {
       Token[] tokens = Certificate2.getState();
       boolean flag = PluginHost.flag;
       if(tokens != null || flag || flag) {

@@ -44,7 +44,7 @@ final class VaultHook {
 
    public final String getPermissionName() {
       int currentState = getState();
-      Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
+      Object provider = StateHolder.instance.getHandler().getService(Config3.class).permissions;
       Permission perms = provider instanceof Permission ? (Permission)provider : null;
       if (perms != null) {
          String name = perms.getName();
@@ -60,7 +60,7 @@ final class VaultHook {
    }
 
    public final boolean hasPermission(Object player, String permission, String world) {
-      Object provider = ((Config3)StateHolder.instance.getHandler().getService(Config3.class)).permissions;
+      Object provider = StateHolder.instance.getHandler().getService(Config3.class).permissions;
       Permission perms = provider instanceof Permission ? (Permission)provider : null;
       if (perms == null) {
          return false;
@@ -143,7 +143,7 @@ final class VaultHook {
       if (player == null) {
          return strings[7];
       } else {
-         Config3 config = (Config3)StateHolder.instance.getHandler().getService(Config3.class);
+         Config3 config = StateHolder.instance.getHandler().getService(Config3.class);
          Object permsProvider = config.permissions;
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
          if (perms == null) {
@@ -182,7 +182,7 @@ final class VaultHook {
       if (player == null) {
          return strings[12];
       } else {
-         Config3 config = (Config3)StateHolder.instance.getHandler().getService(Config3.class);
+         Config3 config = StateHolder.instance.getHandler().getService(Config3.class);
          Object permsProvider = config.permissions;
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
          if (perms == null) {

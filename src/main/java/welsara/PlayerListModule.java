@@ -1,9 +1,9 @@
 package welsara;
 
-abstract class IntTableBase extends BaseHandler {
+abstract class PlayerListModule extends BaseHandler {
    private static final int[] TABLE = new int[0];
 
-   IntTableBase(Plugin2 plugin) {
+   PlayerListModule(Plugin2 plugin) {
       super(plugin);
    }
 
