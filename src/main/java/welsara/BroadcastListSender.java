@@ -48,7 +48,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                             }
                         }
 
-                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.format(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new EntryHandler(this, entry))));
+                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.format(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new ExpirationSupplier(this, entry))));
                     }
                 }
                 ++index;

@@ -31,7 +31,7 @@ final class EventForwarder {
         Collection<Events.Listener> listeners = fetchListeners(plugin);
         if (!listeners.isEmpty()) {
             Entry entry = INSTANCE.toEntry(record);
-            plugin.runSync(new EventDispatcher3(listeners, entry));
+            plugin.runSync(new EntryRemovedDispatcher(listeners, entry));
         }
     }
 

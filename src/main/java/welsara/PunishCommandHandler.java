@@ -753,7 +753,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 Checks.throwNpe();
                             }
                             if (!StringUtils2.startsWith(recordUuid, strings[68], false, 2, null)) {
-                                this.dispatcher.submit((ResultHandler) new EventDispatcher2(record));
+                                this.dispatcher.submit((ResultHandler) new PlayerSaveHandler(record));
                             }
                         }
                     }

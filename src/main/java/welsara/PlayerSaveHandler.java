@@ -1,19 +1,19 @@
 package welsara;
 
-final class EventDispatcher2 extends AbstractCommand implements ResultHandler {
+final class PlayerSaveHandler extends AbstractCommand implements ResultHandler {
 
     protected final ValueHolder recordHolder;
-    protected static boolean flag;
+    protected static boolean disabled;
 
     @Override
     public Object handle(final Object o) {
-        final int b = Engine.getState();
-        final boolean disabled = EventDispatcher2.flag;
-        if (b != 0 && !disabled) {
+        final int state = Engine.getState();
+        final boolean disabled = PlayerSaveHandler.disabled;
+        if (state != 0 && !disabled) {
             if (disabled) {
                 return null;
             }
-            this.dispatch((Database3)o);
+            this.savePlayer((Database3)o);
             if (!disabled) {
                 return Result.INSTANCE;
             }
@@ -21,16 +21,15 @@ final class EventDispatcher2 extends AbstractCommand implements ResultHandler {
         return null;
     }
 
-    EventDispatcher2(final ValueHolder recordHolder) {
+    PlayerSaveHandler(final ValueHolder recordHolder) {
         super(1);
-        final boolean disabled = EventDispatcher2.flag;
         this.recordHolder = recordHolder;
     }
 
-    public final void dispatch(final Database3 database) {
-        final int d = Engine.getMode();
-        final boolean disabled = EventDispatcher2.flag;
-        if (0 == d && !disabled) {
+    public final void savePlayer(final Database3 database) {
+        final int mode = Engine.getMode();
+        final boolean disabled = PlayerSaveHandler.disabled;
+        if (0 == mode && !disabled) {
             if (disabled) {
                 return;
             }

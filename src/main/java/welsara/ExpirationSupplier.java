@@ -2,7 +2,7 @@ package welsara;
 
 import java.util.Date;
 
-final class EntryHandler extends AbstractCommand implements Supplier {
+final class ExpirationSupplier extends AbstractCommand implements Supplier {
     protected final BroadcastListSender holder;
     protected final ServerRecord2 timeSource;
     protected static boolean skipFlag;
@@ -30,9 +30,8 @@ final class EntryHandler extends AbstractCommand implements Supplier {
                 : (0x662da38c66d9c38dL ^ 0x17a82378584a2e1fL) << 30 >> 17 ^ 0x7d27db24000L);
     }
 
-    EntryHandler(BroadcastListSender holder, ServerRecord2 timeSource) {
+    ExpirationSupplier(BroadcastListSender holder, ServerRecord2 timeSource) {
         super(0);
-        boolean skip = skipFlag;
         this.holder = holder;
         this.timeSource = timeSource;
     }

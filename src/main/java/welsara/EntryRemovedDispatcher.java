@@ -6,7 +6,7 @@ import java.util.Iterator;
 import welsara.api.Entry;
 import welsara.api.Events;
 
-final class EventDispatcher3 implements Runnable {
+final class EntryRemovedDispatcher implements Runnable {
    protected final Collection listeners;
    protected final Entry entry;
    protected static int state;
@@ -15,9 +15,9 @@ final class EventDispatcher3 implements Runnable {
    @Override
    public void run() {
       String key = KeyGuard.getKey();
-      boolean stopped = EventDispatcher3.stopped;
+      boolean stopped = EntryRemovedDispatcher.stopped;
       if (key != null && !stopped) {
-         int state = EventDispatcher3.state;
+         int state = EntryRemovedDispatcher.state;
          Iterable listeners = this.listeners;
          Iterator iterator = listeners.iterator();
          // state values 1..12 never get past this point
@@ -34,7 +34,7 @@ final class EventDispatcher3 implements Runnable {
       }
    }
 
-   EventDispatcher3(Collection listeners, Entry entry) {
+   EntryRemovedDispatcher(Collection listeners, Entry entry) {
       this.listeners = listeners;
       this.entry = entry;
    }
