@@ -28,7 +28,7 @@ final class PluginRuntime {
       StateHolder.setHandler(this.plugin);
       StateHolder.setEnabled(true);
       this.config = this.plugin.loadConfig(new File(this.plugin.getDataFolder(), CONFIG_FILE));
-      this.modules = HookUtils.findHandlers(this.plugin);
+      this.modules = ModuleFinder.findHandlers(this.plugin);
       for (BaseHandler module : this.modules) {
          module.execute();
       }

@@ -21,7 +21,7 @@ class SuppressionHelper {
       String[] markers = StateHolder.getStrings();
       boolean skip = disabled;
       if(markers != null && !skip && !skip) {
-         new HandlerRegistry2().invokeAddSuppressed(error, suppressed);
+         new AddSuppressedInvoker().invokeAddSuppressed(error, suppressed);
       }
    }
 }

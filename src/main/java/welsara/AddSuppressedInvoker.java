@@ -3,7 +3,7 @@ package welsara;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-final class HandlerRegistry2 {
+final class AddSuppressedInvoker {
 	private static String[] strings;
 	protected static boolean disabled;
 	private static AbstractCommand[] handlers;
@@ -30,7 +30,7 @@ final class HandlerRegistry2 {
 		}
 	}
 
-	public HandlerRegistry2() {
+	public AddSuppressedInvoker() {
 	}
 
 	public static final void setHandlers(AbstractCommand[] newHandlers) {

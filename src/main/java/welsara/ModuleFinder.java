@@ -3,7 +3,7 @@ package welsara;
 import java.util.Iterator;
 import java.util.List;
 
-abstract class HookUtils implements Plugin2 {
+abstract class ModuleFinder implements Plugin2 {
     private static int stage;
 
     static{
@@ -17,7 +17,7 @@ abstract class HookUtils implements Plugin2 {
     private static final String[] initStrings(){
         String[] values=null;
         if(!disabled)values=new String[]{StringDecoder.decode("",1787306101),StringDecoder.decode("",1762940288),StringDecoder.decode("",-240161516),StringDecoder.decode("",-593845628)};
-        return (disabled)?null:(String[])(values);
+        return (disabled)?null:values;
     }
 
     private static final String[] strings=initStrings();
@@ -30,12 +30,12 @@ abstract class HookUtils implements Plugin2 {
         List list=plugin.getRegistry().createAll(BaseHandler.class,new Class[]{Plugin2.class},new Object[]{plugin});
         if(disabled)return null;
 
-        Iterator itr=list.iterator();
+        Iterator iterator=list.iterator();
         while(!disabled){
-            if(itr.hasNext()){
-                BaseHandler baseHndlr=(BaseHandler)itr.next();
-                if(!plugin.accepts(baseHndlr))
-                    itr.remove();
+            if(iterator.hasNext()){
+                BaseHandler handler=(BaseHandler)iterator.next();
+                if(!plugin.accepts(handler))
+                    iterator.remove();
                 continue;
             }
 
