@@ -86,13 +86,13 @@ final class MessageFormatter {
                 }
             }
             text = replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(text,
-                    encodedStrings[19], new LongSupplier(database)),
+                    encodedStrings[19], new ActiveBanCountSupplier(database)),
                     encodedStrings[20], new TimestampSupplier(database)),
                     encodedStrings[21], new ReasonReplacer(database)),
                     encodedStrings[22], new TimeSupplier(database)),
                     encodedStrings[23], new DatabaseLongSupplier(database)),
                     encodedStrings[24], new ValueProvider(database)),
-                    encodedStrings[25], new LongHashHolder(database));
+                    encodedStrings[25], new WarningCountSupplier(database));
         } catch (Exception exception) {
             database.getPlugin().getService(ConnectionManager.class).logError(exception);
         }
