@@ -8,7 +8,7 @@ final class PlayerSetChecker extends AbstractCommand implements ResultHandler {
 
     protected final Sender sender;
     protected final Set uuids;
-    protected static int mode3;
+    protected static int mode;
     protected static boolean flag;
 
     @Override
@@ -26,7 +26,6 @@ final class PlayerSetChecker extends AbstractCommand implements ResultHandler {
         final String[] messages = Messages2.getMessages();
         final boolean disabled = PlayerSetChecker.flag;
         if (messages == null && !disabled) {
-            final int b = PlayerSetChecker.mode3;
             if (!disabled && !disabled) {
                 if (!ObjectUtils.check(player, this.sender)) {
                     if (disabled) {
@@ -49,7 +48,6 @@ final class PlayerSetChecker extends AbstractCommand implements ResultHandler {
 
     PlayerSetChecker(final Sender sender, final Set uuids) {
         super(1);
-        final boolean disabled = PlayerSetChecker.flag;
         this.sender = sender;
         this.uuids = uuids;
     }
