@@ -1,24 +1,24 @@
 package welsara;
 
-final class MessageSender2 extends AbstractCommand implements ResultHandler {
+final class EntryNoticeSender extends AbstractCommand implements ResultHandler {
 
     protected final Sender sender;
-    protected final ValueHolder template;
-    protected static int mode4;
+    protected final ValueHolder entry;
+    protected static int mode;
     protected static boolean flag;
 
     public final void sendMessage(final Database3 database) {
         final String current = Session.current();
-        final boolean disabled = MessageSender2.flag;
+        final boolean disabled = EntryNoticeSender.flag;
         if (current == null && !disabled) {
-            final int b = MessageSender2.mode4;
+            final int mode = EntryNoticeSender.mode;
             if (!disabled) {
                 Label_0218: {
-                    if (b != 0) {
+                    if (mode != 0) {
                         if (!disabled && !disabled) {
                             Label_0300: {
                                 Label_0310: {
-                                    switch (b) {
+                                    switch (mode) {
                                         case 0:
                                             break Label_0300;
                                         case 1:
@@ -66,7 +66,7 @@ final class MessageSender2 extends AbstractCommand implements ResultHandler {
                 if (!disabled && !disabled) {
                     final Sender sender = this.sender;
                     if (!disabled) {
-                        final CharSequence message = MessageFormatter.resolveEntry((CharSequence)Messages.entryNotice, (PunishmentEntry)this.template.value);
+                        final CharSequence message = MessageFormatter.resolveEntry(Messages.entryNotice, (PunishmentEntry)this.entry.value);
                         if (!disabled && !disabled) {
                             if (!disabled && !disabled) {
                                 ChatSender.Companion.handleMessage(sender, message);
@@ -81,17 +81,16 @@ final class MessageSender2 extends AbstractCommand implements ResultHandler {
         }
     }
 
-    MessageSender2(final Sender sender, final ValueHolder template) {
+    EntryNoticeSender(final Sender sender, final ValueHolder entry) {
         super(1);
-        final boolean disabled = MessageSender2.flag;
         this.sender = sender;
-        this.template = template;
+        this.entry = entry;
     }
 
     @Override
     public Object handle(final Object o) {
         final String current = Session.current();
-        final boolean disabled = MessageSender2.flag;
+        final boolean disabled = EntryNoticeSender.flag;
         if (current == null && !disabled) {
             if (disabled) {
                 return null;
