@@ -3,13 +3,13 @@ package welsara;
 final class MessageSender3
 extends AbstractCommand
 implements ResultHandler {
-    protected final PunishmentEntry player;
+    protected final PunishmentEntry entry;
     protected final boolean usePrefix;
     protected final boolean actionBar;
-    protected final ChatService context;
-    protected final ServerRecord2 formatter;
+    protected final ChatService chatService;
+    protected final ServerRecord2 record;
     protected final Sender source;
-    protected final Config3 messageLog;
+    protected final Config3 config;
     protected final Sender target;
     private static String[] messages;
 
@@ -17,37 +17,37 @@ implements ResultHandler {
         MessageSender3.initMessages();
     }
 
-    MessageSender3(PunishmentEntry muteEntry, boolean bl2, boolean bl3, ChatService chatService, ServerRecord2 eg2, Sender sender2, Config3 config3, Sender sender3) {
+    MessageSender3(PunishmentEntry entry, boolean usePrefix, boolean actionBar, ChatService chatService, ServerRecord2 record, Sender source, Config3 config, Sender target) {
         super(1);
-        this.player = muteEntry;
-        this.usePrefix = bl2;
-        this.actionBar = bl3;
-        this.context = chatService;
-        this.formatter = eg2;
-        this.source = sender2;
-        this.messageLog = config3;
-        this.target = sender3;
+        this.entry = entry;
+        this.usePrefix = usePrefix;
+        this.actionBar = actionBar;
+        this.chatService = chatService;
+        this.record = record;
+        this.source = source;
+        this.config = config;
+        this.target = target;
     }
 
-    public final void sendTo(Database3 database3) {
-        CharSequence reason = this.player.reason;
+    public final void sendTo(Database3 database) {
+        CharSequence reason = this.entry.reason;
         CharSequence charSequence = reason.length() == 0 ? Messages.messageNoReason : Messages.message;
         if (this.usePrefix) {
             charSequence = Messages.prefix + String.valueOf(charSequence);
         }
         if (this.actionBar) {
-            if (this.context.getSettings().isActionBarEnabled()) {
-                Sender sender = database3.getPlugin().getSession();
+            if (this.chatService.getSettings().isActionBarEnabled()) {
+                Sender sender = database.getPlugin().getSession();
                 ChatSender.Companion.handleMessage(sender, charSequence);
             }
             return;
         }
-        if (this.formatter != null) {
-            charSequence = MessageFormatter.applyRecord(charSequence, this.formatter);
+        if (this.record != null) {
+            charSequence = MessageFormatter.applyRecord(charSequence, this.record);
         }
-        CharSequence formatted = MessageFormatter.resolveEntry(MessageFormatter.applyDescriptor(charSequence, this.source), this.player);
-        this.messageLog.broadcast(this.target, formatted, this.usePrefix ? messages[0] : messages[1]);
-        Database3.publish$default(database3, this.usePrefix ? Channel.PREFIXED : Channel.BROADCAST, formatted, 0L, 4, null);
+        CharSequence formatted = MessageFormatter.resolveEntry(MessageFormatter.applyDescriptor(charSequence, this.source), this.entry);
+        this.config.broadcast(this.target, formatted, this.usePrefix ? messages[0] : messages[1]);
+        Database3.publish$default(database, this.usePrefix ? Channel.PREFIXED : Channel.BROADCAST, formatted, 0L, 4, null);
     }
 
     @Override
