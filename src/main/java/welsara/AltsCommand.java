@@ -10,10 +10,10 @@ final class AltsCommand extends ChatSender {
       this.checkArgs(args);
       ChatService service = this.getPlugin().getService(ChatService.class);
       String scope = DatabaseUrl.resolveFromArray(sender, args, service.getSettings().getDefaultServer());
-      Logger2 lookup = new Logger2(this.getPlugin(), sender, args[0], false, scope).execute();
+      AltsLookup lookup = new AltsLookup(this.getPlugin(), sender, args[0], false, scope).execute();
       if (!lookup.isEmpty()) {
          sender.sendMessage(lookup.getText());
-      } else if (!Logger2.isFailed(lookup)) {
+      } else if (!AltsLookup.isFailed(lookup)) {
          Companion.throwFailure(Messages.NO_RESULTS);
       }
    }

@@ -27,7 +27,7 @@ final class AsyncCommand extends ChatSender {
 
 	@Override
 	public void execute(Sender sender, String[] args) {
-		String property = Logger2.getProperty();
+		String property = AltsLookup.getProperty();
 		boolean reset = AsyncCommand.reset;
 		if (property != null && !reset) {
 			int state = AsyncCommand.state;

@@ -17,7 +17,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
     }
 
     public final void sendEntries(Database3 database) {
-        String tag = Logger2.currentTag();
+        String tag = AltsLookup.currentTag();
         List<ServerRecord2> entries = database.findPlayers(this.key, Integer.MAX_VALUE);
         if (entries != null) {
             String limitArg = (String) ToggleState.getOrNull(this.args, 1);
@@ -59,7 +59,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
             }
 
             if (ChatSender.checkState()) {
-                Logger2.setTag("");
+                AltsLookup.setTag("");
             }
             return;
         }
@@ -81,7 +81,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
 
     BroadcastListSender(Sender sink, String key, String[] args, Config3 config) {
         super(1);
-        String tag = Logger2.currentTag();
+        String tag = AltsLookup.currentTag();
         int state = BroadcastListSender.state;
         this.sink = sink;
         this.key = key;
@@ -127,7 +127,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
 
     @Override
     public Object handle(Object data) {
-        String tag = Logger2.currentTag();
+        String tag = AltsLookup.currentTag();
         boolean disabled = BroadcastListSender.disabled4;
         if (tag != null && !disabled && !disabled) {
             this.sendEntries((Database3) data);

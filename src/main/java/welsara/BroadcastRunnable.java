@@ -67,7 +67,7 @@ final class BroadcastRunnable implements Runnable
             }
         }
         query.getClass();
-        final Logger2 check = new Logger2(query, null, this.message, true, this.settings.getDefaultServer()).execute();
+        final AltsLookup check = new AltsLookup(query, null, this.message, true, this.settings.getDefaultServer()).execute();
         if (!BroadcastRunnable.bypass && !BroadcastRunnable.bypass) {
             if (!check.isEmpty()) {
                 if (BroadcastRunnable.bypass) {

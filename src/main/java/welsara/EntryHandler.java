@@ -9,7 +9,7 @@ final class EntryHandler extends AbstractCommand implements Supplier {
 
     @Override
     public Object get() {
-        String cache = Logger2.get();
+        String cache = AltsLookup.get();
         boolean skip = skipFlag;
         if (cache == null || skip || skip) {
             return null;
@@ -18,7 +18,7 @@ final class EntryHandler extends AbstractCommand implements Supplier {
     }
 
     public final CharSequence formatExpiration() {
-        String cache = Logger2.get();
+        String cache = AltsLookup.get();
         boolean skip = skipFlag;
         if (cache == null || skip || skip) {
             return null;

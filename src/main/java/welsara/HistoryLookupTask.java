@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
-    protected final Logger2 session;
+    protected final AltsLookup session;
     protected final String tableName;
     protected final ChatService console;
     protected final Set pending;
@@ -21,7 +21,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object param1) {
-      String token = Logger2.flowToken();
+      String token = AltsLookup.flowToken();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20 && !disabled20) {
          Database3 db = (Database3)param1;
@@ -34,12 +34,12 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
    }
 
    public final void processHistory(Database3 db) {
-      String token = Logger2.flowToken();
+      String token = AltsLookup.flowToken();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20) {
          int state9 = HistoryLookupTask.state9;
          if (!disabled20 && !disabled20) {
-            List maybeList = db.findPlayers(this.tableName, Logger2.getQueryOptions(this.session));
+            List maybeList = db.findPlayers(this.tableName, AltsLookup.getQueryOptions(this.session));
             if (!disabled20 && !disabled20) {
                this.session.setRecord(maybeList != null ? (ServerRecord2)ExtendedHelper.firstOrNull(maybeList) : null);
                if (!disabled20 && !disabled20) {
@@ -256,11 +256,11 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            }
                            if (!disabled20) {
                               notify: {
-                                 if (!Logger2.isSilent(this.session)) {
+                                 if (!AltsLookup.isSilent(this.session)) {
                                     if (disabled20) {
                                        return;
                                     }
-                                    Sender sender = Logger2.getSender(this.session);
+                                    Sender sender = AltsLookup.getSender(this.session);
                                     try {
                                        sender.getClass();
                                     } catch (NullPointerException senderMissing) {
@@ -271,14 +271,14 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                     if (disabled20) {
                                        return;
                                     }
-                                    ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                                    ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                                     if (disabled20) {
                                        return;
                                     }
                                  }
                               }
                               if (!disabled20) {
-                                 Logger2.setFailed(this.session, true);
+                                 AltsLookup.setFailed(this.session, true);
                                  if (!disabled20 && !disabled20) {
                                     return;
                                  }
@@ -312,11 +312,11 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            }
 
                            if (ExtendedHelper.contains(requiredServers, current.getServerAlias())) {
-                              if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                                 ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                              if (!AltsLookup.isSilent(this.session) && AltsLookup.getSender(this.session) != null) {
+                                 ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                               }
 
-                              Logger2.setFailed(this.session, true);
+                              AltsLookup.setFailed(this.session, true);
                               return;
                            }
                         }
@@ -353,7 +353,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         }
 
                         this.session.setCount(reasons.size());
-                        Logger2 lookup = this.session;
+                        AltsLookup lookup = this.session;
                         ServerRecord2 primary = this.session.getRecord();
                         if (primary == null) {
                            ObjectUtils.throwNpe();
@@ -366,15 +366,15 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            lookupList = maybeList;
                            this.session.setLookupName(this.tableName);
                         } else {
-                           lookupList = db.findPlayers(this.session.getLookupName(), Logger2.getQueryOptions(this.session));
+                           lookupList = db.findPlayers(this.session.getLookupName(), AltsLookup.getQueryOptions(this.session));
                         }
 
                         if (lookupList == null || lookupList.isEmpty()) {
-                           if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                              ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                           if (!AltsLookup.isSilent(this.session) && AltsLookup.getSender(this.session) != null) {
+                              ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                            }
 
-                           Logger2.setFailed(this.session, true);
+                           AltsLookup.setFailed(this.session, true);
                            return;
                         }
 
@@ -406,7 +406,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                     }
                                  }
 
-                                 List maybeOtherList = db.findPlayers(otherReason, Logger2.getQueryOptions(this.session));
+                                 List maybeOtherList = db.findPlayers(otherReason, AltsLookup.getQueryOptions(this.session));
                                  if (!(maybeOtherList == null || maybeOtherList.isEmpty()) || token == null) {
                                     this.session.appendEntries(db, this.console, seenPunishmentsPrimary, seenPunishmentsAlternates, maybeOtherList, sb, extensions);
                                  }
@@ -422,7 +422,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         // strip leading and trailing separators, then collapse doubled ones
                         if (separatorLen > 0) {
                            while (StringUtils2.endsWith(this.session.getText(), trailSeparator, false, 2, null)) {
-                              Logger2 target = this.session;
+                              AltsLookup target = this.session;
                               String updatedInfo = this.session.getText();
                               int end = this.session.getText().length() - separatorLen;
                               if (updatedInfo == null) {
@@ -436,7 +436,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            }
 
                            while (StringUtils2.startsWith(this.session.getText(), trailSeparator, false, 2, null)) {
-                              Logger2 target = this.session;
+                              AltsLookup target = this.session;
                               String updatedInfo = this.session.getText();
                               if (updatedInfo == null) {
                                  throw new WelsaRaCastException(decodedStrings[2]);
@@ -458,7 +458,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            } while (token != null);
                         }
 
-                        Logger2.setFailed(this.session, false);
+                        AltsLookup.setFailed(this.session, false);
                         return;
                      }
                   }
@@ -479,9 +479,9 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
    }
 
-    HistoryLookupTask(Logger2 session, String tableName, ChatService console, Set pending, Target settings, Plugin2 paths) {
+    HistoryLookupTask(AltsLookup session, String tableName, ChatService console, Set pending, Target settings, Plugin2 paths) {
        super(1);
-       String token = Logger2.flowToken();
+       String token = AltsLookup.flowToken();
        boolean disabled20 = HistoryLookupTask.disabled20;
        int theState9 = HistoryLookupTask.state9;
        this.session = session;

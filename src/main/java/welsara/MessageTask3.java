@@ -14,7 +14,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
 
    @Override
    public Object handle(Object value) {
-      String guard = Logger2.currentName();
+      String guard = AltsLookup.currentName();
       if (guard != null && !initialized && !initialized) {
          this.sendMessage((Database3)value);
          if (!initialized) {
@@ -26,7 +26,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
    }
 
    public final void sendMessage(Database3 database) {
-      String guard = Logger2.currentName();
+      String guard = AltsLookup.currentName();
       if (guard != null && !initialized) {
          int state = state5;
          if (!initialized && !initialized) {
@@ -207,7 +207,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
 
    MessageTask3(Sender sender, ChatService manager, boolean useTemplate, int duration, String reason, ServerRecord2 context, String suffix) {
       super(1);
-      String guard = Logger2.currentName();
+      String guard = AltsLookup.currentName();
       int state = state5;
       this.sender = sender;
       stateCheck: {

@@ -11,7 +11,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
 
     @Override
     public Object handle(Object o) {
-        String current = Logger2.current();
+        String current = AltsLookup.current();
         boolean enabled = ReplyHandler.disabled10;
         if ((current != null) && !enabled && !enabled) {
             this.sendReply((Database3)o);
@@ -23,7 +23,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
     }
     
     public final void sendReply(final Database3 database) {
-        String current = Logger2.current();
+        String current = AltsLookup.current();
         boolean enabled = ReplyHandler.disabled10;
         if ((current != null) && !enabled) {
             int b = ReplyHandler.mode2;

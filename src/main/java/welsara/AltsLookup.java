@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-final class Logger2 {
+final class AltsLookup {
    private static String tag = "";
    private static final int LIMIT = 1024;
    private final Plugin2 plugin;
@@ -23,7 +23,7 @@ final class Logger2 {
    private boolean primaryMatch;
    private boolean secondaryMatch;
 
-   Logger2(Plugin2 plugin, Sender sender, String name, boolean silent, String server) {
+   AltsLookup(Plugin2 plugin, Sender sender, String name, boolean silent, String server) {
       this.plugin = plugin;
       this.sender = sender;
       this.name = name;
@@ -31,7 +31,7 @@ final class Logger2 {
       this.server = server;
    }
 
-   Logger2 execute() {
+   AltsLookup execute() {
       Plugin2 plugin = this.plugin;
       ChatService service = plugin.getService(ChatService.class);
       HashSet<String> exempt = new HashSet<>(Arrays.asList(service.getSettings().getExemptPlayers()));
@@ -65,23 +65,23 @@ final class Logger2 {
       }
    }
 
-   static Sender getSender(Logger2 lookup) {
+   static Sender getSender(AltsLookup lookup) {
       return lookup.sender;
    }
 
-   static boolean isSilent(Logger2 lookup) {
+   static boolean isSilent(AltsLookup lookup) {
       return lookup.silent;
    }
 
-   static void setFailed(Logger2 lookup, boolean failed) {
+   static void setFailed(AltsLookup lookup, boolean failed) {
       lookup.failed = failed;
    }
 
-   static boolean isFailed(Logger2 lookup) {
+   static boolean isFailed(AltsLookup lookup) {
       return lookup.failed;
    }
 
-   static int getQueryOptions(Logger2 lookup) {
+   static int getQueryOptions(AltsLookup lookup) {
       return LIMIT;
    }
 
