@@ -41,8 +41,8 @@ public final class BukkitPlugin extends JavaPlugin implements Plugin2 {
       new PluginSetupTask(this).run();
       this.runtime.enable();
       boolean authMe = this.getServer().getPluginManager().getPlugin("AuthMe") != null;
-      this.validateArgs(new Object[]{new JoinListener(this), new LoginListener2(this), new PlayerCommandListener(this), new CommandFilter(this), new ChatListener(this),
-         authMe ? new LoginListener(this) : null});
+      this.validateArgs(new Object[]{new JoinListener(this), new PlayerLoginListener(this), new PlayerCommandListener(this), new CommandFilter(this), new ChatListener(this),
+         authMe ? new AuthMeLoginListener(this) : null});
       if (this.getServer().getPluginManager().getPlugin("ProtocolLib") != null) {
          ProtocolHook.INSTANCE.registerListener(new ChatCommandListener(this));
       }

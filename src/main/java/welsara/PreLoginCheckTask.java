@@ -5,7 +5,7 @@ import java.util.UUID;
 import org.bukkit.event.player.AsyncPlayerPreLoginEvent;
 
 final class PreLoginCheckTask implements ResultHandler {
-   private final LoginListener2 listener;
+   private final PlayerLoginListener listener;
    private final UUID uuid;
    private final ChatService chat;
    private final String address;
@@ -13,7 +13,7 @@ final class PreLoginCheckTask implements ResultHandler {
    private final AsyncPlayerPreLoginEvent event;
    private final Config3 config;
 
-   PreLoginCheckTask(LoginListener2 listener, UUID uuid, ChatService chat, String address, String name, AsyncPlayerPreLoginEvent event, ServerInfo settings, Config3 config) {
+   PreLoginCheckTask(PlayerLoginListener listener, UUID uuid, ChatService chat, String address, String name, AsyncPlayerPreLoginEvent event, ServerInfo settings, Config3 config) {
       this.listener = listener;
       this.uuid = uuid;
       this.chat = chat;
@@ -37,7 +37,7 @@ final class PreLoginCheckTask implements ResultHandler {
          entry = this.config.findEntry(database, this.name, uuid, server, PunishmentType.BAN);
       }
       if (entry != null) {
-         LoginListener2.recordLoginStatic(this.listener, this.event, this.name, uuid, this.address, entry, database);
+         PlayerLoginListener.recordLoginStatic(this.listener, this.event, this.name, uuid, this.address, entry, database);
       }
       return null;
    }

@@ -9,11 +9,11 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.AsyncPlayerPreLoginEvent;
 import org.bukkit.event.player.PlayerLoginEvent;
 
-public final class LoginListener2 implements CommandListener {
+public final class PlayerLoginListener implements CommandListener {
    private final Plugin2 plugin;
-   private final Config3 banChecker;
-   private final ChatService banManager;
-   private final ConnectionManager dispatcher;
+   private final Config3 config;
+   private final ChatService chatService;
+   private final ConnectionManager manager;
    private static String[] messages;
    protected static int phase;
    protected static boolean halted;
@@ -49,41 +49,41 @@ public final class LoginListener2 implements CommandListener {
       }
    }
 
-   public final ChatService getBanManager() {
+   public final ChatService getChatService() {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {
          return null;
       }
-      return this.banManager;
+      return this.chatService;
    }
 
-   public final ConnectionManager getDispatcher() {
+   public final ConnectionManager getManager() {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {
          return null;
       }
-      return this.dispatcher;
+      return this.manager;
    }
 
-   public final Config3 getBanChecker() {
+   public final Config3 getConfig() {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {
          return null;
       }
-      return this.banChecker;
+      return this.config;
    }
 
-   public LoginListener2(Plugin2 plugin) {
+   public PlayerLoginListener(Plugin2 plugin) {
       int currentPhase = phase;
       this.plugin = plugin;
-      this.banChecker = (Config3) this.plugin.getService(Config3.class);
+      this.config = (Config3) this.plugin.getService(Config3.class);
       // a phase from 1 to 6 stalls the calling thread
       if (currentPhase >= 1 && currentPhase <= 6) {
          while (true) {
          }
       }
-      this.banManager = (ChatService) this.plugin.getService(ChatService.class);
-      this.dispatcher = (ConnectionManager) this.plugin.getService(ConnectionManager.class);
+      this.chatService = (ChatService) this.plugin.getService(ChatService.class);
+      this.manager = (ConnectionManager) this.plugin.getService(ConnectionManager.class);
       if (Registry.getInstances() == null) {
          Messages2.setMessages(new String[4]);
       }
@@ -97,7 +97,7 @@ public final class LoginListener2 implements CommandListener {
       }
 
       int currentPhase = phase;
-      if (this.banManager.isDebug(1)) {
+      if (this.chatService.isDebug(1)) {
          long start = System.nanoTime();
          onPreLoginStatic(this, event);
          long elapsed = System.nanoTime() - start;
@@ -108,7 +108,7 @@ public final class LoginListener2 implements CommandListener {
          }
 
          double elapsedMillis = (double) elapsed / 1000.0 / 1000.0;
-         this.getBanManager()
+         this.getChatService()
             .debug(messages[0] + NumberFormats.formatPrimary(elapsedMillis) + messages[1]);
       } else {
          this.handlePreLogin(event);
@@ -132,9 +132,9 @@ public final class LoginListener2 implements CommandListener {
                return;
             }
 
-            Config3 config = this.banChecker;
-            ChatService banManager = this.banManager;
-            ServerInfo si = banManager.getConfig();
+            Config3 config = this.config;
+            ChatService chatService = this.chatService;
+            ServerInfo si = chatService.getConfig();
             String name = event.getName();
             if (name.length() > 16) {
                this.plugin
@@ -186,12 +186,12 @@ public final class LoginListener2 implements CommandListener {
                }
             }
 
-            ConnectionManager.run(this.dispatcher, false, new PreLoginCheckTask(this, uuid, banManager, address, name, event, si, config), 1, null);
+            ConnectionManager.run(this.manager, false, new PreLoginCheckTask(this, uuid, chatService, address, name, event, si, config), 1, null);
          } catch (Bootstrap bootstrapError) {
-            ChatService.logError(this.banManager, bootstrapError, 0, 2, null);
+            ChatService.logError(this.chatService, bootstrapError, 0, 2, null);
          } catch (NullPointerException npe) {
             if (!this.plugin.isEnabled() || this.plugin.isReloading()) {
-               ChatService.logError(this.banManager, npe, 0, 2, null);
+               ChatService.logError(this.chatService, npe, 0, 2, null);
                if (state == null) {
                   return;
                }
@@ -217,11 +217,10 @@ public final class LoginListener2 implements CommandListener {
       }
 
       Sender sender = this.plugin.lookupSession(event.getPlayer());
-      Sender p = sender;
       String[] permissions = new String[]{messages[4], messages[5]};
-      boolean match_strings = true;
+      boolean console = true;
       boolean shouldRecord;
-      if (!Permissions.hasAny(p, Arrays.copyOf(permissions, permissions.length), match_strings)) {
+      if (!Permissions.hasAny(sender, Arrays.copyOf(permissions, permissions.length), console)) {
          // a phase from 1 to 9 stalls the calling thread
          if (currentPhase >= 1 && currentPhase <= 9) {
             while (true) {
@@ -236,13 +235,13 @@ public final class LoginListener2 implements CommandListener {
          InetAddress inetAddress = event.getAddress();
          String name = sender.getName();
          if (inetAddress != null) {
-            this.banChecker.saveAddress(name, sender.getUniqueIdString(), inetAddress.getHostAddress());
+            this.config.saveAddress(name, sender.getUniqueIdString(), inetAddress.getHostAddress());
             if (state == null) {
                return;
             }
          }
 
-         if (!this.banManager.getConfig().isQuietMode()) {
+         if (!this.chatService.getConfig().isQuietMode()) {
             this.plugin
                .getLogger()
                .warning(event.getClass().getSimpleName() + messages[6] + name + ')');
@@ -267,11 +266,11 @@ public final class LoginListener2 implements CommandListener {
       onPreLoginStatic(this, event);
       long elapsed = System.nanoTime() - start;
       double elapsedMillis = (double) elapsed / 1000.0 / 1000.0;
-      this.getBanManager()
+      this.getChatService()
          .debug(messages[2] + NumberFormats.formatPrimary(elapsedMillis) + messages[3]);
    }
 
-   public static final void onPreLoginStatic(LoginListener2 $this, AsyncPlayerPreLoginEvent event) {
+   public static final void onPreLoginStatic(PlayerLoginListener $this, AsyncPlayerPreLoginEvent event) {
       String[] state = Messages2.getMessages();
       if (state == null && !halted) {
          $this.handlePreLogin(event);
@@ -279,7 +278,7 @@ public final class LoginListener2 implements CommandListener {
    }
 
    public static final void recordLoginStatic(
-      LoginListener2 $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
+      PlayerLoginListener $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
    ) {
       String[] state = Messages2.getMessages();
       if (state == null && !halted) {
@@ -306,16 +305,16 @@ public final class LoginListener2 implements CommandListener {
       Registry.filterEvent(
          Registry.INSTANCE,
          event,
-         this.banChecker.formatKickMessage(activeMute, name, uuid, address, time, db),
+         this.config.formatKickMessage(activeMute, name, uuid, address, time, db),
          null,
          false,
          null,
          28,
          null
       );
-      if (this.banManager.getConfig().isNotifyEnabled()) {
+      if (this.chatService.getConfig().isNotifyEnabled()) {
          MessageSendTask r = new MessageSendTask(activeMute, uuid, name, address);
-         this.dispatcher.submit(r);
+         this.manager.submit(r);
       }
    }
 

@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 
-public final class LoginListener implements ManagedListener {
+public final class AuthMeLoginListener implements ManagedListener {
    private final Plugin2 plugin;
    private static String[] strings;
    protected static int counter;
@@ -64,7 +64,7 @@ public final class LoginListener implements ManagedListener {
       }
    }
 
-   public LoginListener(Plugin2 plugin) {
+   public AuthMeLoginListener(Plugin2 plugin) {
       int count = counter;
 
       // counters 1 and 2 never leave this loop
