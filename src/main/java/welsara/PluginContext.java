@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 final class PluginContext extends ChatSender implements MessageSink {
-   // hidden strings (decision 1): the sub-action names info, reload, time zone and clean-up
+   // the sub-action names info, reload, time zone and clean-up
    private static final String[] ACTIONS = new String[]{"", "", "", ""};
    private Sender sender;
 
@@ -48,7 +48,7 @@ final class PluginContext extends ChatSender implements MessageSink {
 
    void handle(ConnectionManager manager, Sender sender) {
       Plugin2 plugin = manager.plugin;
-      new MessageTask(this, plugin.getName(), plugin.getVersionName()).run();
+      new VersionInfoTask(this, plugin.getName(), plugin.getVersionName()).run();
       try (Database3 database = manager.openDatabase()) {
          if (database.isUnavailable()) {
             sender.sendMessage(Messages.UNAVAILABLE.toString());

@@ -1,9 +1,9 @@
 package welsara;
 
-final class MessageTask implements Runnable {
-    protected final String prefix;
+final class VersionInfoTask implements Runnable {
+    protected final String name;
     protected final MessageSink sink;
-    protected final String suffix;
+    protected final String version;
 
     private static String[] messages;
 
@@ -101,7 +101,7 @@ final class MessageTask implements Runnable {
                 if (exit || exit) {
                     return;
                 }
-                player.sendMessage(messages[0] + this.prefix + messages[1] + this.suffix);
+                player.sendMessage(messages[0] + this.name + messages[1] + this.version);
                 if (exit || exit) {
                     return;
                 }
@@ -125,10 +125,9 @@ final class MessageTask implements Runnable {
         initMessages();
     }
 
-    MessageTask(MessageSink plugin, String header, String footer) {
-        boolean isOffline = halted;
-        this.sink = plugin;
-        this.prefix = header;
-        this.suffix = footer;
+    VersionInfoTask(MessageSink sink, String name, String version) {
+        this.sink = sink;
+        this.name = name;
+        this.version = version;
     }
 }
