@@ -1343,7 +1343,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 } else {
                                     runAs = this.sender;
                                 }
-                                this.server.runSync(new MessageTask2(runAs, command));
+                                this.server.runSync(new CommandDispatchTask(runAs, command));
                                 if (settings.isClearWarningsAfterAction()) {
                                     Iterator clearing = ((Iterable) warnings).iterator();
                                     do {

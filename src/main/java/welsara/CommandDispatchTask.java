@@ -1,15 +1,15 @@
 package welsara;
 
-final class MessageTask2 implements Runnable {
+final class CommandDispatchTask implements Runnable {
       @Deprecated
       protected static boolean locked;
       protected final Sender sender;
       @Deprecated
-      protected final ValueHolder entry;
+      protected final ValueHolder command;
 
-   MessageTask2(Sender sender, ValueHolder entry) {
+   CommandDispatchTask(Sender sender, ValueHolder command) {
       this.sender = sender;
-      this.entry = entry;
+      this.command = command;
    }
 
    @Override
@@ -17,7 +17,7 @@ final class MessageTask2 implements Runnable {
       int state = Engine.getState();
       boolean flag = locked;
       if(state != 0 && !flag && !flag) {
-         this.sender.dispatchCommand(((CharSequence)entry.value).toString());
+         this.sender.dispatchCommand(((CharSequence)command.value).toString());
          if(flag) {
          }
       }
