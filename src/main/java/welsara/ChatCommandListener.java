@@ -31,7 +31,7 @@ public final class ChatCommandListener extends PacketAdapter {
       }
       initMessages();
       packetType = new PacketTypeHolder(null);
-      handle = WelsaRaGmImpl.create(PacketTypeSupplier.INSTANCE);
+      handle = WelsaRaGmImpl.create(ChatPacketTypeSupplier.INSTANCE);
    }
 
    public void onPacketReceiving(PacketEvent event) {

@@ -2,14 +2,14 @@ package welsara;
 
 import com.comphenix.protocol.PacketType;
 
-final class PacketTypeSupplier extends AbstractCommand implements Supplier {
-   protected static final PacketTypeSupplier INSTANCE;
-   protected static int state11;
-   protected static boolean disabled28;
+final class ChatPacketTypeSupplier extends AbstractCommand implements Supplier {
+   protected static final ChatPacketTypeSupplier INSTANCE;
+   protected static int state;
+   protected static boolean disabled;
 
    static {
-      if (!disabled28) {
-         INSTANCE = new PacketTypeSupplier();
+      if (!disabled) {
+         INSTANCE = new ChatPacketTypeSupplier();
       } else {
          INSTANCE = null;
       }
@@ -19,15 +19,15 @@ final class PacketTypeSupplier extends AbstractCommand implements Supplier {
    @Override
    public Object get() {
       int counter = CounterState.getValue();
-      boolean isDisabled = disabled28;
+      boolean isDisabled = disabled;
       return counter != 0 && !isDisabled && !isDisabled ? this.supply() : null;
    }
 
    public final PacketType supply() {
       int counter = CounterState.getValue();
-      boolean isDisabled = disabled28;
+      boolean isDisabled = disabled;
       if (counter != 0 && !isDisabled) {
-         int state = state11;
+         int state = ChatPacketTypeSupplier.state;
          if (!isDisabled) {
             stall: {
                int toggle;
@@ -179,8 +179,7 @@ final class PacketTypeSupplier extends AbstractCommand implements Supplier {
       return null;
    }
 
-   PacketTypeSupplier() {
+   ChatPacketTypeSupplier() {
       super(0);
-      boolean isDisabled = disabled28;
    }
 }
