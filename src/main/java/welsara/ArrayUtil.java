@@ -2,7 +2,7 @@ package welsara;
 
 final class ArrayUtil {
    private static String prefix;
-   protected static MessageFormatter2 formatter;
+   protected static ArgumentJoiner formatter;
    protected static boolean disabled;
 
    public static final String format(Object[] arguments, String message) {
@@ -29,7 +29,7 @@ final class ArrayUtil {
       }
 
       if(!disabled) {
-         formatter = new MessageFormatter2(null);
+         formatter = new ArgumentJoiner(null);
       }
 
    }

@@ -6,7 +6,7 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 /**
- * run() returns null when MessageFormatter2.getKey() is null or disabled is set.
+ * run() returns null when ArgumentJoiner.getKey() is null or disabled is set.
  */
 final class SortedRegistryAction implements PrivilegedAction {
     
@@ -16,7 +16,7 @@ final class SortedRegistryAction implements PrivilegedAction {
     
     @Override
     public Object run() {
-        String key = MessageFormatter2.getKey();
+        String key = ArgumentJoiner.getKey();
         boolean guard = disabled;
         return (key == null || guard || guard) ? null : buildSortedRegistry();
     }
@@ -26,7 +26,7 @@ final class SortedRegistryAction implements PrivilegedAction {
      * into one TreeMap. Iterating the result therefore yields keys in sorted order.
      */
     public SortedMap buildSortedRegistry() {
-        String key = MessageFormatter2.getKey();
+        String key = ArgumentJoiner.getKey();
         boolean guard = disabled;
         if (key == null || guard) return null;
         int flow = state;
