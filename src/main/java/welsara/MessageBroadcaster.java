@@ -4,10 +4,10 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
 
     protected final String playerName;
     protected final String target;
-    protected final PunishmentEntry template;
+    protected final PunishmentEntry entry;
     protected final String reason;
     private static String[] formats;
-    protected static int mode6;
+    protected static int mode;
     protected static boolean flag;
 
     @Override
@@ -31,15 +31,15 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
         final String current = Session.current();
         final boolean disabled = MessageBroadcaster.flag;
         if (current == null && !disabled) {
-            final int b = MessageBroadcaster.mode6;
+            final int mode = MessageBroadcaster.mode;
             if (!disabled && !disabled) {
-                database.getConfig().broadcast(this.playerName, MessageFormatter.formatTemplate(MessageFormatter.resolveEntry((CharSequence)Messages.broadcast.replace(MessageBroadcaster.formats[0], this.target), this.template), this.target, this.target, this.playerName, this.reason), true);
+                database.getConfig().broadcast(this.playerName, MessageFormatter.formatTemplate(MessageFormatter.resolveEntry(Messages.broadcast.replace(MessageBroadcaster.formats[0], this.target), this.entry), this.target, this.target, this.playerName, this.reason), true);
                 if (!disabled && !disabled) {
                     Label_0259: {
-                        if (b != 0) {
+                        if (mode != 0) {
                             if (!disabled && !disabled) {
                                 int k;
-                                switch (b) {
+                                switch (mode) {
                                     case 0:
                                         if (!disabled && !disabled) {
                                             k = 1;
@@ -84,16 +84,15 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
         }
     }
 
-    MessageBroadcaster(final String playerName, final String target, final PunishmentEntry template, final String reason) {
+    MessageBroadcaster(final String playerName, final String target, final PunishmentEntry entry, final String reason) {
         super(1);
-        final boolean disabled = MessageBroadcaster.flag;
-        final int b = MessageBroadcaster.mode6;
+        final int mode = MessageBroadcaster.mode;
         this.playerName = playerName;
         this.target = target;
-        this.template = template;
+        this.entry = entry;
         Label_0100: {
-            if (b != 0) {
-                switch (b) {
+            if (mode != 0) {
+                switch (mode) {
                     case 0:
                     case 1:
                     case 2:
