@@ -13,7 +13,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
     protected final Session plugin;
     protected final LoginEvent event;
     private static String[] decodedStrings;
-    protected static boolean disabled23;
+    protected static boolean disabled;
 
     static {
         initStrings();
@@ -21,16 +21,15 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
     LoginEventTask(Session plugin, LoginEvent event) {
         super(1);
-        boolean ENCRYPT = disabled23;
         this.plugin = plugin;
         this.event = event;
     }
 
     private static final void initStrings() {
-        boolean ENCRYPT = disabled23;
-        if (!ENCRYPT) {
+        boolean isDisabled = disabled;
+        if (!isDisabled) {
             decodedStrings = new String[]{StringDecoder.decode("", 1276463225), StringDecoder.decode("", -952383178), StringDecoder.decode("", 42494344), StringDecoder.decode("", 1542733774), StringDecoder.decode("", -1910020821), StringDecoder.decode("", -1453535943), StringDecoder.decode("", 1800472507), StringDecoder.decode("", -1282333184), StringDecoder.decode("", -274847753), StringDecoder.decode("", 442661321), StringDecoder.decode("", 1145662872), StringDecoder.decode("", -1254060992), StringDecoder.decode("", -1163053457), StringDecoder.decode("", -97384597)};
-            if (!ENCRYPT) {
+            if (!isDisabled) {
                 return;
             }
         }
@@ -67,7 +66,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                   hostAddress = null;
                }
 
-               console.debug((Object)builder.append(hostAddress).toString());
+               console.debug(builder.append(hostAddress).toString());
             }
 
             String username = pc.getName();
@@ -101,7 +100,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                String uuidStr = uuid.toString();
                PunishmentEntry entry = query.findActive(uuidStr, address, PunishmentType.BAN, target.getName(), false);
                if (console.isDebug(4)) {
-                  console.debug((Object)(decodedStrings[8] + username + decodedStrings[9] + uuidStr + decodedStrings[10] + entry));
+                  console.debug(decodedStrings[8] + username + decodedStrings[9] + uuidStr + decodedStrings[10] + entry);
                }
 
                boolean handled = false;
@@ -156,13 +155,13 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
    @Override
    public Object handle(Object param) {
       String token = Session.flowToken();
-      boolean ENCRYPT = disabled23;
-      if (token != null || ENCRYPT || ENCRYPT) {
+      boolean isDisabled = disabled;
+      if (token != null || isDisabled || isDisabled) {
          return null;
       } else {
          Database3 query = (Database3)param;
          this.handleLogin(query);
-         if (!ENCRYPT) {
+         if (!isDisabled) {
             return Result.INSTANCE;
          } else {
             return null;
