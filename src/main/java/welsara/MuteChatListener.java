@@ -15,8 +15,8 @@ import net.md_5.bungee.event.EventHandler;
 
 public final class MuteChatListener implements Listener {
 	private final ChatService chatService;
-	private final MuteService config;
-	private final Plugin2 registry;
+	private final MuteService muteService;
+	private final Plugin2 plugin;
 	private static String[] strings;
 	protected static int controlState;
 	protected static boolean controlFlag;
@@ -32,7 +32,7 @@ public final class MuteChatListener implements Listener {
 		}
 	}
 
-	private final void handleChat(ChatEvent event, ProxiedPlayer p, PunishmentEntry entry) {
+	private final void handleChat(ChatEvent event, ProxiedPlayer player, PunishmentEntry entry) {
 		String name = Session.current();
 		boolean z = controlFlag;
 		if (name == null && !z) {
@@ -42,18 +42,18 @@ public final class MuteChatListener implements Listener {
 				while (true) {
 				}
 			}
-			Sender pd = this.registry.lookupSession(p);
+			Sender sender = this.plugin.lookupSession(player);
 			sendMessage: {
 				try {
 					entry.getClass();
-				} catch (NullPointerException e2) {
+				} catch (NullPointerException e) {
 					// No mute entry: send the generic notice instead
 					if (name == null) {
-						ChatSender.Companion.handleMessage(pd, Messages.NOT_ALLOWED);
+						ChatSender.Companion.handleMessage(sender, Messages.NOT_ALLOWED);
 						break sendMessage;
 					}
 				}
-				this.config.process(pd, event.getMessage(), entry);
+				this.muteService.process(sender, event.getMessage(), entry);
 			}
 			EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, null, null, false, 14, null);
 		}
@@ -61,7 +61,7 @@ public final class MuteChatListener implements Listener {
 
 	@EventHandler(priority = -68)
 	public final void onChat(ChatEvent event) {
-		String st = Session.current();
+		String guard = Session.current();
 		if (event.isCancelled()) {
 			return;
 		}
@@ -72,128 +72,124 @@ public final class MuteChatListener implements Listener {
 		ProxiedPlayer p = (ProxiedPlayer) connection;
 		if (p != null) {
 			ProxiedPlayer player = p;
-			MuteService c2 = this.config;
 			String message = event.getMessage();
-			if ((!c2.enabled || player.hasPermission(strings[0]) || player.hasPermission(strings[1])) ? false : true) {
-				Character chatCharZero = StringFunctions.charAt((CharSequence) message, 0);
-				if (chatCharZero == null || chatCharZero.charValue() != '/') {
+			if ((!this.muteService.enabled || player.hasPermission(strings[0]) || player.hasPermission(strings[1])) ? false : true) {
+				Character firstChar = StringFunctions.charAt(message, 0);
+				if (firstChar == null || firstChar.charValue() != '/') {
 					handleChatWithDefaults(this, event, player, null, 4, null);
-					if (st == null) {
+					if (guard == null) {
 						return;
 					}
 				}
-				List firstWord = StringFunctions.split((CharSequence) message, new String[]{strings[2]}, false, 0, 6, null);
-				String label = (String) firstWord.get(0);
-				FilterSettings sInfo = this.chatService.getInfo();
-				String m2;
-				String cmessage = message.toLowerCase(Locale.ENGLISH);
-				if (StringFunctions.contains((CharSequence) cmessage, (CharSequence) strings[3], false, 2, (Object) null)) {
-					m2 = new PatternHolder(strings[4]).replace((CharSequence) cmessage, strings[5]);
+				List words = StringFunctions.split(message, new String[]{strings[2]}, false, 0, 6, null);
+				String label = (String) words.get(0);
+				FilterSettings filter = this.chatService.getInfo();
+				String command;
+				String lowerMessage = message.toLowerCase(Locale.ENGLISH);
+				if (StringFunctions.contains(lowerMessage, strings[3], false, 2, null)) {
+					command = new PatternHolder(strings[4]).replace(lowerMessage, strings[5]);
 				} else {
-					m2 = cmessage;
+					command = lowerMessage;
 				}
-				if (StringFunctions.contains((CharSequence) label, (CharSequence) strings[6], false, 2, (Object) null) && sInfo.isEnabled()) {
-					m2 = new PatternHolder(strings[7]).replaceFirst((CharSequence) m2, strings[8]);
+				if (StringFunctions.contains(label, strings[6], false, 2, null) && filter.isEnabled()) {
+					command = new PatternHolder(strings[7]).replaceFirst(command, strings[8]);
 				}
-				String[] bannedWords = sInfo.getBannedWords();
-				int length = bannedWords.length;
-				int length2 = 0;
-				boolean matched;
+				String[] bannedWords = filter.getBannedWords();
+				int wordCount = bannedWords.length;
+				int wordIndex = 0;
+				boolean matchedWord;
 				while (true) {
-					if (length2 >= length) {
-						matched = false;
+					if (wordIndex >= wordCount) {
+						matchedWord = false;
 						break;
-					} else if (!ObjectUtils.areEqual((Object) bannedWords[length2], (Object) m2)) {
-						length2++;
-						if (st != null) {
-							matched = false;
+					} else if (!ObjectUtils.areEqual(bannedWords[wordIndex], command)) {
+						wordIndex++;
+						if (guard != null) {
+							matchedWord = false;
 							break;
 						}
 					} else {
-						matched = true;
+						matchedWord = true;
 						break;
 					}
 				}
-				if (!matched) {
-					String[] bannedPhrases = sInfo.getBannedPhrases();
-					int length3 = bannedPhrases.length;
-					int length4 = 0;
-					boolean matched2;
+				if (!matchedWord) {
+					String[] bannedPhrases = filter.getBannedPhrases();
+					int phraseCount = bannedPhrases.length;
+					int phraseIndex = 0;
+					boolean matchedPhrase;
 					while (true) {
-						if (length4 >= length3) {
-							matched2 = false;
+						if (phraseIndex >= phraseCount) {
+							matchedPhrase = false;
 							break;
-						} else if (!StringFunctions.startsWith(m2, bannedPhrases[length4], false, 2, (Object) null)) {
-							length4++;
-							if (st != null) {
-								matched2 = false;
+						} else if (!StringFunctions.startsWith(command, bannedPhrases[phraseIndex], false, 2, null)) {
+							phraseIndex++;
+							if (guard != null) {
+								matchedPhrase = false;
 								break;
 							}
 						} else {
-							matched2 = true;
+							matchedPhrase = true;
 							break;
 						}
 					}
-					if (!matched2) {
+					if (!matchedPhrase) {
 						return;
 					}
 				}
 				handleChatWithDefaults(this, event, player, null, 4, null);
 				return;
 			}
-			InetSocketAddress ipA = player.getAddress();
-			InetAddress ip = ipA != null ? ipA.getAddress() : null;
+			InetSocketAddress socketAddress = player.getAddress();
+			InetAddress ip = socketAddress != null ? socketAddress.getAddress() : null;
 			String address = ip != null ? ip.getHostAddress() : null;
-			if (st != null) {
+			if (guard != null) {
 				address = null;
 			}
-			String ip2 = address;
 			Server server = player.getServer();
-			MuteService c3 = this.config;
-			PunishmentEntry ce = c3.find(player.getUniqueId(), ip2, server.getInfo().getName());
-			if (ce != null) {
-				PunishmentEntry entry = ce;
-				Character chatCharZero2 = StringFunctions.charAt((CharSequence) message, 0);
-				if (chatCharZero2 == null || chatCharZero2.charValue() != '/') {
+			PunishmentEntry entry = this.muteService.find(player.getUniqueId(), address, server.getInfo().getName());
+			if (entry != null) {
+				Character firstChar = StringFunctions.charAt(message, 0);
+				if (firstChar == null || firstChar.charValue() != '/') {
 					handleChat(event, player, entry);
-					if (st == null) {
+					if (guard == null) {
 						return;
 					}
 				}
-				List firstWord2 = StringFunctions.split((CharSequence) message, new String[]{strings[9]}, false, 0, 6, null);
-				String label2 = (String) firstWord2.get(0);
-				FilterSettings sInfo2 = this.chatService.getInfo();
-				String m22;
-				String cmessage2 = message.toLowerCase(Locale.ENGLISH);
-				if (TextUtils.containsText((CharSequence) cmessage2)) {
-					m22 = TextUtils.regexReplace((CharSequence) cmessage2);
+				List words = StringFunctions.split(message, new String[]{strings[9]}, false, 0, 6, null);
+				String label = (String) words.get(0);
+				FilterSettings filter = this.chatService.getInfo();
+				String command;
+				String lowerMessage = message.toLowerCase(Locale.ENGLISH);
+				if (TextUtils.containsText(lowerMessage)) {
+					command = TextUtils.regexReplace(lowerMessage);
 				} else {
-					m22 = cmessage2;
+					command = lowerMessage;
 				}
-				if (StringFunctions.contains((CharSequence) label2, (CharSequence) strings[10], false, 2, (Object) null) && sInfo2.isEnabled()) {
-					m22 = new PatternHolder(strings[11]).replaceFirst((CharSequence) m22, strings[12]);
+				if (StringFunctions.contains(label, strings[10], false, 2, null) && filter.isEnabled()) {
+					command = new PatternHolder(strings[11]).replaceFirst(command, strings[12]);
 				}
-				if (!sInfo2.getMutedCommands().contains(m22)) {
-					String[] blockedPhrases = sInfo2.getBlockedPhrases();
-					int length5 = blockedPhrases.length;
-					int length6 = 0;
-					boolean matched3;
+				if (!filter.getMutedCommands().contains(command)) {
+					String[] blockedPhrases = filter.getBlockedPhrases();
+					int phraseCount = blockedPhrases.length;
+					int phraseIndex = 0;
+					boolean matchedPhrase;
 					while (true) {
-						if (length6 >= length5) {
-							matched3 = false;
+						if (phraseIndex >= phraseCount) {
+							matchedPhrase = false;
 							break;
-						} else if (!StringFunctions.startsWith(m22, blockedPhrases[length6], false, 2, (Object) null)) {
-							length6++;
-							if (st != null) {
-								matched3 = false;
+						} else if (!StringFunctions.startsWith(command, blockedPhrases[phraseIndex], false, 2, null)) {
+							phraseIndex++;
+							if (guard != null) {
+								matchedPhrase = false;
 								break;
 							}
 						} else {
-							matched3 = true;
+							matchedPhrase = true;
 							break;
 						}
 					}
-					if (!matched3) {
+					if (!matchedPhrase) {
 						return;
 					}
 				}
@@ -204,34 +200,33 @@ public final class MuteChatListener implements Listener {
 		}
 	}
 
-	static final void handleChatWithDefaults(MuteChatListener listener, ChatEvent event, ProxiedPlayer proxiedPlayer, PunishmentEntry muteEntry, int i, Object obj) {
+	static final void handleChatWithDefaults(MuteChatListener listener, ChatEvent event, ProxiedPlayer proxiedPlayer, PunishmentEntry muteEntry, int mask, Object marker) {
 		String name = Session.current();
 		boolean z = controlFlag;
 		if (name == null && !z) {
 			int state = controlState;
-			if ((i & 4) != 0) {
+			if ((mask & 4) != 0) {
 				// Integrity guard: never returns for these control states
 				if (state == 1 || state == 2) {
 					while (true) {
 					}
 				}
-				muteEntry = (PunishmentEntry) null;
+				muteEntry = null;
 			}
 			listener.handleChat(event, proxiedPlayer, muteEntry);
 		}
 	}
 
-	public MuteChatListener(Plugin2 registry) {
+	public MuteChatListener(Plugin2 plugin) {
 		String name = Session.current();
-		boolean z = controlFlag;
 		int state = controlState;
 		// Integrity guard: never returns for these control states
 		if (state >= 1 && state <= 5) {
 			while (true) {
 			}
 		}
-		this.registry = registry;
-		this.chatService = (ChatService) this.registry.getService(ChatService.class);
-		this.config = (MuteService) this.registry.getService(MuteService.class);
+		this.plugin = plugin;
+		this.chatService = (ChatService) this.plugin.getService(ChatService.class);
+		this.muteService = (MuteService) this.plugin.getService(MuteService.class);
 	}
 }
