@@ -3,7 +3,7 @@ package welsara;
 import java.sql.Connection;
 
 final class ConnectionWrapper extends Tracker {
-   ConnectionWrapper(Connection3 entry, Connection connection, FixedList statements, ConnectionConfig leakTask, long now, boolean readOnly, boolean autoCommit) {
+   ConnectionWrapper(PoolEntry entry, Connection connection, FixedList statements, LeakDetectionTask leakTask, long now, boolean readOnly, boolean autoCommit) {
       super(connection);
    }
 }

@@ -19,9 +19,9 @@ final class JdbcWrappers {
         return new CallableStatementWrapper(tracker, statement);
     }
 
-    static Tracker wrapConnection(Connection3 database, Connection connection, FixedList list, ConnectionConfig config, long value, boolean firstFlag, boolean secondFlag)
+    static Tracker wrapConnection(PoolEntry entry, Connection connection, FixedList statements, LeakDetectionTask leakTask, long now, boolean readOnly, boolean autoCommit)
     {
-        return new ConnectionWrapper(database, connection, list, config, value, firstFlag, secondFlag);
+        return new ConnectionWrapper(entry, connection, statements, leakTask, now, readOnly, autoCommit);
     }
 
     static ResultSet wrapResultSet(Tracker tracker, StatementContext context, ResultSet resultSet)

@@ -1,10 +1,10 @@
 package welsara;
 
 final class KeepAliveTask implements Runnable {
-   private final Connection3 connection;
-   protected final ConnectionManager2 manager;
+   private final PoolEntry connection;
+   protected final ConnectionPool manager;
 
-   KeepAliveTask(ConnectionManager2 manager, Connection3 connection) {
+   KeepAliveTask(ConnectionPool manager, PoolEntry connection) {
       this.manager = manager;
       this.connection = connection;
    }
@@ -14,8 +14,8 @@ final class KeepAliveTask implements Runnable {
       String[] session = ThreadSession.get();
       if (this.manager.pool.reserve(this.connection)) {
          if (!this.manager.isAlive(this.connection.handle)) {
-            ConnectionManager2.evict(this.manager, this.connection, "(connection is dead)", true);
-            this.manager.addConnections(this.manager.pool.getWaitingCount());
+            ConnectionPool.evict(this.manager, this.connection, "(connection is dead)", true);
+            this.manager.addBagItem(this.manager.pool.getWaitingThreadCount());
             if (session != null) {
                return;
             }

@@ -1,18 +1,18 @@
 package welsara;
 
 final class MaxLifetimeTask implements Runnable {
-    private final Connection3 connection;
-    protected final ConnectionManager2 pool;
+    private final PoolEntry connection;
+    protected final ConnectionPool pool;
 
     @Override
     public void run() {
-        boolean evicted = ConnectionManager2.access$400(pool, connection, "(connection has passed maxLifetime)", false);
+        boolean evicted = ConnectionPool.evict(pool, connection, "(connection has passed maxLifetime)", false);
         if (evicted) {
-            pool.refill(pool.tracker.getDemand());
+            pool.addBagItem(pool.tracker.getWaitingThreadCount());
         }
     }
 
-    MaxLifetimeTask(ConnectionManager2 pool, Connection3 connection) {
+    MaxLifetimeTask(ConnectionPool pool, PoolEntry connection) {
         super();
         this.pool = pool;
         this.connection = connection;

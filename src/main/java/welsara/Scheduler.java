@@ -6,8 +6,8 @@ final class Scheduler  {
    private ScheduledExecutorService scheduler;
    private long delay;
 
-   private final ConnectionConfig createTask(Connection3 job) {
-      ConnectionConfig task = new ConnectionConfig(job);
+   private final LeakDetectionTask createTask(PoolEntry job) {
+      LeakDetectionTask task = new LeakDetectionTask(job);
       task.schedule(this.scheduler, this.delay);
       return task;
    }
@@ -17,10 +17,10 @@ final class Scheduler  {
       this.delay = delay;
    }
 
-   ConnectionConfig getTask(Connection3 job) {
-      ConnectionConfig task;
+   LeakDetectionTask getTask(PoolEntry job) {
+      LeakDetectionTask task;
       if (this.delay == 0L) {
-         task = ConnectionConfig.NONE;
+         task = LeakDetectionTask.NONE;
       } else {
          task = this.createTask(job);
       }

@@ -11,16 +11,16 @@ import javax.sql.DataSource;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-final class ConnectionManager2 implements IBagStateListener {
+final class ConnectionPool implements IBagStateListener {
    final Bag pool;
    final Bag tracker;
-   final Logger logger = LoggerFactory.getLogger(ConnectionManager2.class);
+   final Logger logger = LoggerFactory.getLogger(ConnectionPool.class);
    final String name;
    private final DataSource source;
    private final int maximumSize;
    private final ExecutorService adder;
 
-   ConnectionManager2(String name, DataSource source, int maximumSize) {
+   ConnectionPool(String name, DataSource source, int maximumSize) {
       this.name = name;
       this.source = source;
       this.maximumSize = maximumSize;
@@ -43,7 +43,7 @@ final class ConnectionManager2 implements IBagStateListener {
       this.adder.execute(() -> {
          if (this.pool.size() < this.maximumSize) {
             try {
-               this.pool.add(new Connection3(this.source.getConnection()));
+               this.pool.add(new PoolEntry(this.source.getConnection()));
             }
             catch (SQLException e) {
                this.logger.debug("{} - Cannot acquire connection from data source", this.name, e);
@@ -52,15 +52,7 @@ final class ConnectionManager2 implements IBagStateListener {
       });
    }
 
-   void addConnections(int waiting) {
-      this.addBagItem(waiting);
-   }
-
-   void refill(int waiting) {
-      this.addBagItem(waiting);
-   }
-
-   static boolean evict(ConnectionManager2 manager, Connection3 entry, String reason, boolean owner) {
+   static boolean evict(ConnectionPool manager, PoolEntry entry, String reason, boolean owner) {
       if (!owner && !manager.pool.reserve(entry)) {
          return false;
       }
@@ -76,21 +68,9 @@ final class ConnectionManager2 implements IBagStateListener {
       return true;
    }
 
-   static boolean access$400(ConnectionManager2 manager, Connection3 entry, String reason, boolean owner) {
-      return evict(manager, entry, reason, owner);
-   }
-
-   static final class Bag extends ConcurrentBag<Connection3> {
+   static final class Bag extends ConcurrentBag<PoolEntry> {
       Bag(IBagStateListener listener) {
          super(listener);
-      }
-
-      int getWaitingCount() {
-         return this.getWaitingThreadCount();
-      }
-
-      int getDemand() {
-         return this.getWaitingThreadCount();
       }
    }
 }

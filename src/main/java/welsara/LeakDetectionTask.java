@@ -5,12 +5,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-final class ConnectionConfig implements Runnable {
-   static final ConnectionConfig NONE = new ConnectionConfig(null);
-   private final Connection3 entry;
+final class LeakDetectionTask implements Runnable {
+   static final LeakDetectionTask NONE = new LeakDetectionTask(null);
+   private final PoolEntry entry;
    private ScheduledFuture<?> future;
 
-   ConnectionConfig(Connection3 entry) {
+   LeakDetectionTask(PoolEntry entry) {
       this.entry = entry;
    }
 
@@ -20,7 +20,7 @@ final class ConnectionConfig implements Runnable {
 
    @Override
    public void run() {
-      Logger.getLogger(ConnectionConfig.class.getName()).warning("Connection leak detection triggered for " + this.entry);
+      Logger.getLogger(LeakDetectionTask.class.getName()).warning("Connection leak detection triggered for " + this.entry);
    }
 
    void cancel() {

@@ -4,11 +4,11 @@ import com.zaxxer.hikari.util.ConcurrentBag.IConcurrentBagEntry;
 import java.sql.Connection;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class Connection3 implements IConcurrentBagEntry {
+final class PoolEntry implements IConcurrentBagEntry {
    final Connection handle;
    private final AtomicInteger state = new AtomicInteger();
 
-   Connection3(Connection handle) {
+   PoolEntry(Connection handle) {
       this.handle = handle;
    }
 
