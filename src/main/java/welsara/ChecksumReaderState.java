@@ -2,11 +2,12 @@ package welsara;
 
 import java.io.InputStream;
 import java.util.zip.CRC32;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 
 final class ChecksumReaderState {
    @Deprecated
    private InputStream input;
-   private final ChunkBuffer buffer;
+   private final ZipArchiveEntry entry;
    private final CRC32 crc;
    private long entrySize;
    private long readCount;
@@ -41,8 +42,8 @@ final class ChecksumReaderState {
    }
 
    @Deprecated
-   static final ChunkBuffer getChunkBuffer(ChecksumReaderState reader) {
-      return TextUtils.getBuffer() == null || guarded || guarded ? null : reader.buffer;
+   static final ZipArchiveEntry getEntry(ChecksumReaderState reader) {
+      return TextUtils.getBuffer() == null || guarded || guarded ? null : reader.entry;
    }
 
    static final InputStream getInput(ChecksumReaderState reader) {
@@ -54,7 +55,7 @@ final class ChecksumReaderState {
    }
 
    private ChecksumReaderState() {
-      this.buffer = new ChunkBuffer();
+      this.entry = new ZipArchiveEntry();
       this.crc = new CRC32();
    }
 }
