@@ -2,12 +2,11 @@ package welsara;
 
 import java.io.InputStream;
 import java.util.zip.CRC32;
-import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 
 final class ChecksumReaderState {
    @Deprecated
    private InputStream input;
-   private final ZipArchiveEntry entry;
+   private final PlainZipEntry entry;
    private final CRC32 crc;
    private long entrySize;
    private long readCount;
@@ -42,7 +41,7 @@ final class ChecksumReaderState {
    }
 
    @Deprecated
-   static final ZipArchiveEntry getEntry(ChecksumReaderState reader) {
+   static final PlainZipEntry getEntry(ChecksumReaderState reader) {
       return TextUtils.getBuffer() == null || guarded || guarded ? null : reader.entry;
    }
 
@@ -55,7 +54,7 @@ final class ChecksumReaderState {
    }
 
    private ChecksumReaderState() {
-      this.entry = new ZipArchiveEntry();
+      this.entry = new PlainZipEntry();
       this.crc = new CRC32();
    }
 }

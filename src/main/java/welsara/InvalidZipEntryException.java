@@ -1,13 +1,12 @@
 package welsara;
 
 import java.util.zip.ZipException;
-import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 import org.apache.commons.compress.archivers.zip.ZipMethod;
 
 public final class InvalidZipEntryException extends ZipException {
 	private static final long serialVersionUID = 20161219L;
 	private final Category source;
-	private final transient ZipArchiveEntry entry;
+	private final transient PlainZipEntry entry;
 	private static String[] strings;
 	protected static int state;
 	protected static boolean reset;
@@ -16,7 +15,7 @@ public final class InvalidZipEntryException extends ZipException {
 		initStrings();
 	}
 
-	public InvalidZipEntryException(Category source, ZipArchiveEntry entry) {
+	public InvalidZipEntryException(Category source, PlainZipEntry entry) {
 		super(strings[0] + source + strings[1] + entry.getName());
 		this.source = source;
 		this.entry = entry;
@@ -121,7 +120,7 @@ public final class InvalidZipEntryException extends ZipException {
 		}
 	}
 
-	public InvalidZipEntryException(ZipMethod type, ZipArchiveEntry entry) {
+	public InvalidZipEntryException(ZipMethod type, PlainZipEntry entry) {
 		super(strings[2] + entry.getMethod() + strings[3] + type.name() + strings[4] + entry.getName());
 		this.source = Category.SECOND;
 		TextUtils[] buffer = TextUtils.getBuffer();

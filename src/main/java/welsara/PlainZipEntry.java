@@ -1,0 +1,6 @@
+package welsara;
+
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+
+final class PlainZipEntry extends ZipArchiveEntry {
+}
