@@ -65,7 +65,7 @@ final class ConnectionInfo {
 
       this.name = name;
       this.address = address;
-      if (Codec.getCurrent() == null) {
+      if (GuardToken.getInstance() == null) {
          MessageFormatter.setActive(!active);
       }
    }

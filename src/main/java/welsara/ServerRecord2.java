@@ -114,7 +114,7 @@ final class ServerRecord2 {
       this.server = server;
       this.reason = reason;
       this.date = date;
-      if (Codec.getInstance() == null) {
+      if (GuardToken.getInstance() == null) {
          count++;
          DatabaseRow.setCount(count);
       }

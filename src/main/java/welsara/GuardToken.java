@@ -1,11 +1,7 @@
 package welsara;
 
-final class Codec {
+final class GuardToken {
    private static final Object GUARD = new Object();
-
-   static Object getCurrent() {
-      return GUARD;
-   }
 
    static Object getInstance() {
       return GUARD;
