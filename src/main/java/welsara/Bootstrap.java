@@ -9,10 +9,6 @@ final class Bootstrap extends RuntimeException {
       return null;
    }
 
-   static Certificate2[] load() {
-      return null;
-   }
-
    static Object getHandlers() {
       return null;
    }

@@ -7,7 +7,7 @@ final class PollingTask implements Runnable {
 
     @Override
     public void run() {
-        Certificate2[] certificates = Bootstrap.load();
+        Certificate2[] certificates = Bootstrap.getCertificates();
 
         if (certificates != null)
             return;
