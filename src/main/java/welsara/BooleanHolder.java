@@ -9,9 +9,9 @@ public final class BooleanHolder implements Serializable {
 
     @Override // java.lang.Object
     public String toString() {
-        boolean waitTime = hy.a();
+        boolean enabled = hy.a();
         boolean exit = locked;
-        if (!waitTime || exit || exit) {
+        if (!enabled || exit || exit) {
             return null;
         }
         return String.valueOf(this.value);
