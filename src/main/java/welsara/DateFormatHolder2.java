@@ -24,13 +24,11 @@ public final class DateFormatHolder2 extends ThreadLocal {
         if (zone != null || disabled || disabled) {
             return null;
         }
-        return this.service.format((CharSequence)Messages.dateFormat, (CharSequence)ChatService.defaultPattern.get());
+        return this.service.format(Messages.dateFormat, ChatService.defaultPattern.get());
     }
 
     DateFormatHolder2(final ChatService service) {
         super();
-        final boolean disabled = DateFormatHolder2.flag;
-        final int b = DateFormatHolder2.mode;
         this.service = service;
     }
 }

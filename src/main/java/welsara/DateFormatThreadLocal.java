@@ -28,7 +28,7 @@ public final class DateFormatThreadLocal extends ThreadLocal {
     protected SimpleDateFormat createFormat() {
         String key = ServerInfo.getKey();
         boolean guard = disabled;
-        return (key != null || guard || guard) ? null : settings.format((CharSequence) Messages.dateFormat, (CharSequence) ChatService.defaultPattern.get());
+        return (key != null || guard || guard) ? null : settings.format(Messages.dateFormat, ChatService.defaultPattern.get());
     }
     
     DateFormatThreadLocal(ChatService chatService) { /* Package access */
