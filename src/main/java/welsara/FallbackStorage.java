@@ -1,6 +1,6 @@
 package welsara;
 
-class FallbackStorage extends ContextFactory {
+class FallbackStorage extends LazyFactory {
 
     FallbackStorage() {
     }

@@ -1,4 +1,4 @@
 package welsara;
 
-class GmBase extends ContextFactory {
+class GmBase extends LazyFactory {
 }

@@ -3,10 +3,10 @@ package welsara;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-final class DefaultEventHandler implements LazyValue {
+final class SynchronizedLazyValue implements LazyValue {
    private final Lazy lazy;
 
-   DefaultEventHandler(Supplier initializer, Object lock, int mask, Object marker) {
+   SynchronizedLazyValue(Supplier initializer, Object lock, int mask, Object marker) {
       this.lazy = LazyKt.lazy(lock, initializer::get);
    }
 

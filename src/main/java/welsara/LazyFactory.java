@@ -1,9 +1,9 @@
 package welsara;
 
-class ContextFactory {
+class LazyFactory {
    protected static boolean disabled;
 
    public static final LazyValue create(Supplier initializer) {
-      return !disabled && !disabled?(LazyValue)new DefaultEventHandler(initializer, null, 2, null):null;
+      return !disabled && !disabled?new SynchronizedLazyValue(initializer, null, 2, null):null;
    }
 }
