@@ -1,9 +1,9 @@
 package welsara;
 
 final class EnumSwitchMaps {
-   protected static int[] $SwitchMap$welsara$EntryType;
-   protected static int[] $SwitchMap$welsara$EntryType$;
-   protected static int[] $SwitchMap$welsara$EntryType$$;
+   protected static int[] $SwitchMap$welsara$PunishmentType;
+   protected static int[] $SwitchMap$welsara$PunishmentType$;
+   protected static int[] $SwitchMap$welsara$PunishmentType$$;
    protected static int state;
    protected static boolean aborted;
 
@@ -71,24 +71,24 @@ final class EnumSwitchMaps {
             }
          }
 
-         // Each table maps an EntryType ordinal to a small case number starting at 1. Slots for
-         // constants not assigned here stay 0. With PRIMARY at ordinal 0, for example, entry 0
+         // Each table maps a PunishmentType ordinal to a small case number starting at 1. Slots for
+         // constants not assigned here stay 0. With BAN at ordinal 0, for example, entry 0
          // holds 1.
-         $SwitchMap$welsara$EntryType = new int[PunishmentType.values().length];
-         $SwitchMap$welsara$EntryType[PunishmentType.BAN.ordinal()] = 1;
-         $SwitchMap$welsara$EntryType[PunishmentType.MUTE.ordinal()] = 2;
-         $SwitchMap$welsara$EntryType[PunishmentType.WARNING.ordinal()] = 3;
-         $SwitchMap$welsara$EntryType$ = new int[PunishmentType.values().length];
-         $SwitchMap$welsara$EntryType$[PunishmentType.BAN.ordinal()] = 1;
-         $SwitchMap$welsara$EntryType$[PunishmentType.MUTE.ordinal()] = 2;
-         $SwitchMap$welsara$EntryType$[PunishmentType.WARNING.ordinal()] = 3;
-         // Only this third table gives EXTENDED a case number (4). In the first two tables its
+         $SwitchMap$welsara$PunishmentType = new int[PunishmentType.values().length];
+         $SwitchMap$welsara$PunishmentType[PunishmentType.BAN.ordinal()] = 1;
+         $SwitchMap$welsara$PunishmentType[PunishmentType.MUTE.ordinal()] = 2;
+         $SwitchMap$welsara$PunishmentType[PunishmentType.WARNING.ordinal()] = 3;
+         $SwitchMap$welsara$PunishmentType$ = new int[PunishmentType.values().length];
+         $SwitchMap$welsara$PunishmentType$[PunishmentType.BAN.ordinal()] = 1;
+         $SwitchMap$welsara$PunishmentType$[PunishmentType.MUTE.ordinal()] = 2;
+         $SwitchMap$welsara$PunishmentType$[PunishmentType.WARNING.ordinal()] = 3;
+         // Only this third table gives KICK a case number (4). In the first two tables its
          // slot stays 0.
-         $SwitchMap$welsara$EntryType$$ = new int[PunishmentType.values().length];
-         $SwitchMap$welsara$EntryType$$[PunishmentType.BAN.ordinal()] = 1;
-         $SwitchMap$welsara$EntryType$$[PunishmentType.MUTE.ordinal()] = 2;
-         $SwitchMap$welsara$EntryType$$[PunishmentType.WARNING.ordinal()] = 3;
-         $SwitchMap$welsara$EntryType$$[PunishmentType.KICK.ordinal()] = 4;
+         $SwitchMap$welsara$PunishmentType$$ = new int[PunishmentType.values().length];
+         $SwitchMap$welsara$PunishmentType$$[PunishmentType.BAN.ordinal()] = 1;
+         $SwitchMap$welsara$PunishmentType$$[PunishmentType.MUTE.ordinal()] = 2;
+         $SwitchMap$welsara$PunishmentType$$[PunishmentType.WARNING.ordinal()] = 3;
+         $SwitchMap$welsara$PunishmentType$$[PunishmentType.KICK.ordinal()] = 4;
       }
    }
 }
