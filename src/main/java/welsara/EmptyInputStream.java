@@ -17,7 +17,6 @@ final class EmptyInputStream extends InputStream {
 
    EmptyInputStream(LongKeyComparator marker) {
       this();
-      boolean isDisabled = disabled;
    }
 
    @Override
