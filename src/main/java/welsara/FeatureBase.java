@@ -9,10 +9,6 @@ class FeatureBase {
       return ArraysKt.first(array);
    }
 
-   static <T> T getFirstArg(T[] array) {
-      return ArraysKt.first(array);
-   }
-
    static <T> T firstOrNull(T[] array) {
       return ArraysKt.firstOrNull(array);
    }

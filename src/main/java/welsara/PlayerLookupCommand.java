@@ -17,7 +17,7 @@ final class PlayerLookupCommand extends ChatSender {
     public void execute(Sender sender, String[] args) {
         this.checkArgs(args);
         ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
-        final String playerName = this.resolveName(ToggleState.getFirstArg(args));
+        final String playerName = this.resolveName(ToggleState.first(args));
         ConnectionManager.run(manager, false, new ArithmeticCommandTask(this, playerName, args), 1, null);
     }
 

@@ -16,7 +16,7 @@ final class UnmuteCommand extends ChatSender {
         this.checkArgs(args);
         ChatService api = (ChatService) this.getPlugin().getService(ChatService.class);
         ConnectionManager manager = (ConnectionManager) this.getPlugin().getService(ConnectionManager.class);
-        String playerName = this.resolveName(ToggleState.getFirstArg(args));
+        String playerName = this.resolveName(ToggleState.first(args));
         String server_origin = DatabaseUrl.resolveFromArray(sender, args, api.getSettings()
                                                                               .getDefaultServer());
         ConnectionManager.run(manager, false, new PlayerLookupTask(this, playerName, server_origin), 1, null);
