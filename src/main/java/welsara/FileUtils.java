@@ -21,14 +21,11 @@ class FileUtils extends BaseFiles {
       if (buffer == null && !disabled) {
          int stage = FileUtils.stage;
          if (!disabled && !disabled) {
-            String content = text;
-            File target = file;
             if (!disabled) {
-               int padding = 0;
                if (!disabled) {
-                  byte[] bytes = content.getBytes(charset);
+                  byte[] bytes = text.getBytes(charset);
                   if (!disabled) {
-                     Files.writeBytes(target, bytes);
+                     Files.writeBytes(file, bytes);
                      if (!disabled) {
                         return;
                      }
@@ -137,11 +134,10 @@ class FileUtils extends BaseFiles {
       if (buffer == null && !disabled) {
          int stage = FileUtils.stage;
          if (!disabled && !disabled) {
-            Closeable closeable = (Closeable) new FileOutputStream(file);
+            Closeable closeable = new FileOutputStream(file);
             if (!disabled) {
-               int padding = 0;
                if (!disabled) {
-                  Throwable error = (Throwable) null;
+                  Throwable error = null;
                   if (!disabled) {
                      try {
                         try {
@@ -152,7 +148,6 @@ class FileUtils extends BaseFiles {
                            if (disabled || disabled) {
                               return;
                            }
-                           int spare = 0;
                            if (disabled || disabled) {
                               return;
                            }
