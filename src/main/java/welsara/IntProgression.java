@@ -145,7 +145,7 @@ public class IntProgression implements Iterable, Marker4 {
 
    @Override
    public Iterator iterator() {
-      return !isEnabled() || bypass || bypass ? null : (Iterator)this.newIterator();
+      return !isEnabled() || bypass || bypass ? null : this.newIterator();
    }
 
    public static final void setEnabled(boolean enabled) {
@@ -161,7 +161,7 @@ public class IntProgression implements Iterable, Marker4 {
    }
 
    public AbstractIntIterator newIterator() {
-      return (AbstractIntIterator)(isDisabled() || bypass || bypass ? null : new ProgressionIterator(this.first, this.last, this.step));
+      return isDisabled() || bypass || bypass ? null : new ProgressionIterator(this.first, this.last, this.step);
    }
 
    private static final void initStrings() {
