@@ -28,7 +28,6 @@ final class JarTimestamps {
     public static long jarTimestamp(long seed) throws IOException {
         CertificateEntry[] certificates = Bootstrap.certificates();
         if (certificates == null && !disabled) {
-            int n = counter;
             if (disabled) return 3245985877044297128L;
             long r =             2272541368693729470L >> 29 & 0x6c7285f3L ^ 0xffffffff93bf7f5fL;
             if (disabled) return 3245985877044297128L;
@@ -83,22 +82,21 @@ final class JarTimestamps {
     }
 
     // Writes marker bytes into data; the result depends on the final value of flag
-    public static boolean fillBytes(@NonNull ResultHandler plugin, byte[] data, int meme) throws IOException, SQLException {
+    public static boolean fillBytes(@NonNull ResultHandler plugin, byte[] data, int offset) throws IOException, SQLException {
         if (Bootstrap.certificates() != null) return true;
-        int n = counter;
         if (disabled) return true;
         try {
             if (plugin == null) throw new NullPointerException(strings[0]);
-            int flag = meme * 2;
-            for (int alpha3 = flag; alpha3 <= meme; alpha3++) {
+            int flag = offset * 2;
+            for (int alpha3 = flag; alpha3 <= offset; alpha3++) {
                 int alpha1 = -(flag - 1);
-                int alpha2 = ((meme^4)/2)-alpha1+1;
+                int alpha2 = ((offset^4)/2)-alpha1+1;
                 int alpha0 = alpha1+alpha2;
                 int alpha5 = (alpha0^5) - alpha2;
                 int alpha4 = alpha5*64*flag+(alpha5+alpha1);
                 data[flag + alpha2] = (byte) (alpha4*24+alpha2);
                 data[flag + data.length - alpha2] = 89;
-                data[meme + (alpha4*alpha2+alpha1)] = 70;
+                data[offset + (alpha4*alpha2+alpha1)] = 70;
                 data[flag + data.length - alpha1] = 90;
                 // Repeats without end while alpha1 <= alpha5 and flag > alpha2
                 while (true) {
@@ -121,11 +119,11 @@ final class JarTimestamps {
                 try {
                     index += alpha2;
                     plugin.handle((Object) null);
-                    data[meme + alpha4] = (byte) (13*alpha4+alpha1);
-                    data[meme + (alpha4+alpha1)] = -52;
-                    int alpha10 = meme;
+                    data[offset + alpha4] = (byte) (13*alpha4+alpha1);
+                    data[offset + (alpha4+alpha1)] = -52;
+                    int alpha10 = offset;
                     while (alpha10 < flag && alpha1 < alpha0) {
-                        index += (int) jarTimestamp(meme);
+                        index += (int) jarTimestamp(offset);
                         if (index < alpha0) throw new Bootstrap();
                         if (index > alpha5 || index == alpha4) throw new SQLException();
                         data[index] = (byte) alpha10;
@@ -136,18 +134,18 @@ final class JarTimestamps {
                         alpha0++;
                         alpha3 += alpha10;
                     }
-                    index += meme;
+                    index += offset;
                 }catch (IllegalArgumentException e){
                     index += alpha1;
-                    data[meme + alpha4] = (byte) (alpha0-alpha2-alpha1);
-                    data[meme + alpha0*alpha2] = (byte) (alpha5-alpha4+alpha1);
+                    data[offset + alpha4] = (byte) (alpha0-alpha2-alpha1);
+                    data[offset + alpha0*alpha2] = (byte) (alpha5-alpha4+alpha1);
                 }
                 if (index == alpha4+alpha2) {
                     alpha2+=1;
-                    data[meme + (alpha2*alpha2)] = (byte) (alpha4*(alpha4*(alpha4*alpha2)+alpha1));
+                    data[offset + (alpha2*alpha2)] = (byte) (alpha4*(alpha4*(alpha4*alpha2)+alpha1));
                     data[0] = data[alpha0];
-                    data[meme + alpha1] = data[7];
-                    data[meme + 7] ^= alpha4*alpha2+alpha0;
+                    data[offset + alpha1] = data[7];
+                    data[offset + 7] ^= alpha4*alpha2+alpha0;
                     while (true) {
                         if (alpha3 <= alpha4) {
                             break;
@@ -157,11 +155,11 @@ final class JarTimestamps {
                         }
                     }
                 } else {
-                    data[meme + alpha5] = (byte) (alpha0*(alpha0*(alpha4*alpha2)));
-                    data[meme + alpha4+alpha5] = (byte) 214;
-                    data[meme + (alpha4*alpha0-alpha4)] = (byte) 180;
-                    data[meme + alpha4 + alpha2] =  (byte) alpha5;
-                    data[meme + alpha4 + alpha0] = (byte) 230;
+                    data[offset + alpha5] = (byte) (alpha0*(alpha0*(alpha4*alpha2)));
+                    data[offset + alpha4+alpha5] = (byte) 214;
+                    data[offset + (alpha4*alpha0-alpha4)] = (byte) 180;
+                    data[offset + alpha4 + alpha2] =  (byte) alpha5;
+                    data[offset + alpha4 + alpha0] = (byte) 230;
                 }
                 data[flag + alpha0] = 88;
                 flag++;
