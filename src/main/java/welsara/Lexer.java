@@ -93,9 +93,9 @@ final class Lexer {
       boolean real = false;
       c = this.read();
       if (c == '.') {
-         int d = this.read();
-         this.unread(d);
-         if (isDigit(d)) {
+         int next = this.read();
+         this.unread(next);
+         if (isDigit(next)) {
             text.append('.');
             this.digits(text);
             real = true;
@@ -109,9 +109,9 @@ final class Lexer {
       if (c == 'e' || c == 'E') {
          int sign = this.read();
          boolean signed = sign == '+' || sign == '-';
-         int d = signed ? this.read() : sign;
-         this.unread(d);
-         if (isDigit(d)) {
+         int next = signed ? this.read() : sign;
+         this.unread(next);
+         if (isDigit(next)) {
             text.append((char)c);
             if (signed) {
                text.append((char)sign);
