@@ -25,7 +25,6 @@ final class KeyGuard {
    }
 
    private KeyGuard() {
-      boolean disabled = KeyGuard.disabled;
    }
 
    KeyGuard(ConstructorMarker marker) {

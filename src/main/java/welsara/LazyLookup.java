@@ -12,9 +12,8 @@ final class LazyLookup {
          if (!halted && !halted) {
             ValueProvider provider = LazyRegistry.provider();
             if (!halted) {
-               LazyLookup registered = LazyRegistry.lazyValue;
                if (!halted) {
-                  // obfuscation guard driven by the phase flag
+                  // guard driven by the phase flag
                   guard: {
                      if (phase != 0) {
                         if (!halted && !halted) {
@@ -64,9 +63,7 @@ final class LazyLookup {
                      }
                   }
                   if (!halted) {
-                     Object placeholder = null;
                      if (!halted) {
-                        int marker = 0;
                         if (!halted) {
                            return provider.get();
                         }
