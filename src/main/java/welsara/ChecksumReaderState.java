@@ -6,7 +6,7 @@ import java.util.zip.CRC32;
 final class ChecksumReaderState {
    @Deprecated
    private InputStream input;
-   private final ChunkBuffer buffer;
+   private final PlainZipEntry entry;
    private final CRC32 crc;
    private long entrySize;
    private long readCount;
@@ -41,8 +41,8 @@ final class ChecksumReaderState {
    }
 
    @Deprecated
-   static final ChunkBuffer getChunkBuffer(ChecksumReaderState reader) {
-      return TextUtils.getBuffer() == null || guarded || guarded ? null : reader.buffer;
+   static final PlainZipEntry getEntry(ChecksumReaderState reader) {
+      return TextUtils.getBuffer() == null || guarded || guarded ? null : reader.entry;
    }
 
    static final InputStream getInput(ChecksumReaderState reader) {
@@ -54,7 +54,7 @@ final class ChecksumReaderState {
    }
 
    private ChecksumReaderState() {
-      this.buffer = new ChunkBuffer();
+      this.entry = new PlainZipEntry();
       this.crc = new CRC32();
    }
 }

@@ -2,5 +2,5 @@ package welsara;
 
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 
-final class ChunkBuffer extends ZipArchiveEntry {
+final class PlainZipEntry extends ZipArchiveEntry {
 }
