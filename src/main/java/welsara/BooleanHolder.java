@@ -9,7 +9,7 @@ public final class BooleanHolder implements Serializable {
 
     @Override // java.lang.Object
     public String toString() {
-        boolean waitTime = hy.a();
+        boolean waitTime = AlwaysTrue.value();
         boolean exit = locked;
         if (!waitTime || exit || exit) {
             return null;

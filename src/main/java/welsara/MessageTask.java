@@ -12,7 +12,7 @@ final class MessageTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        String marker = gt.ap();
+        String marker = AlwaysNull.value();
         boolean exit = halted;
         if (marker == null && !exit) {
             int step = phase;

@@ -1,0 +1,7 @@
+package welsara;
+
+final class AlwaysNull {
+   static String value() {
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package welsara;
+
+final class AlwaysTrue {
+   static boolean value() {
+      return true;
+   }
+}

@@ -1,7 +1,0 @@
-package welsara;
-
-final class gt {
-   static String ap() {
-      return null;
-   }
-}

@@ -1,7 +1,0 @@
-package welsara;
-
-final class hy {
-   static boolean a() {
-      return true;
-   }
-}
