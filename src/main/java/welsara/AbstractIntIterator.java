@@ -1,8 +1,9 @@
 package welsara;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-abstract class AbstractIntIterator implements Iterator, Marker4 {
+abstract class AbstractIntIterator implements Iterator, KMappedMarker {
     private static String[] messages;
     protected static boolean halted;
 

@@ -2,8 +2,9 @@ package welsara;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-final class CharIterator implements Iterator, Marker4 {
+final class CharIterator implements Iterator, KMappedMarker {
    private final CharRange range;
    private int nextState = -1;
    private int currentStartIndex;

@@ -2,8 +2,9 @@ package welsara;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class EmptyIterator implements ListIterator, Marker4 {
+public final class EmptyIterator implements ListIterator, KMappedMarker {
    protected static final EmptyIterator INSTANCE;
    private static String[] messages;
    protected static int position;

@@ -4,8 +4,9 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class EmptySet implements Set, Serializable, Marker4 {
+public final class EmptySet implements Set, Serializable, KMappedMarker {
    private static final long serialVersionUID = 3406603774387020532L;
    protected static final EmptySet INSTANCE = new EmptySet();
    private static String[] strings;

@@ -1,8 +1,9 @@
 package welsara;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class IntProgression implements Iterable, Marker4 {
+public class IntProgression implements Iterable, KMappedMarker {
    private final int first;
    private final int last;
    private final int step;

@@ -2,8 +2,9 @@ package welsara;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, Marker4 {
+public final class LineIterator implements Iterator, KMappedMarker {
 	private String line;
 	private boolean eof;
 	protected final LineIterable2 reader;

@@ -1,8 +1,9 @@
 package welsara;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MappingIterator implements Iterator, Marker4 {
+public final class MappingIterator implements Iterator, KMappedMarker {
    private final Iterator delegate;
    protected final WrappedIterable source;
    static boolean disabled;

@@ -2,8 +2,9 @@ package welsara;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-final class UnmodifiableArrayCollection implements Collection, Marker4 {
+final class UnmodifiableArrayCollection implements Collection, KMappedMarker {
     private final Object[] elements;
     private final boolean copyOnAccess;
     private static String[] MESSAGES;
