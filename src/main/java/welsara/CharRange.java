@@ -1,8 +1,9 @@
 package welsara;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-final class CharRange implements LineIterable
+final class CharRange implements Sequence
 {
     private final CharSequence text;
     private final int start;

@@ -2,8 +2,9 @@ package welsara;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-final class LineIterable2 implements LineIterable {
+final class LineIterable2 implements Sequence {
     private final BufferedReader reader;
     protected static int state;
     protected static boolean disabled;

@@ -2,8 +2,9 @@ package welsara;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
-final class MessageIterable implements LineIterable {
+final class MessageIterable implements Sequence {
    private final AtomicReference iteratorRef;
    private static String[] messages;
    protected static int phase;
@@ -13,7 +14,7 @@ final class MessageIterable implements LineIterable {
       initMessages();
    }
 
-   public MessageIterable(LineIterable source) {
+   public MessageIterable(Sequence source) {
       String[] cache = LineIterables.getCache();
       int phase = MessageIterable.phase;
       // obfuscation guard driven by the phase flag
@@ -75,7 +76,7 @@ final class MessageIterable implements LineIterable {
 
    @Override
    public Iterator iterator() {
-      LineIterable current = (LineIterable) this.iteratorRef.getAndSet(null);
+      Sequence current = (Sequence) this.iteratorRef.getAndSet(null);
       if (current != null) {
          return current.iterator();
       }

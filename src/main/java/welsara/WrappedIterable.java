@@ -1,16 +1,17 @@
 package welsara;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-final class WrappedIterable implements LineIterable {
+final class WrappedIterable implements Sequence {
 
-   private final LineIterable delegate;
+   private final Sequence delegate;
    @Deprecated
    private final ResultHandler source;
    protected static int state;
    protected static boolean active;
 
-   public static final LineIterable getDelegate(WrappedIterable iterable) {
+   public static final Sequence getDelegate(WrappedIterable iterable) {
       String[] loaded = LineIterables.loadStrings();
       if(loaded != null || active || active) {
          return null;
@@ -19,7 +20,7 @@ final class WrappedIterable implements LineIterable {
       return iterable.delegate;
    }
 
-   public WrappedIterable(LineIterable delegate, ResultHandler source) {
+   public WrappedIterable(Sequence delegate, ResultHandler source) {
       // States 1 and 2 never finish construction.
       if(state == 1 || state == 2) {
          while(true) {

@@ -1,6 +1,0 @@
-package welsara;
-
-import kotlin.sequences.Sequence;
-
-interface LineIterable extends Sequence {
-}
