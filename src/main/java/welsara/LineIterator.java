@@ -7,7 +7,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class LineIterator implements Iterator, KMappedMarker {
 	private String line;
 	private boolean eof;
-	protected final LineIterable2 reader;
+	protected final LineSequence reader;
 	private static String[] strings;
 	protected static int state;
 	protected static boolean reset;
@@ -37,7 +37,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
 		}
 	}
 
-	LineIterator(LineIterable2 reader) {
+	LineIterator(LineSequence reader) {
 		int[] flags = IteratorGuard.getFlags();
 		boolean reset = LineIterator.reset;
 		int state = LineIterator.state;
@@ -360,7 +360,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
 							if (reset) {
 								return true;
 							}
-							this.line = LineIterable2.getReader(this.reader).readLine();
+							this.line = LineSequence.getReader(this.reader).readLine();
 							if (reset || reset) {
 								return true;
 							}

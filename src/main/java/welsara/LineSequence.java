@@ -4,12 +4,12 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-final class LineIterable2 implements Sequence {
+final class LineSequence implements Sequence {
     private final BufferedReader reader;
     protected static int state;
     protected static boolean disabled;
 
-    public LineIterable2(BufferedReader reader) {
+    public LineSequence(BufferedReader reader) {
 
         // States 1 and 2 never leave this loop
         if (state == 1 || state == 2) {
@@ -24,10 +24,10 @@ final class LineIterable2 implements Sequence {
 
     }
 
-    public static final BufferedReader getReader(LineIterable2 iterable2) {
+    public static final BufferedReader getReader(LineSequence sequence) {
         if(Closer.getBuffer() != null)return null;
         if(disabled) return null;
-        return iterable2.reader;
+        return sequence.reader;
     }
 
     @Override
