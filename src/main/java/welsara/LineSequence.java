@@ -34,6 +34,6 @@ final class LineSequence implements Sequence {
     public Iterator iterator() {
         if(Closer.getBuffer() != null) return null;
         if(disabled) return null;
-        return (Iterator) new LineIterator(this);
+        return new LineIterator(this);
     }
 }
