@@ -1,5 +1,5 @@
 package welsara;
 
-interface BinaryFunction extends Marker2 {
+interface BinaryFunction extends FunctionMarker {
    Object apply(Object first, Object second);
 }

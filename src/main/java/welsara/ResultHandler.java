@@ -1,6 +1,6 @@
 package welsara;
 
-interface ResultHandler extends Marker2 {
+interface ResultHandler extends FunctionMarker {
 
     Object handle(Object p0);
 }

@@ -1,9 +1,9 @@
 package welsara;
 
 /**
- * Marker2 subtype with a single get() call whose result is an untyped Object.
+ * FunctionMarker subtype with a single get() call whose result is an untyped Object.
  */
 interface Supplier
-extends Marker2 {
+extends FunctionMarker {
     Object get();
 }
