@@ -132,7 +132,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
         if (tag != null && !disabled && !disabled) {
             this.sendEntries((Database3) data);
             if (!disabled) {
-                return Result.DONE;
+                return Result.INSTANCE;
             }
         }
         return null;

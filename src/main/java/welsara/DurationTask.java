@@ -30,7 +30,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       if (cache == null && !skip) {
          this.applyDuration((Database3)value);
          if (!skip) {
-            return Result.done;
+            return Result.INSTANCE;
          }
       }
 

@@ -481,7 +481,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         if (probe == null && !disabled && !disabled) {
             this.process((Database3) data);
             if (!disabled) {
-                return Result.DONE;
+                return Result.INSTANCE;
             }
         }
         return null;

@@ -21,7 +21,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
       if (mode == 0 && !flag && !flag) {
          this.sendLocation((Database3)value);
          if (!flag) {
-            return Result.DONE;
+            return Result.INSTANCE;
          }
       }
 

@@ -18,7 +18,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
       if (guard != null && !initialized && !initialized) {
          this.sendMessage((Database3)value);
          if (!initialized) {
-            return Result.DONE;
+            return Result.INSTANCE;
          }
       }
 

@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 final class Result {
    static final Unit INSTANCE = Unit.INSTANCE;
-   static final Unit DONE = Unit.INSTANCE;
-   static final Unit done = Unit.INSTANCE;
    private static final String[] values = new String[0];
 
    static String[] getValues() {

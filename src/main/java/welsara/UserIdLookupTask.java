@@ -147,7 +147,7 @@ implements ResultHandler {
         // raises ClassCastException.
         if (cache == null && !disabled8) {
             this.resolve((Database3) object);
-            return Result.DONE;
+            return Result.INSTANCE;
         }
         return null;
     }
