@@ -2,11 +2,12 @@ package welsara;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, Marker4 {
+public final class LineIterator implements Iterator, KMappedMarker {
 	private String line;
 	private boolean eof;
-	protected final LineIterable2 reader;
+	protected final LineSequence reader;
 	private static String[] strings;
 	protected static int state;
 	protected static boolean reset;
@@ -36,7 +37,7 @@ public final class LineIterator implements Iterator, Marker4 {
 		}
 	}
 
-	LineIterator(LineIterable2 reader) {
+	LineIterator(LineSequence reader) {
 		int[] flags = IteratorGuard.getFlags();
 		boolean reset = LineIterator.reset;
 		int state = LineIterator.state;
@@ -359,7 +360,7 @@ public final class LineIterator implements Iterator, Marker4 {
 							if (reset) {
 								return true;
 							}
-							this.line = LineIterable2.getReader(this.reader).readLine();
+							this.line = LineSequence.getReader(this.reader).readLine();
 							if (reset || reset) {
 								return true;
 							}
