@@ -26,7 +26,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
         if (cache == null && !skip) {
             int state = step;
             if (!skip && !skip) {
-                ServerRecord2 player = this.command.lookupRecord(this.key, false);
+                PlayerRecord player = this.command.lookupRecord(this.key, false);
                 if (!skip && !skip) {
                     // -1 when no time span is given
                     double since = -1.0;
@@ -387,7 +387,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                         engine.throwFailure(Messages.invalidArguments);
                                         throw null;
                                     }
-                                    database.clearHistory(player.getServer(), (long) since);
+                                    database.clearHistory(player.getUuid(), (long) since);
                                     ChatSender.Companion.throwFailure(MessageFormatter.applyRecord(Messages.historyCleared, player));
                                     throw null;
                                 }

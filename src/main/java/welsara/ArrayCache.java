@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class ArrayCache {
-   static void display(ChatSender command, ServerRecord2 record, String[] args, List entries, Object header, int mask, Object marker) {
+   static void display(ChatSender command, PlayerRecord record, String[] args, List entries, Object header, int mask, Object marker) {
       if (entries.isEmpty()) {
          ChatSender.Companion.throwFailure(Messages.NO_RESULTS);
          return;

@@ -262,13 +262,13 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       }
 
       boolean onlineMode = Hook.current.isOnlineMode();
-      ServerRecord2 history = this.store.lookupRecord(target, onlineMode);
-      if (history.getServer() != null) {
+      PlayerRecord history = this.store.lookupRecord(target, onlineMode);
+      if (history.getUuid() != null) {
          String name = history.getName();
          if (name == null) {
             ObjectUtils.throwNpe();
          }
-         String ip = history.getServer();
+         String ip = history.getUuid();
          if (ip == null) {
             ObjectUtils.throwNpe();
          }

@@ -185,9 +185,9 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence)MessageFormatter.replaceWithLookup((CharSequence)Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)d5)), (CharSequence)strings[1], Integer.valueOf((int)d4)))));
       for (PunishmentEntry muteEntry : (Collection<PunishmentEntry>)db.listEntries(PunishmentType.BAN, (int)(d5 - 1), (int)d)) {
          if (muteEntry.uuid != null) {
-            ServerRecord2 serverRecord2 = db.findPlayer(muteEntry.uuid);
+            PlayerRecord serverRecord2 = db.findPlayer(muteEntry.uuid);
             if (serverRecord2 != null) {
-               ServerRecord2 serverRecord = serverRecord2;
+               PlayerRecord serverRecord = serverRecord2;
                if (bl) return;
                if (bl) return;
                CharSequence messages2 = Messages.forChannel(muteEntry.type);

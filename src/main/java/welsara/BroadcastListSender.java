@@ -18,7 +18,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
 
     public final void sendEntries(Database3 database) {
         String tag = Logger2.currentTag();
-        List<ServerRecord2> entries = database.findPlayers(this.key, Integer.MAX_VALUE);
+        List<PlayerRecord> entries = database.findPlayers(this.key, Integer.MAX_VALUE);
         if (entries != null) {
             String limitArg = (String) ToggleState.getOrNull(this.args, 1);
             Integer parsed;
@@ -35,8 +35,8 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
             int index = 0;
             // Hidden entries do not count toward the limit, so the bound may grow while looping.
             while (index < shown) {
-                ServerRecord2 entry = entries.get(index);
-                String reason = entry.getReasonAlias();
+                PlayerRecord entry = entries.get(index);
+                String reason = entry.getIpAlias();
                 show: {
                     if (reason != null) {
                         if (StringUtils2.startsWith(reason, strings[2], false, 2, null)) {

@@ -92,7 +92,7 @@ final class BroadcastRunnable implements Runnable
                 if (BroadcastRunnable.bypass) {
                     return;
                 }
-                final ServerRecord2 record = check.getRecord();
+                final PlayerRecord record = check.getRecord();
                 if (BroadcastRunnable.bypass || BroadcastRunnable.bypass) {
                     return;
                 }

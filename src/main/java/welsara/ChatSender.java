@@ -81,16 +81,16 @@ abstract class ChatSender implements CommandEntry {
    }
 
    // name, uuid and ip of a player (online first, then the stored record); unknown ones have no uuid
-   final ServerRecord2 lookupRecord(String name, boolean onlineMode) {
+   final PlayerRecord lookupRecord(String name, boolean onlineMode) {
       Sender player = this.findPlayer(name);
       if (player != null) {
-         return new ServerRecord2(player.getName(), player.getUniqueIdString(), player.getIpAddress(), new Date());
+         return new PlayerRecord(player.getName(), player.getUniqueIdString(), player.getIpAddress(), new Date());
       }
-      ServerRecord2 record;
+      PlayerRecord record;
       try (Database3 database = this.plugin.getService(ConnectionManager.class).openDatabase()) {
          record = database.findPlayer(name);
       }
-      return record != null ? record : new ServerRecord2(name, null, null, null);
+      return record != null ? record : new PlayerRecord(name, null, null, null);
    }
 
    // the first positive number among the arguments after the target, else no limit

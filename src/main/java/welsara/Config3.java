@@ -190,8 +190,8 @@ final class Config3 extends BaseHandler {
    }
 
    public PunishmentEntry findEntry(Database3 database, String name, String uuid, String server, PunishmentType type) {
-      ServerRecord2 record = database.findPlayer(name);
-      String known = record != null ? record.getServer() : null;
+      PlayerRecord record = database.findPlayer(name);
+      String known = record != null ? record.getUuid() : null;
       if (known == null || known.equals(uuid)) {
          return null;
       }
@@ -199,7 +199,7 @@ final class Config3 extends BaseHandler {
    }
 
    public String targetName(Database3 database, PunishmentEntry entry) {
-      ServerRecord2 record = database.findPlayer(entry.uuid);
+      PlayerRecord record = database.findPlayer(entry.uuid);
       return record != null ? record.getName() : null;
    }
 

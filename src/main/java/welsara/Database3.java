@@ -166,9 +166,9 @@ class Database3 implements AutoCloseable {
 
    public void linkIp(PunishmentEntry entry) {
       if (entry.ip == null && entry.uuid != null) {
-         ServerRecord2 player = this.findPlayer(entry.uuid);
-         if (player != null && player.getReason() != null) {
-            entry.ip = player.getReason();
+         PlayerRecord player = this.findPlayer(entry.uuid);
+         if (player != null && player.getIp() != null) {
+            entry.ip = player.getIp();
             this.saveEntry(entry);
          }
       }
@@ -283,16 +283,16 @@ class Database3 implements AutoCloseable {
          uuid, address, name, now, name, now);
    }
 
-   public ServerRecord2 findPlayer(String key) {
-      List<ServerRecord2> players = this.findPlayers(key, 1);
+   public PlayerRecord findPlayer(String key) {
+      List<PlayerRecord> players = this.findPlayers(key, 1);
       return players.isEmpty() ? null : players.get(0);
    }
 
-   public List<ServerRecord2> findPlayers(String key, int limit) {
+   public List<PlayerRecord> findPlayers(String key, int limit) {
       return this.players("LOWER(name) = LOWER(?) OR uuid = ? OR ip = ?", key, key, key, limit);
    }
 
-   public List<ServerRecord2> findAlts(String key, int limit) {
+   public List<PlayerRecord> findAlts(String key, int limit) {
       String players = Keys.tablePrefix + "players";
       return this.players("ip <> '' AND ip IN (SELECT ip FROM " + players + " WHERE LOWER(name) = LOWER(?) OR uuid = ? OR ip = ?)", key, key, key, limit);
    }
@@ -375,14 +375,14 @@ class Database3 implements AutoCloseable {
       }
    }
 
-   private List<ServerRecord2> players(String where, String key, String key2, String key3, int limit) {
-      List<ServerRecord2> players = new ArrayList<>();
+   private List<PlayerRecord> players(String where, String key, String key2, String key3, int limit) {
+      List<PlayerRecord> players = new ArrayList<>();
       try (PreparedStatementBinder binder = this.prepare("SELECT name, uuid, ip, last_seen FROM " + Keys.tablePrefix + "players WHERE " + where
          + " ORDER BY last_seen DESC LIMIT ?").bind(key, key2, key3, limit)) {
          ResultSet rows = this.select(binder);
          while (rows.next()) {
             String ip = rows.getString(3);
-            players.add(new ServerRecord2(rows.getString(1), rows.getString(2), ip == null || ip.isEmpty() ? null : ip, new Date(rows.getLong(4))));
+            players.add(new PlayerRecord(rows.getString(1), rows.getString(2), ip == null || ip.isEmpty() ? null : ip, new Date(rows.getLong(4))));
          }
       } catch (SQLException e) {
          throw uncheck(e);

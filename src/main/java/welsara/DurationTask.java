@@ -53,7 +53,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       }
 
       int state = flowState;
-      ServerRecord2 record = this.context.lookupRecord(this.label, false);
+      PlayerRecord record = this.context.lookupRecord(this.label, false);
       double cutoff = -1.0D;
       long time = database.now();
       if (this.args.length == 2) {
@@ -89,14 +89,14 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
          throw null;
       }
 
-      String server = record.getServerAlias();
+      String server = record.getUuid();
       if (server != null) {
          long remaining = database.rollback(server, (long)cutoff);
          ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
          throw null;
       }
 
-      ChatSender.Companion.throwFailure(this.label + texts[2] + record.getServerAlias());
+      ChatSender.Companion.throwFailure(this.label + texts[2] + record.getUuid());
       throw null;
    }
 }

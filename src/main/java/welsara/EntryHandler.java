@@ -4,7 +4,7 @@ import java.util.Date;
 
 final class EntryHandler extends AbstractCommand implements Supplier {
     protected final BroadcastListSender holder;
-    protected final ServerRecord2 timeSource;
+    protected final PlayerRecord timeSource;
     protected static boolean skipFlag;
 
     @Override
@@ -24,13 +24,13 @@ final class EntryHandler extends AbstractCommand implements Supplier {
             return null;
         }
         Config3 formatter = this.holder.config;
-        Date date = timeSource.getDate();
+        Date date = timeSource.getLastSeen();
         // encoded fallback time when no date is set
         return formatter.format(date != null ? date.getTime()
                 : (0x662da38c66d9c38dL ^ 0x17a82378584a2e1fL) << 30 >> 17 ^ 0x7d27db24000L);
     }
 
-    EntryHandler(BroadcastListSender holder, ServerRecord2 timeSource) {
+    EntryHandler(BroadcastListSender holder, PlayerRecord timeSource) {
         super(0);
         boolean skip = skipFlag;
         this.holder = holder;

@@ -97,11 +97,11 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         if (probe == null && !disabled) {
             int state = EntryProcessor.state;
             if (!disabled && !disabled) {
-                ServerRecord2 target = this.store.lookupRecord(this.name, false);
+                PlayerRecord target = this.store.lookupRecord(this.name, false);
                 if (!disabled && !disabled) {
                     String serverScope = DatabaseUrl.resolveFromArray(this.sender, this.args, this.handler.getConfig().getDefaultServer());
                     if (!disabled && !disabled) {
-                        String alias = target.getServerAlias();
+                        String alias = target.getUuid();
                         if (alias != null) {
                             if (!disabled && !disabled) {
                                 int scope = ChatSender.parseLimit((ChatSender) this.store, this.args, (Collection) ExtendedHelper.emptyList());

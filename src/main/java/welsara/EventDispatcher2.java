@@ -34,7 +34,7 @@ final class EventDispatcher2 extends AbstractCommand implements ResultHandler {
             if (disabled) {
                 return;
             }
-            database.savePlayer(((ServerRecord2)this.recordHolder.value).getName(), ((ServerRecord2)this.recordHolder.value).getServerAlias(), ((ServerRecord2)this.recordHolder.value).getReasonAlias());
+            database.savePlayer(((PlayerRecord)this.recordHolder.value).getName(), ((PlayerRecord)this.recordHolder.value).getUuid(), ((PlayerRecord)this.recordHolder.value).getIpAlias());
             if (!disabled) {
                 return;
             }

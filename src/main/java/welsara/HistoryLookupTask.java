@@ -41,9 +41,9 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
          if (!disabled20 && !disabled20) {
             List maybeList = db.findPlayers(this.tableName, Logger2.getQueryOptions(this.session));
             if (!disabled20 && !disabled20) {
-               this.session.setRecord(maybeList != null ? (ServerRecord2)ExtendedHelper.firstOrNull(maybeList) : null);
+               this.session.setRecord(maybeList != null ? (PlayerRecord)ExtendedHelper.firstOrNull(maybeList) : null);
                if (!disabled20 && !disabled20) {
-                  ServerRecord2 record = this.session.getRecord();
+                  PlayerRecord record = this.session.getRecord();
                   try {
                      record.getClass();
                   } catch (NullPointerException ex) {
@@ -306,12 +306,12 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                         if (hasPending) {
                            Iterable requiredServers = (Iterable)this.pending;
-                           ServerRecord2 current = this.session.getRecord();
+                           PlayerRecord current = this.session.getRecord();
                            if (current == null) {
                               ObjectUtils.throwNpe();
                            }
 
-                           if (ExtendedHelper.contains(requiredServers, current.getServerAlias())) {
+                           if (ExtendedHelper.contains(requiredServers, current.getUuid())) {
                               if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
                                  ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                               }
@@ -326,17 +326,17 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         }
 
                         HashSet reasons = new HashSet<>(maybeList.size());
-                        for (ServerRecord2 sr : (List<ServerRecord2>)maybeList) {
-                           String server = sr.getServer();
-                           String reason = sr.getReason();
+                        for (PlayerRecord sr : (List<PlayerRecord>)maybeList) {
+                           String server = sr.getUuid();
+                           String reason = sr.getIp();
                            collect: {
                               if (this.settings.type == 0 && server != null) {
-                                 ServerRecord2 current = this.session.getRecord();
+                                 PlayerRecord current = this.session.getRecord();
                                  if (current == null) {
                                     ObjectUtils.throwNpe();
                                  }
 
-                                 if (!ObjectUtils.areEqual((Object)server, (Object)current.getServerAlias()) && token != null) {
+                                 if (!ObjectUtils.areEqual((Object)server, (Object)current.getUuid()) && token != null) {
                                     break collect;
                                  }
                               }
@@ -354,12 +354,12 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                         this.session.setCount(reasons.size());
                         Logger2 lookup = this.session;
-                        ServerRecord2 primary = this.session.getRecord();
+                        PlayerRecord primary = this.session.getRecord();
                         if (primary == null) {
                            ObjectUtils.throwNpe();
                         }
 
-                        lookup.setLookupName(primary.getReasonAlias());
+                        lookup.setLookupName(primary.getIpAlias());
                         this.session.setExpanded(this.console.getSettings().showOthers() && !this.console.getSettings().hideOthers() && this.session.getCount() > 1);
                         List lookupList;
                         if (ServerNameFilter.isAllowed(this.tableName)) {
@@ -391,17 +391,17 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                  break;
                               }
 
-                              ServerRecord2 otherRecord = (ServerRecord2)maybeList.get(index);
-                              String otherServer = otherRecord.getServer();
-                              String otherReason = otherRecord.getReason();
+                              PlayerRecord otherRecord = (PlayerRecord)maybeList.get(index);
+                              String otherServer = otherRecord.getUuid();
+                              String otherReason = otherRecord.getIp();
                               other: {
                                  if (this.settings.type == 0 && otherServer != null) {
-                                    ServerRecord2 current = this.session.getRecord();
+                                    PlayerRecord current = this.session.getRecord();
                                     if (current == null) {
                                        ObjectUtils.throwNpe();
                                     }
 
-                                    if (!ObjectUtils.areEqual((Object)otherServer, (Object)current.getServerAlias()) && token != null) {
+                                    if (!ObjectUtils.areEqual((Object)otherServer, (Object)current.getUuid()) && token != null) {
                                        break other;
                                     }
                                  }

@@ -27,10 +27,10 @@ final class HistoryQuery extends AbstractCommand implements ResultHandler {
 
    public final void queryHistory(Database3 database) {
       String target = this.command.resolveName((String)ToggleState.first(this.args));
-      ServerRecord2 record = this.command.lookupRecord(target, false);
+      PlayerRecord record = this.command.lookupRecord(target, false);
       String filter = DatabaseUrl.resolveFromArray(this.sender, this.args, this.service.getSettings().getDefaultServer());
-      if (record.getServerAlias() == null) {
-         ChatSender.Companion.throwFailure(target + messages[0] + record.getServerAlias());
+      if (record.getUuid() == null) {
+         ChatSender.Companion.throwFailure(target + messages[0] + record.getUuid());
       } else {
          int limit = this.command.parseLimit((ChatSender)this.command, this.args, (Collection)ExtendedHelper.emptyList());
          PunishmentType[] types = PunishmentType.values();
@@ -41,7 +41,7 @@ final class HistoryQuery extends AbstractCommand implements ResultHandler {
 
          while(index < count) {
             PunishmentType type = types[index];
-            List entries = database.findAll(record.getServerAlias(), record.getReasonAlias(), type, filter, false, limit);
+            List entries = database.findAll(record.getUuid(), record.getIpAlias(), type, filter, false, limit);
             results.add(entries);
             ++index;
          }

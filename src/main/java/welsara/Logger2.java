@@ -13,7 +13,7 @@ final class Logger2 {
    private final String name;
    private final boolean silent;
    private final String server;
-   private ServerRecord2 record;
+   private PlayerRecord record;
    private String lookupName;
    private String text = "";
    private int count;
@@ -44,18 +44,18 @@ final class Logger2 {
 
    void appendEntries(Database3 database, ChatService service, HashSet seen, HashMap states, List records, StringBuilder text, Sender[] online) {
       // a lookup by IP is for no player, but for the silent login notice's newcomer, the last seen there
-      String self = this.record != null && (this.silent || !IpUtil.isIp(this.name)) ? this.record.getServerAlias() : null;
+      String self = this.record != null && (this.silent || !IpUtil.isIp(this.name)) ? this.record.getUuid() : null;
       for (Object row : records) {
-         ServerRecord2 account = (ServerRecord2)row;
-         String uuid = account.getServerAlias();
+         PlayerRecord account = (PlayerRecord)row;
+         String uuid = account.getUuid();
          if (uuid == null || uuid.equals(self) || !seen.add(uuid)) {
             continue;
          }
          PunishmentType state = null;
-         if (database.findActive(uuid, account.getReasonAlias(), PunishmentType.BAN, this.server, false) != null) {
+         if (database.findActive(uuid, account.getIpAlias(), PunishmentType.BAN, this.server, false) != null) {
             state = PunishmentType.BAN;
             this.primaryMatch = true;
-         } else if (database.findActive(uuid, account.getReasonAlias(), PunishmentType.MUTE, this.server, false) != null) {
+         } else if (database.findActive(uuid, account.getIpAlias(), PunishmentType.MUTE, this.server, false) != null) {
             state = PunishmentType.MUTE;
             this.secondaryMatch = true;
          }
@@ -89,11 +89,11 @@ final class Logger2 {
       return this.failed || this.amount == 0;
    }
 
-   ServerRecord2 getRecord() {
+   PlayerRecord getRecord() {
       return this.record;
    }
 
-   void setRecord(ServerRecord2 record) {
+   void setRecord(PlayerRecord record) {
       this.record = record;
    }
 

@@ -11,7 +11,7 @@ final class MatchingListener implements Session2 {
    protected static boolean disabled;
 
    @Override
-   public boolean handleEvent(ServerRecord2 record, Channel slot, String name) {
+   public boolean handleEvent(PlayerRecord record, Channel slot, String name) {
       int engineState = Engine.getState();
       boolean off = disabled;
       if (engineState != 0 && !off) {

@@ -43,7 +43,7 @@ final class MessageFormatter {
         return applyReplacements(sequence, database);
     }
 
-    public static final CharSequence applyRecord(CharSequence sequence, ServerRecord2 serverRecord2) {
+    public static final CharSequence applyRecord(CharSequence sequence, PlayerRecord serverRecord2) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -183,11 +183,11 @@ final class MessageFormatter {
         }
     }
 
-    public static final String formatWithHandler(ServerRecord2 serverRecord2, CharSequence charSequence, Database3 database) {
+    public static final String formatWithHandler(PlayerRecord serverRecord2, CharSequence charSequence, Database3 database) {
         if (!getHalted() || guard) {
             return null;
         }
-        return processTemplate(serverRecord2.getName(), serverRecord2.getName(), serverRecord2.getServerAlias(), serverRecord2.getReasonAlias(), charSequence, database);
+        return processTemplate(serverRecord2.getName(), serverRecord2.getName(), serverRecord2.getUuid(), serverRecord2.getIpAlias(), charSequence, database);
     }
 
     public static final CharSequence resolveEntry(CharSequence charSequence, PunishmentEntry muteEntry) {

@@ -7,7 +7,7 @@ implements ResultHandler {
     protected final boolean usePrefix;
     protected final boolean actionBar;
     protected final ChatService context;
-    protected final ServerRecord2 formatter;
+    protected final PlayerRecord formatter;
     protected final Sender source;
     protected final Config3 messageLog;
     protected final Sender target;
@@ -17,7 +17,7 @@ implements ResultHandler {
         MessageSender3.initMessages();
     }
 
-    MessageSender3(PunishmentEntry muteEntry, boolean bl2, boolean bl3, ChatService chatService, ServerRecord2 eg2, Sender sender2, Config3 config3, Sender sender3) {
+    MessageSender3(PunishmentEntry muteEntry, boolean bl2, boolean bl3, ChatService chatService, PlayerRecord eg2, Sender sender2, Config3 config3, Sender sender3) {
         super(1);
         this.player = muteEntry;
         this.usePrefix = bl2;

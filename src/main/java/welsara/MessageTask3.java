@@ -6,7 +6,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
    protected final boolean useTemplate;
    protected final int duration;
    protected final String reason;
-   protected final ServerRecord2 context;
+   protected final PlayerRecord context;
    protected final String suffix;
    private static String[] strings;
    protected static int state5;
@@ -175,7 +175,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                   }
 
                   String reason = message;
-                  ServerRecord2 context = this.context;
+                  PlayerRecord context = this.context;
                   if (context == null) {
                      ObjectUtils.throwNpe();
                   }
@@ -205,7 +205,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
       initStrings();
    }
 
-   MessageTask3(Sender sender, ChatService manager, boolean useTemplate, int duration, String reason, ServerRecord2 context, String suffix) {
+   MessageTask3(Sender sender, ChatService manager, boolean useTemplate, int duration, String reason, PlayerRecord context, String suffix) {
       super(1);
       String guard = Logger2.currentName();
       int state = state5;

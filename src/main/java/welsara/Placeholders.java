@@ -13,7 +13,7 @@ final class Placeholders {
       return MessageFormatter.replaceWithLookup(text, key, value);
    }
 
-   static CharSequence withPlayer(CharSequence text, ServerRecord2 player) {
+   static CharSequence withPlayer(CharSequence text, PlayerRecord player) {
       return MessageFormatter.applyRecord(text, player);
    }
 

@@ -281,7 +281,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
                             }
                             if (target != null) {
                                 if (!skip && !skip) {
-                                    ServerRecord2 player = source.lookupRecord(target, false);
+                                    PlayerRecord player = source.lookupRecord(target, false);
                                     if (!skip && !skip) {
                                         Engine engine = ChatSender.Companion;
                                         if (!skip) {
@@ -313,8 +313,8 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
                         return;
                     }
                 }
-                ServerRecord2 player = source.lookupRecord(this.uuid, false);
-                PunishmentEntry entry = database.findActive(player.getServer(), player.getReason(), PunishmentType.MUTE, this.name, false);
+                PlayerRecord player = source.lookupRecord(this.uuid, false);
+                PunishmentEntry entry = database.findActive(player.getUuid(), player.getIp(), PunishmentType.MUTE, this.name, false);
                 if (entry != null) {
                     Engine engine = ChatSender.Companion;
                     CharSequence text = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(Messages.entryFound, entry), player);

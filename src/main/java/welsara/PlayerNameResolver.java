@@ -17,19 +17,19 @@ final class PlayerNameResolver extends AbstractCommand implements ResultHandler 
          ObjectUtils.throwNpe();
       }
 
-      ServerRecord2 record = database.findPlayer(name);
+      PlayerRecord record = database.findPlayer(name);
       if (record == null) {
          throw new UnknownPlayerException();
       }
 
-      String server = record.getServer();
+      String server = record.getUuid();
       if (server == null) {
          ObjectUtils.throwNpe();
       }
 
       // records carrying the reserved prefix are rejected
       if (!StringUtils2.startsWith(server, prefixes[0], false, 2, null)) {
-         this.outputHolder.value = record.getReason();
+         this.outputHolder.value = record.getIp();
          this.inputHolder.value = record.getName();
       } else {
          throw new UnknownPlayerException();

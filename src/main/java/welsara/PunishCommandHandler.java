@@ -464,8 +464,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 }
                                             }
                                             record.value = database.findPlayer(arg);
-                                            if ((ServerRecord2) record.value != null) {
-                                                target = ((ServerRecord2) record.value).getName();
+                                            if ((PlayerRecord) record.value != null) {
+                                                target = ((PlayerRecord) record.value).getName();
                                                 i++;
                                                 if (code == 0) {
                                                     continue;
@@ -718,16 +718,16 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     if (serverOrigin == null) {
                         serverOrigin = targetServer;
                     }
-                    record.value = new ServerRecord2((String) targetName.value, uuid, (String) targetIp.value, new Date(now));
+                    record.value = new PlayerRecord((String) targetName.value, uuid, (String) targetIp.value, new Date(now));
                 } else {
                     record.value = database.findPlayer(name);
-                    ServerRecord2 found = (ServerRecord2) record.value;
+                    PlayerRecord found = (PlayerRecord) record.value;
                     String foundUuid;
-                    if (found == null || (foundUuid = found.getServer()) == null
+                    if (found == null || (foundUuid = found.getUuid()) == null
                             || StringUtils2.startsWith(foundUuid, strings[61], false, 2, null)) {
-                        record.value = (ServerRecord2) null;
+                        record.value = (PlayerRecord) null;
                     }
-                    if ((ServerRecord2) record.value == null) {
+                    if ((PlayerRecord) record.value == null) {
                         if (!isIpTarget) {
                             Hook hook = Hook.current;
                             if (hook == null) {
@@ -735,7 +735,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             }
                             boolean onlineMode = hook.isOnlineMode();
                             record.value = this.lookup.lookupRecord(name, onlineMode);
-                            if (((ServerRecord2) record.value).getServer() == null) {
+                            if (((PlayerRecord) record.value).getUuid() == null) {
                                 return;
                             }
                         } else {
@@ -745,10 +745,10 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.NO_PERMISSION);
                                 throw null;
                             }
-                            record.value = new ServerRecord2(strings[66], strings[67], name, new Date());
+                            record.value = new PlayerRecord(strings[66], strings[67], name, new Date());
                         }
-                        if (((ServerRecord2) record.value).getServer() != null) {
-                            String recordUuid = ((ServerRecord2) record.value).getServer();
+                        if (((PlayerRecord) record.value).getUuid() != null) {
+                            String recordUuid = ((PlayerRecord) record.value).getUuid();
                             if (recordUuid == null) {
                                 Checks.throwNpe();
                             }
@@ -757,10 +757,10 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             }
                         }
                     }
-                    name = ((ServerRecord2) record.value).getName();
-                    uuid = ((ServerRecord2) record.value).getServer();
-                    targetIp.value = ((ServerRecord2) record.value).getReason();
-                    targetName.value = ((ServerRecord2) record.value).getName();
+                    name = ((PlayerRecord) record.value).getName();
+                    uuid = ((PlayerRecord) record.value).getUuid();
+                    targetIp.value = ((PlayerRecord) record.value).getIp();
+                    targetName.value = ((PlayerRecord) record.value).getName();
                     displayName.value = (String) targetName.value;
                     if (isIpTarget && (name == null || StringUtils2.startsWith(name, strings[69], false, 2, null))) {
                         name = (String) targetIp.value;
@@ -840,9 +840,9 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
-                                ServerRecord2 alt = (ServerRecord2) iterator.next();
-                                String altUuid = alt.getServerAlias();
-                                PunishmentEntry altActive = database.findActive(altUuid, alt.getReasonAlias(), type, server, false);
+                                PlayerRecord alt = (PlayerRecord) iterator.next();
+                                String altUuid = alt.getUuid();
+                                PunishmentEntry altActive = database.findActive(altUuid, alt.getIpAlias(), type, server, false);
                                 if (altActive != null && !ExtendedHelper.contains((Iterable) seen, altUuid) && !altActive.ipban) {
                                     altEntry = altActive;
                                     removedAlt = true;
@@ -886,7 +886,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 this.messenger.debug(line);
                             }
                             ChatSender.Companion.handleMessage(this.sender, Placeholders.withPlayer((CharSequence) (isWarning ? Messages.NOT_WARNED
-                                    : isMute ? Messages.NOT_MUTED : Messages.NOT_BANNED), (ServerRecord2) record.value));
+                                    : isMute ? Messages.NOT_MUTED : Messages.NOT_BANNED), (PlayerRecord) record.value));
                             if (type == PunishmentType.BAN && !isIpTarget && !StringUtils.isUuid(lookupName)) {
                                 if (Permissions.has(this.sender, strings[87], true)) {
                                     if (config.recentNames.size() > 512) {
@@ -910,7 +910,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 database.removeWith(executorId, executorName, reasonText, entry, false);
                                 CharSequence notice = Placeholders.withSender((CharSequence) Messages.UNWARNED_NOTICE, targetPlayer);
                                 CharSequence filled = (CharSequence) Placeholders.withValue(Placeholders.withPlayer(Placeholders.withEntry(notice,
-                                        active), (ServerRecord2) record.value), (CharSequence) strings[90], (String) displayName.value);
+                                        active), (PlayerRecord) record.value), (CharSequence) strings[90], (String) displayName.value);
                                 ChatSender.Companion.handleMessage(this.sender, filled);
                                 if (code == 0) {
                                     break removed;
@@ -1335,7 +1335,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 command.value = Placeholders.withPlayer((CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) command.value,
                                         (CharSequence) strings[150], warningList), entry),
                                         (CharSequence) strings[151], (String) targetName.value),
-                                        (ServerRecord2) record.value);
+                                        (PlayerRecord) record.value);
                                 this.messenger.log(15, (CharSequence) command.value);
                                 Sender runAs;
                                 if (settings.isWarnActionsAsConsole()) {
@@ -1389,7 +1389,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 Lang confirmation = type == PunishmentType.BAN ? Messages.BAN_CONFIRM : isMute ? Messages.MUTE_CONFIRM : Messages.WARN_CONFIRM;
                 if (!confirmation.isEmpty()) {
                     CharSequence confirmText = Placeholders.withPlayer(Placeholders.withEntry((CharSequence) confirmation.replace(strings[153], durationText),
-                            entry), (ServerRecord2) record.value);
+                            entry), (PlayerRecord) record.value);
                     ChatSender.Companion.throwFailure((Object) confirmText);
                     throw null;
                 }

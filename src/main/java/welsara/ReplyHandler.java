@@ -28,7 +28,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
         if ((current != null) && !enabled) {
             int b = ReplyHandler.mode2;
             if (!enabled && !enabled) {
-                final ServerRecord2 record = this.target.lookupRecord(this.name, false);
+                final PlayerRecord record = this.target.lookupRecord(this.name, false);
                 if (!enabled && !enabled) {
                     final Engine engine = ChatSender.Companion;
                     if (!enabled) {

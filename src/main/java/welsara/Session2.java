@@ -1,5 +1,5 @@
 package welsara;
 
 interface Session2 {
-   boolean handleEvent(ServerRecord2 record, Channel channel, String name);
+   boolean handleEvent(PlayerRecord record, Channel channel, String name);
 }

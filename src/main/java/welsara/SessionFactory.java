@@ -7,7 +7,7 @@ final class SessionFactory {
    protected static boolean disabled;
    private static String value;
 
-   public static final ServerRecord2 create(final Sender playerIdentity) {
+   public static final PlayerRecord create(final Sender playerIdentity) {
       if (StateHolder.getStrings() == null || disabled || disabled) {
          return null;
       } else {
@@ -21,7 +21,7 @@ final class SessionFactory {
             ObjectUtils.throwNull();
          }
 
-         return new ServerRecord2(name, uuid.toString(), (String) null, new Date());
+         return new PlayerRecord(name, uuid.toString(), (String) null, new Date());
       }
    }
 

@@ -335,7 +335,7 @@ public final class SqlDatabase3 extends Database3 {
     }
 
     @Override
-    public ServerRecord2 findPlayer(String name) {
+    public PlayerRecord findPlayer(String name) {
         String[] strings_ = ConnectionManager.loadStrings();
         boolean isInitialized = SqlDatabase3.initialized;
         if (strings_ == null) return null;

@@ -26,7 +26,7 @@ final class TargetFilter implements Session2 {
     }
 
     @Override
-    public boolean handleEvent(ServerRecord2 qr, Channel eventType, String targetName) {
+    public boolean handleEvent(PlayerRecord qr, Channel eventType, String targetName) {
         if (Engine.computeCode() != 0 || halted) {
             return true;
         }

@@ -99,7 +99,7 @@ implements ResultHandler {
                     target = entry.ip;
                 }
                 if (target != null) {
-                    ServerRecord2 record = this.database.lookupRecord(target, false);
+                    PlayerRecord record = this.database.lookupRecord(target, false);
                     Engine logger = ChatSender.Companion;
                     CharSequence prefix = (CharSequence) Messages.prefix;
                     // The prefix is formatted with the entry first and then with the resolved
@@ -117,8 +117,8 @@ implements ResultHandler {
         }
         // This path is for a non-empty userIdText: the text is resolved to a record, and the
         // record's server and reason aliases key the search.
-        ServerRecord2 record = this.database.lookupRecord(this.userIdText, false);
-        PunishmentEntry entry = database3.findActive(record.getServerAlias(), record.getReasonAlias(), PunishmentType.BAN, this.sourceName, false);
+        PlayerRecord record = this.database.lookupRecord(this.userIdText, false);
+        PunishmentEntry entry = database3.findActive(record.getUuid(), record.getIpAlias(), PunishmentType.BAN, this.sourceName, false);
         if (entry != null) {
             Engine logger = ChatSender.Companion;
             CharSequence prefix = (CharSequence) Messages.prefix;

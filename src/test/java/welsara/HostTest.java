@@ -18,7 +18,7 @@ class HostTest {
       try {
          assertTrue(plugin.isEnabled());
          host.handle("join Steve 127.0.0.1");
-         ServerRecord2 record = StandIns.await(() -> StandIns.query(plugin, database -> database.findPlayer("Steve")));
+         PlayerRecord record = StandIns.await(() -> StandIns.query(plugin, database -> database.findPlayer("Steve")));
          assertEquals("Steve", record.getName());
       } finally {
          host.stop();

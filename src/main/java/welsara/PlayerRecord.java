@@ -2,20 +2,20 @@ package welsara;
 
 import java.util.Date;
 
-final class ServerRecord2 {
+final class PlayerRecord {
    private final String name;
-   private final String server;
-   private final String reason;
-   private final Date date;
+   private final String uuid;
+   private final String ip;
+   private final Date lastSeen;
    private static String[] strings;
    protected static int state;
    protected static boolean disabled;
 
-   public final String getServer() {
+   public final String getUuid() {
       if (DatabaseRow.getCount() == 0 || disabled) {
          return null;
       } else {
-         return this.server;
+         return this.uuid;
       }
    }
 
@@ -35,27 +35,27 @@ final class ServerRecord2 {
          return true;
       } else if (disabled) {
          return false;
-      } else if (!(other instanceof ServerRecord2)) {
+      } else if (!(other instanceof PlayerRecord)) {
          return false;
       } else if (disabled) {
          return false;
       } else {
-         ServerRecord2 record = (ServerRecord2)other;
+         PlayerRecord record = (PlayerRecord)other;
          if (disabled) {
             return false;
-         } else if (!ObjectUtils.areEqual((Object)this.name, (Object)record.name)) {
+         } else if (!ObjectUtils.areEqual(this.name, record.name)) {
             return false;
          } else if (disabled) {
             return false;
-         } else if (!ObjectUtils.areEqual((Object)this.server, (Object)record.server)) {
+         } else if (!ObjectUtils.areEqual(this.uuid, record.uuid)) {
             return false;
          } else if (disabled) {
             return false;
-         } else if (!ObjectUtils.areEqual((Object)this.reason, (Object)record.reason)) {
+         } else if (!ObjectUtils.areEqual(this.ip, record.ip)) {
             return false;
          } else if (disabled) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.date, record.date)) {
+         } else if (!ObjectUtils.areEqual(this.lastSeen, record.lastSeen)) {
             return false;
          } else {
             return true;
@@ -63,11 +63,11 @@ final class ServerRecord2 {
       }
    }
 
-   public final String getReason() {
+   public final String getIp() {
       if (DatabaseRow.getCount() == 0 || disabled) {
          return null;
       } else {
-         return this.reason;
+         return this.ip;
       }
    }
 
@@ -94,26 +94,26 @@ final class ServerRecord2 {
             result = 0;
          }
 
-         result = (result * 31 + (this.server != null ? this.server.hashCode() : 0)) * 31;
-         result = (result + (this.reason != null ? this.reason.hashCode() : 0)) * 31;
-         return result + (this.date != null ? this.date.hashCode() : 0);
+         result = (result * 31 + (this.uuid != null ? this.uuid.hashCode() : 0)) * 31;
+         result = (result + (this.ip != null ? this.ip.hashCode() : 0)) * 31;
+         return result + (this.lastSeen != null ? this.lastSeen.hashCode() : 0);
       }
    }
 
-   public final Date getDate() {
+   public final Date getLastSeen() {
       if (DatabaseRow.getCount() == 0 || disabled) {
          return null;
       } else {
-         return this.date;
+         return this.lastSeen;
       }
    }
 
-   public ServerRecord2(String name, String server, String reason, Date date) {
+   public PlayerRecord(String name, String uuid, String ip, Date lastSeen) {
       int count = DatabaseRow.getCount();
       this.name = name;
-      this.server = server;
-      this.reason = reason;
-      this.date = date;
+      this.uuid = uuid;
+      this.ip = ip;
+      this.lastSeen = lastSeen;
       if (Codec.getInstance() == null) {
          count++;
          DatabaseRow.setCount(count);
@@ -121,11 +121,11 @@ final class ServerRecord2 {
 
    }
 
-   public final String getReasonAlias() {
+   public final String getIpAlias() {
       if (DatabaseRow.getMode() != 0 || disabled) {
          return null;
       } else {
-         return this.reason;
+         return this.ip;
       }
    }
 
@@ -137,20 +137,12 @@ final class ServerRecord2 {
       }
    }
 
-   public final String getServerAlias() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
-         return null;
-      } else {
-         return this.server;
-      }
-   }
-
    @Override
    public String toString() {
       if (DatabaseRow.getMode() != 0 || disabled) {
          return null;
       } else {
-         return strings[0] + this.name + strings[1] + this.server + strings[2] + this.reason + strings[3] + this.date + strings[4];
+         return strings[0] + this.name + strings[1] + this.uuid + strings[2] + this.ip + strings[3] + this.lastSeen + strings[4];
       }
    }
 
