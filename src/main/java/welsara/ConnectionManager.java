@@ -97,7 +97,7 @@ final class ConnectionManager extends BaseHandler {
             this.logError(e);
          }
       }
-      return new SqlDatabase3(this.plugin, null);
+      return new UnavailableDatabase(this.plugin, null);
    }
 
    public void submit(ResultHandler handler) {
