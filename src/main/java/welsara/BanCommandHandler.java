@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 final class BanCommandHandler extends AbstractCommand implements ResultHandler {
-   protected final PunishmentStore store;
+   protected final KickCommand store;
    protected final Plugin2 plugin;
    protected final Sender sender;
    protected final String[] args;
@@ -210,7 +210,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
             ChatSender.Companion.handleMessage(this.sender, notice);
          }
 
-         this.store.apply(entry, hidden, online, notice, this.sender);
+         this.store.notifyStaff(entry, hidden, online, notice, this.sender);
 
          String lower = reason.toLowerCase(Locale.ENGLISH);
          String[] blocked = chat.getSettings().blockedWords();
@@ -315,7 +315,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
 
    }
 
-   BanCommandHandler(PunishmentStore store, Plugin2 plugin, Sender sender, String[] args, ConnectionManager logger) {
+   BanCommandHandler(KickCommand store, Plugin2 plugin, Sender sender, String[] args, ConnectionManager logger) {
       super(1);
       int state = state6;
       this.store = store;

@@ -1,11 +1,11 @@
 package welsara;
 
-// kick
-final class PunishmentStore extends ChatSender {
-   // hidden strings (decision 1): the broadcast, silent and hidden notify permissions
+// the kick command
+final class KickCommand extends ChatSender {
+   // hidden strings: the broadcast, silent and hidden notify permissions
    private static final String[] permissions = {"", "", ""};
 
-   public PunishmentStore(Plugin2 plugin) {
+   public KickCommand(Plugin2 plugin) {
       super("", plugin);
    }
 
@@ -17,7 +17,7 @@ final class PunishmentStore extends ChatSender {
    }
 
    // tells the staff about a kick
-   void apply(PunishmentEntry entry, boolean hidden, Sender target, CharSequence message, Sender executor) {
+   void notifyStaff(PunishmentEntry entry, boolean hidden, Sender target, CharSequence message, Sender executor) {
       String permission = hidden ? permissions[2] : entry.silent ? permissions[1] : permissions[0];
       this.getPlugin().getService(Config3.class).broadcast(executor, message, permission);
    }
