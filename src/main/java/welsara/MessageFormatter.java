@@ -88,7 +88,7 @@ final class MessageFormatter {
             text = replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(text,
                     encodedStrings[19], new LongSupplier(database)),
                     encodedStrings[20], new TimestampSupplier(database)),
-                    encodedStrings[21], new ReasonReplacer(database)),
+                    encodedStrings[21], new ActiveMuteCountSupplier(database)),
                     encodedStrings[22], new TimeSupplier(database)),
                     encodedStrings[23], new DatabaseLongSupplier(database)),
                     encodedStrings[24], new ValueProvider(database)),

@@ -1,9 +1,9 @@
 package welsara;
 
-final class ReasonReplacer implements Supplier {
+final class ActiveMuteCountSupplier implements Supplier {
    private final Database3 database;
 
-   ReasonReplacer(Database3 database) {
+   ActiveMuteCountSupplier(Database3 database) {
       this.database = database;
    }
 
