@@ -2,7 +2,7 @@ package welsara;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class MatchingListener implements Session2 {
+final class MatchingListener implements SyncMessageListener {
    protected final Database3 connection;
    @Deprecated
    protected final String matchName;

@@ -1,12 +1,12 @@
 package welsara;
 
 final class ServiceInitTask implements Runnable {
-   protected final Session2 target;
+   protected final SyncMessageListener target;
    protected static int stage;
    @Deprecated
    protected static boolean disabled;
 
-   ServiceInitTask(Session2 session) {
+   ServiceInitTask(SyncMessageListener session) {
       this.target = session;
    }
 

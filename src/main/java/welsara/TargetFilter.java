@@ -1,6 +1,6 @@
 package welsara;
 
-final class TargetFilter implements Session2 {
+final class TargetFilter implements SyncMessageListener {
     protected final BanCommandHandler owner;
     protected final String targetName;
     protected final UpdateTask policy;

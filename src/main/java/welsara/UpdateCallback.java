@@ -26,7 +26,7 @@ final class UpdateCallback implements ResultHandler {
                this.task.getEventCount().incrementAndGet();
                this.apply(database, message.channel, message.text);
                for (Object listener : UpdateTask.getListeners(this.task)) {
-                  ((Session2)listener).handleEvent(null, message.channel, message.text);
+                  ((SyncMessageListener)listener).handleEvent(null, message.channel, message.text);
                }
             }
          }

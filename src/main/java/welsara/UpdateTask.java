@@ -46,7 +46,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       }
    }
 
-   public final boolean addListener(Session2 listener) {
+   public final boolean addListener(SyncMessageListener listener) {
       String[] markers = ConnectionManager.load();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
@@ -188,7 +188,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       }
    }
 
-   public final boolean removeListener(Session2 listener) {
+   public final boolean removeListener(SyncMessageListener listener) {
       String[] markers = ConnectionManager.load();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {

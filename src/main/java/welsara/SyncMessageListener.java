@@ -1,5 +1,5 @@
 package welsara;
 
-interface Session2 {
+interface SyncMessageListener {
    boolean handleEvent(PlayerRecord record, Channel channel, String name);
 }
