@@ -1,36 +1,36 @@
 package welsara;
 
-final class ResourceCloser implements Runnable
+final class AutoCommitTask implements Runnable
 {
     @Deprecated
-    protected final ConnectionManager connection;
+    protected final ConnectionManager manager;
     @Deprecated
-    protected final Plugin2 statement;
+    protected final Plugin2 plugin;
     protected static int state;
     protected static boolean disabled;
     
-    ResourceCloser(final Plugin2 statement, final ConnectionManager connection) {
+    AutoCommitTask(final Plugin2 plugin, final ConnectionManager manager) {
         Engine.getState();
-        final int current = ResourceCloser.state;
+        final int current = AutoCommitTask.state;
         if (current == 1 || current == 2) {
             // never returns
             while (true) {
             }
         }
-        this.statement = statement;
-        this.connection = connection;
+        this.plugin = plugin;
+        this.manager = manager;
     }
     
     /**
-     * Does nothing while the engine state is 0 or closing is disabled. Otherwise close runs even
-     * when setEnabled throws.
+     * Does nothing while the engine state is 0 or the task is disabled. Otherwise opens a database,
+     * turns auto-commit on, and closes the database even when setAutoCommit throws.
      */
     @Override
     public void run() {
         final int engineState = Engine.getState();
-        final boolean off = ResourceCloser.disabled;
+        final boolean off = AutoCommitTask.disabled;
         if (engineState != 0 && !off) {
-            final Database3 database = this.connection.openDatabase();
+            final Database3 database = this.manager.openDatabase();
             try {
                 database.setAutoCommit(true);
             }
