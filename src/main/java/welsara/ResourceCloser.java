@@ -4,7 +4,7 @@ package welsara;
  * Closes a resource the way try-with-resources does: a failure while closing is attached to the
  * pending exception.
  */
-final class ResourceCloser2 {
+final class ResourceCloser {
     
     protected static int state;
     protected static boolean disabled;
