@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 final class BanCommandHandler extends AbstractCommand implements ResultHandler {
-   protected final PunishmentStore store;
+   protected final KickCommand store;
    protected final Plugin2 plugin;
    protected final Sender sender;
    protected final String[] args;
@@ -210,7 +210,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
             ChatSender.Companion.handleMessage(this.sender, notice);
          }
 
-         this.store.apply(entry, hidden, online, notice, this.sender);
+         this.store.notifyStaff(entry, hidden, online, notice, this.sender);
 
          String lower = reason.toLowerCase(Locale.ENGLISH);
          String[] blocked = chat.getSettings().blockedWords();
@@ -262,13 +262,13 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       }
 
       boolean onlineMode = OnlineModeSetting.current.isOnlineMode();
-      ServerRecord2 history = this.store.lookupRecord(target, onlineMode);
-      if (history.getServer() != null) {
+      PlayerRecord history = this.store.lookupRecord(target, onlineMode);
+      if (history.getUuid() != null) {
          String name = history.getName();
          if (name == null) {
             ObjectUtils.throwNpe();
          }
-         String ip = history.getServer();
+         String ip = history.getUuid();
          if (ip == null) {
             ObjectUtils.throwNpe();
          }
@@ -284,7 +284,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       if (this.logger.isConnected() && Permissions.has(this.sender, strings[27], true)) {
          UpdateTask requests = this.plugin.getService(UpdateTask.class);
          TargetFilter callback = new TargetFilter(this, target, requests, executorRef);
-         requests.addListener((Session2) callback);
+         requests.addListener((SyncMessageListener) callback);
          char separator = UpdateTask.helper.getSeparator();
          StringBuilder builder = new StringBuilder()
                .append(executorName).append(separator)
@@ -295,7 +295,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          Database3.publish$default(database, Channel.REQUEST,
                (CharSequence) builder.append(hidden ? strings[30] : strings[31]).toString(),
                (0x4c4ac9073a0f12acL & 0x3d46fc6dca66d70fL) >> 16 ^ 0x966ce88f5d4L ^ 0x524068dffd2L, 4, null);
-         this.plugin.runLater(new ServiceInitTask((Session2) callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
+         this.plugin.runLater(new ServiceInitTask((SyncMessageListener) callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
          ChatSender.Companion.throwFailure(Messages.lookupPending.replace(strings[32], target));
          throw null;
       }
@@ -315,7 +315,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
 
    }
 
-   BanCommandHandler(PunishmentStore store, Plugin2 plugin, Sender sender, String[] args, ConnectionManager logger) {
+   BanCommandHandler(KickCommand store, Plugin2 plugin, Sender sender, String[] args, ConnectionManager logger) {
       super(1);
       int state = state6;
       this.store = store;

@@ -179,7 +179,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements(MessageFormatter.replaceWithLookup(Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)page)), strings[1], Integer.valueOf((int)pages)))));
       for (PunishmentEntry entry : (Collection<PunishmentEntry>)database.listEntries(PunishmentType.BAN, (int)(page - 1), (int)perPage)) {
          if (entry.uuid != null) {
-            ServerRecord2 record = database.findPlayer(entry.uuid);
+            PlayerRecord record = database.findPlayer(entry.uuid);
             if (record != null) {
                if (disabled) return;
                if (disabled) return;

@@ -7,7 +7,7 @@ implements ResultHandler {
     protected final boolean usePrefix;
     protected final boolean actionBar;
     protected final ChatService chatService;
-    protected final ServerRecord2 record;
+    protected final PlayerRecord record;
     protected final Sender source;
     protected final ConductService config;
     protected final Sender target;
@@ -17,7 +17,7 @@ implements ResultHandler {
         MessageSender3.initMessages();
     }
 
-    MessageSender3(PunishmentEntry entry, boolean usePrefix, boolean actionBar, ChatService chatService, ServerRecord2 record, Sender source, ConductService config, Sender target) {
+    MessageSender3(PunishmentEntry entry, boolean usePrefix, boolean actionBar, ChatService chatService, PlayerRecord record, Sender source, ConductService config, Sender target) {
         super(1);
         this.entry = entry;
         this.usePrefix = usePrefix;
