@@ -25,10 +25,10 @@ final class StatusCode {
         return String.format(messages[0], Integer.valueOf(this.code), this.reason);
     }
 
-    StatusCode(int cod, int lim, int dur, String reas) {
-        this.code = cod;
-        this.limit = lim;
-        this.duration = dur;
-        this.reason = reas;
+    StatusCode(int code, int limit, int duration, String reason) {
+        this.code = code;
+        this.limit = limit;
+        this.duration = duration;
+        this.reason = reason;
     }
 }
