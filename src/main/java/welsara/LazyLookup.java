@@ -10,7 +10,7 @@ final class LazyLookup {
       if (state == 0 && !halted) {
          int phase = LazyLookup.phase;
          if (!halted && !halted) {
-            ValueProvider provider = LazyRegistry.provider();
+            TotalMuteCountSupplier provider = LazyRegistry.provider();
             if (!halted) {
                LazyLookup registered = LazyRegistry.lazyValue;
                if (!halted) {

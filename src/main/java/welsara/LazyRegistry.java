@@ -2,9 +2,9 @@ package welsara;
 
 final class LazyRegistry {
    static LazyLookup lazyValue;
-   private static ValueProvider provider;
+   private static TotalMuteCountSupplier provider;
 
-   static ValueProvider provider() {
+   static TotalMuteCountSupplier provider() {
       return provider;
    }
 }

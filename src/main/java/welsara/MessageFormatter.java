@@ -87,11 +87,11 @@ final class MessageFormatter {
             }
             text = replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(text,
                     encodedStrings[19], new LongSupplier(database)),
-                    encodedStrings[20], new TimestampSupplier(database)),
+                    encodedStrings[20], new ActiveMuteCountSupplier(database)),
                     encodedStrings[21], new ReasonReplacer(database)),
-                    encodedStrings[22], new TimeSupplier(database)),
+                    encodedStrings[22], new TotalBanCountSupplier(database)),
                     encodedStrings[23], new DatabaseLongSupplier(database)),
-                    encodedStrings[24], new ValueProvider(database)),
+                    encodedStrings[24], new TotalMuteCountSupplier(database)),
                     encodedStrings[25], new LongHashHolder(database));
         } catch (Exception exception) {
             database.getPlugin().getService(ConnectionManager.class).logError(exception);

@@ -1,33 +1,32 @@
 package welsara;
 
 @Deprecated
-final class TimeSupplier extends AbstractCommand implements Supplier {
+final class TotalBanCountSupplier extends AbstractCommand implements Supplier {
 
     protected final Database3 source;
-    protected static boolean flag;
+    protected static boolean disabled;
 
     @Override
     public Object get() {
         final boolean check = MessageFormatter.check();
-        final boolean disabled = TimeSupplier.flag;
+        final boolean disabled = TotalBanCountSupplier.disabled;
         if (check || disabled) {
             return null;
         }
-        return this.getTime();
+        return this.count();
     }
 
-    public final long getTime() {
+    public final long count() {
         final boolean check = MessageFormatter.check();
-        final boolean disabled = TimeSupplier.flag;
+        final boolean disabled = TotalBanCountSupplier.disabled;
         if (check || disabled || disabled) {
             return -6999644200021564645L;
         }
         return this.source.count(Keys.BANS, false);
     }
 
-    TimeSupplier(final Database3 source) {
+    TotalBanCountSupplier(final Database3 source) {
         super(0);
-        final boolean disabled = TimeSupplier.flag;
         this.source = source;
     }
 }

@@ -1,31 +1,31 @@
 package welsara;
 
-final class ValueProvider extends AbstractCommand implements Supplier {
+final class TotalMuteCountSupplier extends AbstractCommand implements Supplier {
 
     protected final Database3 source;
 
-    protected static boolean disabled3;
+    protected static boolean disabled;
 
     @Override
     public Object get() {
         boolean active = MessageFormatter.getHalted();
-        boolean disabled = ValueProvider.disabled3;
+        boolean disabled = TotalMuteCountSupplier.disabled;
         if (!active || disabled) {
             return null;
         }
-        return this.computeValue();
+        return this.count();
     }
 
-    public final long computeValue() {
+    public final long count() {
         boolean inactive = MessageFormatter.isInactive();
-        boolean disabled = ValueProvider.disabled3;
+        boolean disabled = TotalMuteCountSupplier.disabled;
         if (inactive || disabled || disabled) {
             return 5820328914876094993L;
         }
         return this.source.count(Keys.MUTES, false);
     }
 
-    ValueProvider(Database3 source) {
+    TotalMuteCountSupplier(Database3 source) {
         super(0);
         this.source = source;
     }
