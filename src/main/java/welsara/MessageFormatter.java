@@ -133,8 +133,8 @@ final class MessageFormatter {
             if (StateHolder.instance.getHandler().getStatus() == 0 && uuid != null && StringUtils.isUuid(uuid)) {
                 try {
                     UUID parsed = UUID.fromString(uuid);
-                    text = replaceWith(text, encodedStrings[9], new UuidReplacer(parsed));
-                    text = replaceWith(text, encodedStrings[10], new UuidNameSupplier(parsed));
+                    text = replaceWith(text, encodedStrings[9], new PlayerPrefixSupplier(parsed));
+                    text = replaceWith(text, encodedStrings[10], new PlayerSuffixSupplier(parsed));
                 } catch (IllegalArgumentException illegalArgumentException) {
                     ChatService.logError(chatService, illegalArgumentException, 0, 2, null);
                 }

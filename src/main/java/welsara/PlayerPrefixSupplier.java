@@ -2,10 +2,10 @@ package welsara;
 
 import java.util.UUID;
 
-final class UuidReplacer implements Supplier {
+final class PlayerPrefixSupplier implements Supplier {
    private final UUID uuid;
 
-   UuidReplacer(UUID uuid) {
+   PlayerPrefixSupplier(UUID uuid) {
       this.uuid = uuid;
    }
 

@@ -2,22 +2,22 @@ package welsara;
 
 import java.util.UUID;
 
-final class UuidNameSupplier
+final class PlayerSuffixSupplier
 extends AbstractCommand
 implements Supplier {
     protected final UUID uuid;
 
-    public final String getName() {
+    public final String getSuffix() {
         return Helper.instance.getSuffix(this.uuid);
     }
 
-    UuidNameSupplier(UUID uUID) {
+    PlayerSuffixSupplier(UUID uuid) {
         super(0);
-        this.uuid = uUID;
+        this.uuid = uuid;
     }
 
     @Override
     public Object get() {
-        return this.getName();
+        return this.getSuffix();
     }
 }
