@@ -6,7 +6,7 @@ import java.util.List;
 
 final class EntryProcessor extends AbstractCommand implements ResultHandler {
 
-    protected final Store store;
+    protected final StaffHistoryCommand store;
     @Deprecated
     protected final String name;
     protected final Sender sender;
@@ -22,7 +22,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         EntryProcessor.loadMessages();
     }
 
-    EntryProcessor(Store store, String name, Sender sender, String[] args, ChatService handler) {
+    EntryProcessor(StaffHistoryCommand store, String name, Sender sender, String[] args, ChatService handler) {
         super(1);
         int[] probe = ArrayCache.snapshot();
         int state = EntryProcessor.state;

@@ -70,7 +70,7 @@ class LookupTest {
       String history = this.reply(HistoryCommand.class, "Steve");
       assertEquals(3, history.split("\n").length, history);
       assertTrue(history.indexOf("MUTE") < history.indexOf("WARNING") && history.indexOf("WARNING") < history.indexOf("BAN"), history);
-      String staff = this.reply(Store.class, "Alex");
+      String staff = this.reply(StaffHistoryCommand.class, "Alex");
       assertTrue(staff.startsWith("MUTE") && staff.contains("BAN") && !staff.contains("WARNING"), staff);
       assertEquals("NO RESULTS", this.reply(HistoryCommand.class, "Alex"));
    }

@@ -1,7 +1,7 @@
 package welsara;
 
-final class Store extends ChatSender {
-   public Store(Plugin2 plugin) {
+final class StaffHistoryCommand extends ChatSender {
+   public StaffHistoryCommand(Plugin2 plugin) {
       super("", plugin);
    }
 
