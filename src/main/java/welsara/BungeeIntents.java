@@ -27,7 +27,7 @@ final class BungeeIntents {
          return;
       }
 
-      event.completeIntent((Plugin) Timing.bridge.getPlugin(pl));
+      event.completeIntent((Plugin) BungeePluginAccess.bridge.getPlugin(pl));
       if(flag) {
          return;
       }
@@ -41,7 +41,7 @@ final class BungeeIntents {
          return;
       }
 
-      event.registerIntent((Plugin) Timing.bridge.getPlugin(pl));
+      event.registerIntent((Plugin) BungeePluginAccess.bridge.getPlugin(pl));
       if(flag) {
          return;
       }
@@ -55,7 +55,7 @@ final class BungeeIntents {
          return null;
       }
 
-      return Timing.bridge.getPlugin(pl).getProxy();
+      return BungeePluginAccess.bridge.getPlugin(pl).getProxy();
    }
 
    public static final void setEnabled(boolean enabled) {

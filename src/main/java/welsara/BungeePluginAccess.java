@@ -1,7 +1,7 @@
 package welsara;
 
-final class Timing {
-   static final Timing bridge = new Timing();
+final class BungeePluginAccess {
+   static final BungeePluginAccess bridge = new BungeePluginAccess();
 
    BungeePlugin getPlugin(Plugin2 plugin) {
       return (BungeePlugin)plugin;
