@@ -18,25 +18,25 @@ final class TargetFilter implements Session2 {
                 StringDecoder.decode("", -1621315792)};
     }
 
-    TargetFilter(BanCommandHandler bch, String str, UpdateTask var, ValueHolder vh) {
-        this.owner = bch;
-        this.targetName = str;
-        this.policy = var;
-        this.settings = vh;
+    TargetFilter(BanCommandHandler owner, String targetName, UpdateTask policy, ValueHolder settings) {
+        this.owner = owner;
+        this.targetName = targetName;
+        this.policy = policy;
+        this.settings = settings;
     }
 
     @Override
-    public boolean handleEvent(ServerRecord2 qr, Channel eventType, String targetName) {
+    public boolean handleEvent(ServerRecord2 record, Channel eventType, String targetName) {
         if (Engine.computeCode() != 0 || halted) {
             return true;
         }
         if (eventType == Channel.GUI) {
-            if (ObjectUtils.equals((Object) targetName, (Object) this.targetName)) {
+            if (ObjectUtils.equals(targetName, this.targetName)) {
                 if (this.policy.removeListener(this)) {
                     Sender recipient = this.owner.sender;
-                    CharSequence message = (CharSequence) MessageFormatter.replaceWithLookup(
-                            (CharSequence) Messages.formatter.format(messages[0], this.targetName),
-                            (CharSequence) messages[1], (String) this.settings.value);
+                    CharSequence message = MessageFormatter.replaceWithLookup(
+                            Messages.formatter.format(messages[0], this.targetName),
+                            messages[1], (String) this.settings.value);
                     ChatSender.Companion.handleMessage(recipient, message);
                 }
             }
