@@ -11,8 +11,8 @@ final class TargetedCommand extends ChatSender {
         initStrings();
     }
 
-    public TargetedCommand(Plugin2 api) {
-        super(messages[2], api);
+    public TargetedCommand(Plugin2 plugin) {
+        super(messages[2], plugin);
     }
 
     @Override
@@ -54,7 +54,7 @@ final class TargetedCommand extends ChatSender {
             CharSequence notice = Messages.NOT_ALLOWED;
 
             if (!player) {
-                engine.throwFailure((Object) notice);
+                engine.throwFailure(notice);
                 throw null;
             }
         } else {
@@ -64,9 +64,9 @@ final class TargetedCommand extends ChatSender {
         ChatService chatService = getPlugin().getService(ChatService.class);
         ConnectionManager database = getPlugin().getService(ConnectionManager.class);
 
-        String table = DatabaseUrl.resolveFromArray(sender, args, chatService.getConfig().getDefaultServer());
+        String server = DatabaseUrl.resolveFromArray(sender, args, chatService.getConfig().getDefaultServer());
 
-        ConnectionManager.run(database, false, new UserIdLookupTask(this, targetPlayer, table), 1, null);
+        ConnectionManager.run(database, false, new UserIdLookupTask(this, targetPlayer, server), 1, null);
     }
 
 
