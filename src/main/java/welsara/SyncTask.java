@@ -34,7 +34,7 @@ final class SyncTask implements Runnable {
                         return;
                      }
 
-                     this.database.logger.debug((Object) (messages[0] + this.uuid + messages[1] + this.target + messages[2] + result));
+                     this.database.logger.debug(messages[0] + this.uuid + messages[1] + this.target + messages[2] + result);
                      if (disabled) {
                         return;
                      }

@@ -11,7 +11,7 @@ final class TypeNameResolver {
     @kotlin.SinceKotlin(version = "1.1")
     public String resolveName(final AbstractCommand command) {
         return ObjectUtils.isActive() ?
-                this.resolveNameFromInterface((AbstractCommand) command) :
+                this.resolveNameFromInterface(command) :
                 null;
     }
 
