@@ -14,12 +14,12 @@ final class UnmuteCommand extends ChatSender {
     @Override
     public void execute(Sender sender, String[] args) {
         this.checkArgs(args);
-        ChatService api = (ChatService) this.getPlugin().getService(ChatService.class);
-        ConnectionManager manager = (ConnectionManager) this.getPlugin().getService(ConnectionManager.class);
+        ChatService api = this.getPlugin().getService(ChatService.class);
+        ConnectionManager manager = this.getPlugin().getService(ConnectionManager.class);
         String playerName = this.resolveName(ToggleState.getFirstArg(args));
-        String server_origin = DatabaseUrl.resolveFromArray(sender, args, api.getSettings()
+        String server = DatabaseUrl.resolveFromArray(sender, args, api.getSettings()
                                                                               .getDefaultServer());
-        ConnectionManager.run(manager, false, new PlayerLookupTask(this, playerName, server_origin), 1, null);
+        ConnectionManager.run(manager, false, new PlayerLookupTask(this, playerName, server), 1, null);
     }
 
 
