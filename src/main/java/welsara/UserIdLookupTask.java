@@ -3,26 +3,26 @@ package welsara;
 final class UserIdLookupTask
 extends AbstractCommand
 implements ResultHandler {
-    protected final TargetedCommand database;
+    protected final TargetedCommand command;
     protected final String userIdText;
     protected final String sourceName;
-    protected static int state4;
-    protected static boolean disabled8;
+    protected static int state;
+    protected static boolean disabled;
 
     /**
-     * Resolves the target named by userIdText against database3 and logs the found entry or a
+     * Resolves the target named by userIdText against database and logs the found entry or a
      * not-found message. When it does not return early, every path ends in a throw rather than a
      * normal return.
      */
-    public final void resolve(Database3 database3) {
+    public final void resolve(Database3 database) {
         int[] cache = ArrayCache.getCache();
         // Returns early, doing nothing, when a cache array is present or lookups are switched off.
-        if (cache != null || disabled8) {
+        if (cache != null || disabled) {
             return;
         }
-        // The shared state4 is read once into a local, so the dispatch below runs on one snapshot
+        // The shared state is read once into a local, so the dispatch below runs on one snapshot
         // of it.
-        int state = state4;
+        int state = UserIdLookupTask.state;
         if (StringUtils.isLong(this.userIdText)) {
             String idText = this.userIdText;
             dispatch:
@@ -90,7 +90,7 @@ implements ResultHandler {
                 }
             }
             long id = Long.parseLong(idText);
-            PunishmentEntry entry = database3.findById(id, PunishmentType.BAN, this.sourceName);
+            PunishmentEntry entry = database.findById(id, PunishmentType.BAN, this.sourceName);
             if (entry != null) {
                 String target = entry.uuid;
                 // An entry without a name falls back to its identifier; when both are null, the
@@ -99,9 +99,9 @@ implements ResultHandler {
                     target = entry.ip;
                 }
                 if (target != null) {
-                    ServerRecord2 record = this.database.lookupRecord(target, false);
+                    ServerRecord2 record = this.command.lookupRecord(target, false);
                     Engine logger = ChatSender.Companion;
-                    CharSequence prefix = (CharSequence) Messages.prefix;
+                    CharSequence prefix = Messages.prefix;
                     // The prefix is formatted with the entry first and then with the resolved
                     // record, so both feed the final message.
                     CharSequence message = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(prefix, entry), record);
@@ -117,25 +117,25 @@ implements ResultHandler {
         }
         // This path is for a non-empty userIdText: the text is resolved to a record, and the
         // record's server and reason aliases key the search.
-        ServerRecord2 record = this.database.lookupRecord(this.userIdText, false);
-        PunishmentEntry entry = database3.findActive(record.getServerAlias(), record.getReasonAlias(), PunishmentType.BAN, this.sourceName, false);
+        ServerRecord2 record = this.command.lookupRecord(this.userIdText, false);
+        PunishmentEntry entry = database.findActive(record.getServerAlias(), record.getReasonAlias(), PunishmentType.BAN, this.sourceName, false);
         if (entry != null) {
             Engine logger = ChatSender.Companion;
-            CharSequence prefix = (CharSequence) Messages.prefix;
+            CharSequence prefix = Messages.prefix;
             CharSequence message = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(prefix, entry), record);
             logger.throwFailure(message);
             throw null;
         }
         // Unlike the id-based branch, this not-found message is formatted with the resolved
         // record.
-        ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence) Messages.notFound, record));
+        ChatSender.Companion.throwFailure(MessageFormatter.applyRecord(Messages.notFound, record));
         throw null;
     }
 
-    UserIdLookupTask(TargetedCommand database, String userIdText, String sourceName) {
+    UserIdLookupTask(TargetedCommand command, String userIdText, String sourceName) {
         // The value 1 passed to the superclass matches the single argument handle receives.
         super(1);
-        this.database = database;
+        this.command = command;
         this.userIdText = userIdText;
         this.sourceName = sourceName;
     }
@@ -145,7 +145,7 @@ implements ResultHandler {
         int[] cache = ArrayCache.getCache();
         // Uses the same guard as resolve; the database argument is cast, so a non-Database3 object
         // raises ClassCastException.
-        if (cache == null && !disabled8) {
+        if (cache == null && !disabled) {
             this.resolve((Database3) object);
             return Result.DONE;
         }
