@@ -49,7 +49,7 @@ extends BaseCommand {
                 nonEmptyArgs.add(arg);
             }
         }
-        String[] arrstring = nonEmptyArgs.toArray(new String[0]);
+        String[] filteredArgs = nonEmptyArgs.toArray(new String[0]);
         Sender player = this.plugin.lookupSession(sender);
         String name;
         if (cmd == null || (name = cmd.getName()) == null) {
@@ -65,17 +65,17 @@ extends BaseCommand {
         if (subCommand != null) {
             String permission = subCommand.getPermission();
             if (permission != null && !Permissions.has(player, permission, true)) {
-                ChatSender.Companion.handleMessage(player, (CharSequence) Messages.noPermission);
+                ChatSender.Companion.handleMessage(player, Messages.noPermission);
                 return true;
             }
-            this.executeSubCommand(player, arrstring, subCommand, subLabel);
+            this.executeSubCommand(player, filteredArgs, subCommand, subLabel);
             return true;
         }
         // Unknown sub-command: hand everything, including the name, to the default sub-command.
-        String[] fallbackArgs = ChatSender.Companion.appendArgument(commandName, arrstring);
+        String[] fallbackArgs = ChatSender.Companion.appendArgument(commandName, filteredArgs);
         ChatSender fallback = (ChatSender) this.findCommand(messages[4]);
         if (fallback == null) {
-            ChatSender.Companion.handleMessage(player, (CharSequence) Messages.commandNotFound);
+            ChatSender.Companion.handleMessage(player, Messages.commandNotFound);
             return true;
         }
         this.executeSubCommand(player, fallbackArgs, fallback, subLabel);
