@@ -9,10 +9,10 @@ import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.plugin.TabExecutor;
 
 final class TabCompleter extends WelsaRaCommand implements TabExecutor {
-   private final Plugin2 context2;
+   private final Plugin2 plugin;
    private static String[] messages;
-   protected static int phase2;
-   protected static boolean halted2;
+   protected static int phase;
+   protected static boolean halted;
 
    static {
       initStrings();
@@ -20,8 +20,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
 
    public TabCompleter(CommandEntry delegate, Plugin2 context) {
       super(delegate, context);
-      boolean halted = TabCompleter.halted2;
-      int phase = TabCompleter.phase2;
+      int phase = TabCompleter.phase;
       // obfuscation guard driven by the phase flag
       guard: {
          if (phase != 0) {
@@ -63,14 +62,14 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
             }
          }
       }
-      this.context2 = context;
+      this.plugin = context;
    }
 
    public Iterable onTabComplete(CommandSender sender, String[] args) {
       int flag = BungeeIntents.currentFlag();
-      boolean halted = TabCompleter.halted2;
+      boolean halted = TabCompleter.halted;
       if (flag != 0 && !halted) {
-         int phase = TabCompleter.phase2;
+         int phase = TabCompleter.phase;
          if (!halted) {
             spinTwo: {
                spinFive: {
@@ -136,7 +135,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                     }
                                     if ((emptyFlag == 0 ? 1 : 0) != 0
                                           && (sender.hasPermission(messages[0]) || sender.hasPermission(messages[1]))) {
-                                       ChatService chatService = (ChatService) this.context2.getService(ChatService.class);
+                                       ChatService chatService = this.plugin.getService(ChatService.class);
                                        String current = (String) ToggleState.lastOrNull(args);
                                        Locale locale = Locale.ENGLISH;
                                        int lowerMarker = 0;
@@ -147,7 +146,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                        int listMarker = 0;
                                        ArrayList list = new ArrayList<>();
                                        int limit = chatService.getSettings().getTabCompleteLimit();
-                                       Sender[] senders = this.context2.getSessions();
+                                       Sender[] senders = this.plugin.getSessions();
                                        int length = senders.length;
                                        int index = 0;
                                        while (index < length) {
@@ -182,7 +181,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                           }
                                           Object[] results = values;
                                           int joinMarker = 0;
-                                          logger.debug((Object) Arrays.toString(results));
+                                          logger.debug(Arrays.toString(results));
                                        }
                                        return (Iterable) list;
                                     }
@@ -256,7 +255,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
    }
 
    private static final void initStrings() {
-      boolean halted = TabCompleter.halted2;
+      boolean halted = TabCompleter.halted;
       if (!halted) {
          messages = new String[]{StringDecoder.decode("", -1548179312),
                StringDecoder.decode("", 1499886529),
