@@ -3,14 +3,14 @@ package welsara;
 final class StringArrayWriter extends AbstractCommand implements ResultHandler {
    protected static final StringArrayWriter INSTANCE;
    private static String[] names;
-   protected static int mode12;
-   protected static boolean disabled29;
+   protected static int mode;
+   protected static boolean disabled;
 
    public final void write(Database3 database) {
       String[] guard = ConnectionManager.getNames();
-      boolean isDisabled = disabled29;
+      boolean isDisabled = disabled;
       if (guard != null && !isDisabled) {
-         int mode = mode12;
+         int mode = StringArrayWriter.mode;
          if (!isDisabled) {
             useDefaults: {
                if (mode != 0) {
@@ -81,11 +81,10 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
 
    StringArrayWriter() {
       super(1);
-      boolean isDisabled = disabled29;
    }
 
    private static final void initNames() {
-      boolean isDisabled = disabled29;
+      boolean isDisabled = disabled;
       if (!isDisabled) {
          names = new String[]{StringDecoder.decode("", 810680275), StringDecoder.decode("", 184441478), StringDecoder.decode("", 897027981)};
          if (isDisabled) {
@@ -98,7 +97,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
    @Override
    public Object handle(Object input) {
       String[] guard = ConnectionManager.getNames();
-      boolean isDisabled = disabled29;
+      boolean isDisabled = disabled;
       if (guard != null && !isDisabled && !isDisabled) {
          this.write((Database3)input);
          return isDisabled ? null : Result.INSTANCE;
@@ -108,7 +107,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
    }
 
    static {
-      boolean isDisabled = disabled29;
+      boolean isDisabled = disabled;
       if (!isDisabled) {
          initNames();
          if (!isDisabled) {
