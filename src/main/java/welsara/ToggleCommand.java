@@ -30,7 +30,7 @@ class ToggleCommand extends ChatSender {
       if (!guarded && !guarded) {
         String name = sender.getName();
         if (!guarded && !guarded) {
-          String status;
+          String permission;
           if (ToggleState.contains(args, strings[0])) {
             if (guarded)
               return;
@@ -79,15 +79,14 @@ class ToggleCommand extends ChatSender {
             }
             if (guarded)
               return;
-            status = strings[1];
+            permission = strings[1];
           } else {
-            status = strings[2];
+            permission = strings[2];
           }
-          String statusText = status;
-          MuteService messages = (MuteService) getPlugin().getService(MuteService.class);
-          String text = messages.format((messages.enabled ? Messages.TOGGLED : Messages.UNTOGGLED).replace(strings[3], name), sender);
-          messages.enabled = !messages.enabled;
-          messages.sendMessage(sender, (CharSequence) text, statusText);
+          MuteService muteService = getPlugin().getService(MuteService.class);
+          String text = muteService.format((muteService.enabled ? Messages.TOGGLED : Messages.UNTOGGLED).replace(strings[3], name), sender);
+          muteService.enabled = !muteService.enabled;
+          muteService.sendMessage(sender, text, permission);
           return;
         }
       }
