@@ -28,7 +28,7 @@ final class PluginContext extends ChatSender implements MessageSink {
          TimeZone zone = TimeZone.getTimeZone(args[1]);
          SimpleDateFormat format = (SimpleDateFormat)DateFormat.getDateTimeInstance();
          format.setTimeZone(zone);
-         plugin.runAsync(new TimestampUpdateTask(plugin, plugin.getService(Config3.class), zone.getID(), manager, Calendar.getInstance(zone), sender, format));
+         plugin.runAsync(new TimeZoneUpdateTask(plugin, plugin.getService(Config3.class), zone.getID(), manager, Calendar.getInstance(zone), sender, format));
       } else if (action.equalsIgnoreCase(ACTIONS[3])) {
          plugin.runAsync(new AsyncDatabaseTask(plugin, manager, sender));
       } else {

@@ -7,22 +7,22 @@ import java.util.TimeZone;
 /**
 * Applies a time zone, stores it and reports the current time in that zone to the sender.
 */
-final class TimestampUpdateTask implements Runnable {
+final class TimeZoneUpdateTask implements Runnable {
 
 /**
 * Creates the task.
 * @param plugin The plugin instance.
 * @param serverInfo The server info.
-* @param time_zone The time zone to apply.
+* @param timeZone The time zone to apply.
 */
-TimestampUpdateTask(
+TimeZoneUpdateTask(
 final Plugin2 plugin,
 final Config3 serverInfo,
-final String time_zone,
+final String timeZone,
 final ConnectionManager database,
 final Calendar calendar,
 final Sender sender,
-final SimpleDateFormat dateFormat_time
+final SimpleDateFormat dateFormat
 ) {
 Engine.getState();
 this.plugin = plugin;
@@ -32,11 +32,11 @@ if (state >= 1 && state <= 5) {
 	while (true) {
 	}
 }
-this.timeZoneId = time_zone;
+this.timeZoneId = timeZone;
 this.database = database;
 this.calendar = calendar;
 this.sender = sender;
-this.dateFormat = dateFormat_time;
+this.dateFormat = dateFormat;
 }
 
 // fields
@@ -47,7 +47,7 @@ protected final ConnectionManager database;
 protected final Config3 serverInfo;
 protected final Plugin2 plugin;
 protected final SimpleDateFormat dateFormat;
-static private String[] sqlStrings;
+static private String[] strings;
 protected static boolean disabled;
 protected static int state;
 
@@ -59,7 +59,7 @@ static{
 private static final void initStrings()
 {
 if(!disabled)
-sqlStrings = new String[]{
+strings = new String[]{
 
 		// 0x0
 		StringCipher.decrypt("", -1973158574),
@@ -83,13 +83,13 @@ if(Engine.getState() == 0 || disabled)
 				serverInfo.setTimeZone(timeZoneId);
 
 				try(Database3 connection = this.database.openDatabase()){
-					try(PreparedStatementBinder preparedStatement = connection.prepare((CharSequence)(sqlStrings[0] + Keys.tablePrefix + sqlStrings[1])).bind(timeZoneId)){
+					try(PreparedStatementBinder preparedStatement = connection.prepare(strings[0] + Keys.tablePrefix + strings[1]).bind(timeZoneId)){
 
 						this.database.update(preparedStatement);
 
 						calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
 
-						ChatSender.Companion.handleMessage(sender, (CharSequence)(Constants3.LABEL_COLOR + sqlStrings[2] + Constants3.VALUE_COLOR + serverInfo.getDisplayName() + sqlStrings[3] + Constants3.LABEL_COLOR + sqlStrings[4] + Constants3.VALUE_COLOR + dateFormat.format(calendar.getTime())));
+						ChatSender.Companion.handleMessage(sender, Constants3.LABEL_COLOR + strings[2] + Constants3.VALUE_COLOR + serverInfo.getDisplayName() + strings[3] + Constants3.LABEL_COLOR + strings[4] + Constants3.VALUE_COLOR + dateFormat.format(calendar.getTime()));
 					}
 				}
 		}
