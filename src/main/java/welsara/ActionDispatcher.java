@@ -10,7 +10,7 @@ final class ActionDispatcher extends ChatSender {
    public void execute(Sender sender, String[] args) {
       this.checkArgs(args);
       Plugin2 plugin = this.getPlugin();
-      plugin.runAsync(new TaskRunnable(plugin, plugin.getService(ConnectionManager.class), args, this, sender));
+      plugin.runAsync(new NetworkBroadcastTask(plugin, plugin.getService(ConnectionManager.class), args, this, sender));
    }
 
    void dispatch(Sender sender, String text, String option) {

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-final class TaskRunnable implements Runnable {
+final class NetworkBroadcastTask implements Runnable {
     protected final String[] arguments;
     protected final ActionDispatcher dispatcher;
-    protected final Plugin2 context;
-    protected final Sender target;
-    protected final ConnectionManager session;
+    protected final Plugin2 plugin;
+    protected final Sender sender;
+    protected final ConnectionManager manager;
     private static String[] strings;
 
     protected static int state;
@@ -17,14 +17,14 @@ final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        int methodMode = Engine.getPrimaryFlag();
+        int flag = Engine.getPrimaryFlag();
         boolean exit = halted;
-        if (methodMode == 0 && !exit) {
-            int waitTime = state;
+        if (flag == 0 && !exit) {
+            int phase = state;
             if (exit || exit) {
                 return;
             }
-            Database3 d = this.session.openDatabase();
+            Database3 database = this.manager.openDatabase();
             if (exit) {
                 return;
             }
@@ -32,7 +32,7 @@ final class TaskRunnable implements Runnable {
                 if (exit) {
                     return;
                 }
-                String reason = strings[0];
+                String option = strings[0];
                 if (exit || exit) {
                     return;
                 }
@@ -67,7 +67,7 @@ final class TaskRunnable implements Runnable {
                         if (exit || exit) {
                             return;
                         }
-                        reason = arg.substring(param.length());
+                        option = arg.substring(param.length());
                         if (exit || exit) {
                             return;
                         }
@@ -77,35 +77,35 @@ final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                String duration = reason;
+                String selectedOption = option;
                 if (exit || exit) {
                     return;
                 }
-                String preReason = ArrayUtil.format(args.toArray(), strings[2]);
-                String actualReason = preReason.substring(strings[3].length());
-                String translatedReason = Colors.translate(actualReason);
-                String processedReason = MessageFormatter.applyReplacements(translatedReason, d);
+                String joined = ArrayUtil.format(args.toArray(), strings[2]);
+                String message = joined.substring(strings[3].length());
+                String colored = Colors.translate(message);
+                String text = MessageFormatter.applyReplacements(colored, database);
                 if (exit || exit) {
                     return;
                 }
-                this.dispatcher.dispatch(this.target, processedReason, duration);
+                this.dispatcher.dispatch(this.sender, text, selectedOption);
                 if (exit || exit) {
                     return;
                 }
-                if (this.session.isConnected()) {
+                if (this.manager.isConnected()) {
                     if (exit || exit) {
                         return;
                     }
-                    char escapeChar = UpdateTask.helper.getSeparator();
+                    char separator = UpdateTask.helper.getSeparator();
                     if (exit || exit) {
                         return;
                     }
-                    if (duration.equals(strings[4])) {
+                    if (selectedOption.equals(strings[4])) {
                         if (exit || exit) {
                             return;
                         }
-                        Channel arg2 = Channel.SIMPLE;
-                        Database3.publish$default(d, arg2, processedReason, 0L, 4, null);
+                        Channel channel = Channel.SIMPLE;
+                        Database3.publish$default(database, channel, text, 0L, 4, null);
                         if (exit) {
                             return;
                         }
@@ -113,9 +113,9 @@ final class TaskRunnable implements Runnable {
                         if (exit) {
                             return;
                         }
-                        String arg3 = duration + escapeChar + processedReason;
-                        Channel slot = Channel.PREFIXED;
-                        Database3.publish$default(d, slot, arg3, 0L, 4, null);
+                        String prefixed = selectedOption + separator + text;
+                        Channel channel = Channel.PREFIXED;
+                        Database3.publish$default(database, channel, prefixed, 0L, 4, null);
                         if (exit) {
                             return;
                         }
@@ -125,23 +125,23 @@ final class TaskRunnable implements Runnable {
                 if (exit || exit) {
                     return;
                 }
-                if (d != null) {
-                    d.close();
+                if (database != null) {
+                    database.close();
                 }
                 if (exit) {
                     return;
                 }
                 throw th;
             }
-            if (d != null) {
-                d.close();
+            if (database != null) {
+                database.close();
             }
             if (exit) {
                 return;
             }
             // Any state from 1 to 34 keeps the task looping here without end
-            if (waitTime != 0) {
-                if (waitTime < 0 || waitTime > 34) {
+            if (phase != 0) {
+                if (phase < 0 || phase > 34) {
                     return;
                 }
                 int step = 3;
@@ -181,20 +181,20 @@ final class TaskRunnable implements Runnable {
         initStrings();
     }
 
-    TaskRunnable(Plugin2 plugin, ConnectionManager api, String[] args, ActionDispatcher cmd, Sender punishment) {
-        int selectorVar = Engine.getSecondaryFlag();
-        int selectorVar2 = state;
-        this.context = plugin;
+    NetworkBroadcastTask(Plugin2 plugin, ConnectionManager manager, String[] args, ActionDispatcher dispatcher, Sender sender) {
+        int flag = Engine.getSecondaryFlag();
+        int phase = state;
+        this.plugin = plugin;
         // Any state from 1 to 4 never gets past this block
         setup:
-        if (selectorVar2 != 0) {
+        if (phase != 0) {
             int step;
-            switch (selectorVar2) {
+            switch (phase) {
                 case 0:
-                    step = selectorVar == 0 ? 0 : 2;
+                    step = flag == 0 ? 0 : 2;
                     break;
                 case 1:
-                    while (selectorVar != 0) {
+                    while (flag != 0) {
                     }
                     step = 0;
                     break;
@@ -213,10 +213,10 @@ final class TaskRunnable implements Runnable {
             while (true) {
                 switch (step) {
                     case 0:
-                        step = selectorVar == 0 ? 1 : 2;
+                        step = flag == 0 ? 1 : 2;
                         break;
                     case 1:
-                        step = selectorVar == 0 ? 2 : 0;
+                        step = flag == 0 ? 2 : 0;
                         break;
                     default:
                         step = 0;
@@ -224,9 +224,9 @@ final class TaskRunnable implements Runnable {
                 }
             }
         }
-        this.session = api;
+        this.manager = manager;
         this.arguments = args;
-        this.dispatcher = cmd;
-        this.target = punishment;
+        this.dispatcher = dispatcher;
+        this.sender = sender;
     }
 }
