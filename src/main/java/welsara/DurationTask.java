@@ -1,7 +1,7 @@
 package welsara;
 
 final class DurationTask extends AbstractCommand implements ResultHandler {
-   protected final TaskContext context;
+   protected final RollbackCommand context;
    protected final String label;
    protected final String[] args;
    // decoded pattern replacements and message keys
@@ -37,7 +37,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       return null;
    }
 
-   DurationTask(TaskContext context, String label, String[] args) {
+   DurationTask(RollbackCommand context, String label, String[] args) {
       super(1);
       boolean skip = guard;
       this.context = context;

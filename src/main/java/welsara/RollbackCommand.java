@@ -1,6 +1,6 @@
 package welsara;
 
-final class TaskContext extends ChatSender {
+final class RollbackCommand extends ChatSender {
 	private static String[] strings;
 	protected static int state;
 	protected static boolean reset;
@@ -11,7 +11,7 @@ final class TaskContext extends ChatSender {
 
 	@Deprecated
 	private static final void initStrings() {
-		boolean reset = TaskContext.reset;
+		boolean reset = RollbackCommand.reset;
 
 		if (!reset) {
 			strings = new String[]{StringDecoder.decode("", 1117501156)};
@@ -21,17 +21,16 @@ final class TaskContext extends ChatSender {
 		}
 	}
 
-	public TaskContext(Plugin2 plugin) {
+	public RollbackCommand(Plugin2 plugin) {
 		super(strings[0], plugin);
-		boolean reset = TaskContext.reset;
 	}
 
 	@Override
 	public void execute(Sender sender, String[] args) {
 		int[] flags = CommandGuard.getFlags();
-		boolean reset = TaskContext.reset;
+		boolean reset = RollbackCommand.reset;
 		if (flags == null && !reset) {
-			int state = TaskContext.state;
+			int state = RollbackCommand.state;
 			if (!reset && !reset) {
 				this.checkArgs(args);
 				if (!reset && !reset) {
@@ -141,7 +140,7 @@ final class TaskContext extends ChatSender {
 						if (!reset && !reset) {
 							String target = this.resolveName((String) ToggleState.first(args));
 							if (!reset && !reset) {
-								ConnectionManager.run(manager, false, (ResultHandler) new DurationTask(this, target, args), 1, null);
+								ConnectionManager.run(manager, false, new DurationTask(this, target, args), 1, null);
 								if (!reset && !reset) {
 									return;
 								}
