@@ -751,14 +751,14 @@ final class StringUtils {
                }
 
                if (!disabled) {
-                  int type = 0;
+                  int type = Target.TYPE_NAME;
                   if (!disabled && !disabled) {
                      if (ServerNameFilter.isAllowed(input)) {
                         if (disabled || disabled) {
                            return null;
                         }
 
-                        type = 2;
+                        type = Target.TYPE_ID;
                         if (disabled || disabled) {
                            return null;
                         }
@@ -782,7 +782,7 @@ final class StringUtils {
                               return null;
                            }
 
-                           type = 1;
+                           type = Target.TYPE_UUID;
                            if (disabled) {
                               return null;
                            }

@@ -157,17 +157,17 @@ final class Target {
          if (!disabled && !disabled) {
             typeSwitch:
             switch (this.type) {
-               case 0:
+               case TYPE_NAME:
                   if (!disabled) {
                      return strings[0];
                   }
                   break;
-               case 1:
+               case TYPE_UUID:
                   if (!disabled) {
                      return strings[1];
                   }
                   break;
-               case 2:
+               case TYPE_ID:
                   if (!disabled) {
                      dispatch: {
                         if (state != 0) {
