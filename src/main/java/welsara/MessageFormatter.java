@@ -87,11 +87,11 @@ final class MessageFormatter {
             }
             text = replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(text,
                     encodedStrings[19], new ActiveBanCountSupplier(database)),
-                    encodedStrings[20], new TimestampSupplier(database)),
+                    encodedStrings[20], new ActiveMuteCountSupplier(database)),
                     encodedStrings[21], new ActiveMuteCountSupplier(database)),
-                    encodedStrings[22], new TimeSupplier(database)),
+                    encodedStrings[22], new TotalBanCountSupplier(database)),
                     encodedStrings[23], new ActiveWarningCountSupplier(database)),
-                    encodedStrings[24], new ValueProvider(database)),
+                    encodedStrings[24], new TotalMuteCountSupplier(database)),
                     encodedStrings[25], new WarningCountSupplier(database));
         } catch (Exception exception) {
             database.getPlugin().getService(ConnectionManager.class).logError(exception);
@@ -133,8 +133,8 @@ final class MessageFormatter {
             if (StateHolder.instance.getHandler().getStatus() == 0 && uuid != null && StringUtils.isUuid(uuid)) {
                 try {
                     UUID parsed = UUID.fromString(uuid);
-                    text = replaceWith(text, encodedStrings[9], new UuidReplacer(parsed));
-                    text = replaceWith(text, encodedStrings[10], new UuidNameSupplier(parsed));
+                    text = replaceWith(text, encodedStrings[9], new PlayerPrefixSupplier(parsed));
+                    text = replaceWith(text, encodedStrings[10], new PlayerSuffixSupplier(parsed));
                 } catch (IllegalArgumentException illegalArgumentException) {
                     ChatService.logError(chatService, illegalArgumentException, 0, 2, null);
                 }
