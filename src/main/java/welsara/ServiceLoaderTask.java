@@ -27,6 +27,6 @@ implements Supplier {
         }
         // The config comes from the hub held at construction, and get repeats the
         // load-and-disabled guard.
-        return (ConnectionManager) UpdateTask.getConfig(this.serviceHub).getService(ConnectionManager.class);
+        return (ConnectionManager) UpdateTask.getPlugin(this.serviceHub).getService(ConnectionManager.class);
     }
 }

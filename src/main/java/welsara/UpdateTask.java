@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class UpdateTask extends BaseHandler implements Runnable {
-   private final LazyValue listenerHandle = WelsaRaGmImpl.create((Supplier)(new ServiceLoaderTask(this)));
+   private final LazyValue connectionManager = WelsaRaGmImpl.create(new ServiceLoaderTask(this));
    private long lastTime;
    private final AtomicBoolean running;
    private final AtomicLong eventCount;
@@ -19,8 +19,8 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    protected static int state;
    protected static boolean bypassed;
 
-   public UpdateTask(Plugin2 config) {
-      super(config);
+   public UpdateTask(Plugin2 plugin) {
+      super(plugin);
       this.running = new AtomicBoolean(false);
       this.eventCount = new AtomicLong();
       this.revision = new AtomicLong();
@@ -82,11 +82,11 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       if(markers == null || skip) {
          return null;
       } else {
-         return (ConnectionManager)this.listenerHandle.getValue();
+         return (ConnectionManager)this.connectionManager.getValue();
       }
    }
 
-   public static final Plugin2 getConfig(UpdateTask task) {
+   public static final Plugin2 getPlugin(UpdateTask task) {
       String[] markers = ConnectionManager.load();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
@@ -108,7 +108,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
             }
          }
 
-         ConfigManager manager = (ConfigManager)this.plugin.getService(ConfigManager.class);
+         ConfigManager manager = this.plugin.getService(ConfigManager.class);
          manager.reload();
          Configuration configuration = manager.getConfiguration();
          if(this.getDatabase().isConnected() && configuration.isUpdateEnabled()) {
@@ -135,7 +135,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
                ConnectionManager.run(this.getDatabase(), false, new UpdateCallback(this), 1, null);
             } catch (SQLException e) {
-               this.getDatabase().logError((Throwable)e);
+               this.getDatabase().logError(e);
             } finally {
                running.set(false);
             }
