@@ -28,7 +28,7 @@ final class LoggedCommandTask extends AbstractCommand implements ResultHandler {
         this.server = server;
         this.target = target;
         this.reason = reason;
-        if (!TextUtils.isEnabled()) {
+        if (!TextUtils.isActive()) {
             count++;
             FlowCounter.setCount(count);
         }

@@ -79,7 +79,7 @@ final class ServerRecord {
       this.flags = BinaryReader.readInt(bytes, 888);
       this.legacyCount = BinaryReader.readInt(bytes, 892);
       this.legacyFlags = BinaryReader.readInt(bytes, 896);
-      if (TextUtils.shouldResetSlots()) {
+      if (TextUtils.isInactive()) {
          TextUtils.setSlots(new TextUtils[5]);
       }
    }

@@ -385,14 +385,6 @@ final class TextUtils {
         return !isActive();
     }
 
-    static boolean isEnabled() {
-        return isActive();
-    }
-
-    static boolean shouldResetSlots() {
-        return isInactive();
-    }
-
     public static final void setBuffer(TextUtils[] buffer) {
         TextUtils.buffer = buffer;
     }
