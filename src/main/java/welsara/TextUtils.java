@@ -144,7 +144,7 @@ final class TextUtils {
         if (TextUtils.disabled || TextUtils.disabled) {
             return null;
         }
-        CharSequence interleaved = (CharSequence) new StringBuilder().append(first.toString()).append(strings[3]).toString();
+        CharSequence interleaved = new StringBuilder().append(first.toString()).append(strings[3]).toString();
         if (TextUtils.disabled || TextUtils.disabled) {
             return null;
         }
@@ -175,7 +175,7 @@ final class TextUtils {
                 if (TextUtils.disabled || TextUtils.disabled) {
                     return null;
                 }
-                CharSequence interleaved = (CharSequence) new StringBuilder().append(base.toString()).append(strings[2]).toString();
+                CharSequence interleaved = new StringBuilder().append(base.toString()).append(strings[2]).toString();
                 if (TextUtils.disabled || TextUtils.disabled) {
                     return null;
                 }
@@ -249,7 +249,7 @@ final class TextUtils {
                 if (TextUtils.disabled || TextUtils.disabled) {
                     return null;
                 }
-                acc = MessageFormatter.replaceWithLookup((CharSequence) acc, from, (Object) to);
+                acc = MessageFormatter.replaceWithLookup(acc, from, to);
                 if (TextUtils.disabled) {
                     return null;
                 }
@@ -338,7 +338,7 @@ final class TextUtils {
         if (TextUtils.disabled || state == null || TextUtils.disabled || TextUtils.disabled) {
             return false;
         }
-        return StringUtils2.contains(text, (CharSequence) strings[4], false, 2, (Object) null);
+        return StringUtils2.contains(text, strings[4], false, 2, null);
     }
 
     public static final void setReady(boolean ready) {
