@@ -3,8 +3,8 @@ package welsara;
 final class TargetFilter implements Session2 {
     protected final BanCommandHandler owner;
     protected final String targetName;
-    protected final UpdateTask policy;
-    protected final ValueHolder settings;
+    protected final UpdateTask requests;
+    protected final ValueHolder executorRef;
     private static String[] messages;
     protected static int mode;
     protected static boolean halted;
@@ -18,11 +18,11 @@ final class TargetFilter implements Session2 {
                 StringDecoder.decode("", -1621315792)};
     }
 
-    TargetFilter(BanCommandHandler owner, String targetName, UpdateTask policy, ValueHolder settings) {
+    TargetFilter(BanCommandHandler owner, String targetName, UpdateTask requests, ValueHolder executorRef) {
         this.owner = owner;
         this.targetName = targetName;
-        this.policy = policy;
-        this.settings = settings;
+        this.requests = requests;
+        this.executorRef = executorRef;
     }
 
     @Override
@@ -32,11 +32,11 @@ final class TargetFilter implements Session2 {
         }
         if (eventType == Channel.GUI) {
             if (ObjectUtils.equals(targetName, this.targetName)) {
-                if (this.policy.removeListener(this)) {
+                if (this.requests.removeListener(this)) {
                     Sender recipient = this.owner.sender;
                     CharSequence message = MessageFormatter.replaceWithLookup(
                             Messages.formatter.format(messages[0], this.targetName),
-                            messages[1], (String) this.settings.value);
+                            messages[1], (String) this.executorRef.value);
                     ChatSender.Companion.handleMessage(recipient, message);
                 }
             }
