@@ -5,7 +5,7 @@ final class TypeResolver {
    @Deprecated
    protected static boolean guard;
 
-   public TypeResolver(ConstructorMarker id) {
+   public TypeResolver(ConstructorMarker marker) {
       this();
    }
 
