@@ -80,7 +80,7 @@ final class Config3 extends BaseHandler {
 
    public PunishmentEntry getMute(UUID uuid, String ip, String server, String scope) {
       if (this.cachedEntries.add(uuid)) {
-         new SyncTask(this, uuid.toString(), ip, scope).run();
+         new MuteLoadTask(this, uuid.toString(), ip, scope).run();
       }
       PunishmentEntry entry = this.pending.get(uuid);
       if (entry == null || !entry.active || entry.isExpired(System.currentTimeMillis()) || !entry.matches(uuid.toString(), ip, server)) {
@@ -230,7 +230,7 @@ final class Config3 extends BaseHandler {
       }
       if (StringUtils.isUuid(uuid)) {
          this.cachedEntries.add(UUID.fromString(uuid));
-         this.plugin.runAsync(new SyncTask(this, uuid, ip, this.storage.getServerName()));
+         this.plugin.runAsync(new MuteLoadTask(this, uuid, ip, this.storage.getServerName()));
       }
    }
 

@@ -2,7 +2,7 @@ package welsara;
 
 import java.util.UUID;
 
-final class SyncTask implements Runnable {
+final class MuteLoadTask implements Runnable {
    private static String[] messages;
    protected static int stage;
    protected static boolean disabled;
@@ -86,7 +86,7 @@ final class SyncTask implements Runnable {
 
    }
 
-   SyncTask(Config3 database, String uuid, String type, String target) {
+   MuteLoadTask(Config3 database, String uuid, String type, String target) {
       this.database = database;
       this.uuid = uuid;
       this.type = type;
