@@ -6,10 +6,10 @@ final class MuteLoadTask implements Runnable {
    private static String[] messages;
    protected static int stage;
    protected static boolean disabled;
-   protected final Config3 database;
+   protected final Config3 punishments;
    protected final String uuid;
-   protected final String type;
-   protected final String target;
+   protected final String ip;
+   protected final String server;
 
    @Override
    public void run() {
@@ -17,24 +17,24 @@ final class MuteLoadTask implements Runnable {
       if (state != null && !disabled) {
          int current = stage;
          if (!disabled) {
-            Database3 conn = this.database.storage.openDatabase();
+            Database3 conn = this.punishments.storage.openDatabase();
             if (!disabled) {
                try {
                   if (disabled) {
                      return;
                   }
 
-                  PunishmentEntry result = conn.findActive(this.uuid, this.type, PunishmentType.MUTE, this.target, false);
+                  PunishmentEntry result = conn.findActive(this.uuid, this.ip, PunishmentType.MUTE, this.server, false);
                   if (disabled || disabled) {
                      return;
                   }
 
-                  if (this.database.logger.isDebug(10)) {
+                  if (this.punishments.logger.isDebug(10)) {
                      if (disabled || disabled) {
                         return;
                      }
 
-                     this.database.logger.debug(messages[0] + this.uuid + messages[1] + this.target + messages[2] + result);
+                     this.punishments.logger.debug(messages[0] + this.uuid + messages[1] + this.server + messages[2] + result);
                      if (disabled) {
                         return;
                      }
@@ -49,12 +49,12 @@ final class MuteLoadTask implements Runnable {
                         return;
                      }
 
-                     if (!this.database.pending.isEmpty()) {
+                     if (!this.punishments.pending.isEmpty()) {
                         if (disabled || disabled) {
                            return;
                         }
 
-                        this.database.pending.remove(UUID.fromString(this.uuid));
+                        this.punishments.pending.remove(UUID.fromString(this.uuid));
                         if (disabled) {
                            return;
                         }
@@ -64,7 +64,7 @@ final class MuteLoadTask implements Runnable {
                         return;
                      }
 
-                     this.database.store(this.uuid, result);
+                     this.punishments.store(this.uuid, result);
                      if (disabled) {
                         return;
                      }
@@ -86,11 +86,11 @@ final class MuteLoadTask implements Runnable {
 
    }
 
-   MuteLoadTask(Config3 database, String uuid, String type, String target) {
-      this.database = database;
+   MuteLoadTask(Config3 punishments, String uuid, String ip, String server) {
+      this.punishments = punishments;
       this.uuid = uuid;
-      this.type = type;
-      this.target = target;
+      this.ip = ip;
+      this.server = server;
    }
 
    private static void initMessages() {
