@@ -108,7 +108,7 @@ class LookupTest {
       this.reply(AltsCommand.class, "127.0.0.7");
       String alts = this.io.output().substring(from);
       assertTrue(alts.contains("Steve") && alts.contains("Bob") && !alts.contains("Alex"), alts);
-      assertEquals("UNKNOWN", this.reply(TargetedCommand.class, "Nobody"));
+      assertEquals("UNKNOWN", this.reply(BanCheckCommand.class, "Nobody"));
    }
 
    @Test

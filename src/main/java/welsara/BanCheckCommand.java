@@ -1,6 +1,6 @@
 package welsara;
 
-final class TargetedCommand extends ChatSender {
+final class BanCheckCommand extends ChatSender {
 
     private static String[] messages;
 
@@ -11,7 +11,7 @@ final class TargetedCommand extends ChatSender {
         initStrings();
     }
 
-    public TargetedCommand(Plugin2 plugin) {
+    public BanCheckCommand(Plugin2 plugin) {
         super(messages[2], plugin);
     }
 
@@ -66,7 +66,7 @@ final class TargetedCommand extends ChatSender {
 
         String server = DatabaseUrl.resolveFromArray(sender, args, chatService.getConfig().getDefaultServer());
 
-        ConnectionManager.run(database, false, new UserIdLookupTask(this, targetPlayer, server), 1, null);
+        ConnectionManager.run(database, false, new BanLookupTask(this, targetPlayer, server), 1, null);
     }
 
 

@@ -1,9 +1,9 @@
 package welsara;
 
-final class UserIdLookupTask
+final class BanLookupTask
 extends AbstractCommand
 implements ResultHandler {
-    protected final TargetedCommand command;
+    protected final BanCheckCommand command;
     protected final String userIdText;
     protected final String sourceName;
     protected static int state;
@@ -22,7 +22,7 @@ implements ResultHandler {
         }
         // The shared state is read once into a local, so the dispatch below runs on one snapshot
         // of it.
-        int state = UserIdLookupTask.state;
+        int state = BanLookupTask.state;
         if (StringUtils.isLong(this.userIdText)) {
             String idText = this.userIdText;
             dispatch:
@@ -132,7 +132,7 @@ implements ResultHandler {
         throw null;
     }
 
-    UserIdLookupTask(TargetedCommand command, String userIdText, String sourceName) {
+    BanLookupTask(BanCheckCommand command, String userIdText, String sourceName) {
         // The value 1 passed to the superclass matches the single argument handle receives.
         super(1);
         this.command = command;
