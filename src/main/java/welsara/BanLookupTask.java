@@ -4,13 +4,13 @@ final class BanLookupTask
 extends AbstractCommand
 implements ResultHandler {
     protected final BanCheckCommand command;
-    protected final String userIdText;
-    protected final String sourceName;
+    protected final String targetText;
+    protected final String server;
     protected static int state;
     protected static boolean disabled;
 
     /**
-     * Resolves the target named by userIdText against database and logs the found entry or a
+     * Resolves the target named by targetText against database and logs the found entry or a
      * not-found message. When it does not return early, every path ends in a throw rather than a
      * normal return.
      */
@@ -23,8 +23,8 @@ implements ResultHandler {
         // The shared state is read once into a local, so the dispatch below runs on one snapshot
         // of it.
         int state = BanLookupTask.state;
-        if (StringUtils.isLong(this.userIdText)) {
-            String idText = this.userIdText;
+        if (StringUtils.isLong(this.targetText)) {
+            String idText = this.targetText;
             dispatch:
             {
                 if (state != 0) {
@@ -90,7 +90,7 @@ implements ResultHandler {
                 }
             }
             long id = Long.parseLong(idText);
-            PunishmentEntry entry = database.findById(id, PunishmentType.BAN, this.sourceName);
+            PunishmentEntry entry = database.findById(id, PunishmentType.BAN, this.server);
             if (entry != null) {
                 String target = entry.uuid;
                 // An entry without a name falls back to its identifier; when both are null, the
@@ -105,7 +105,7 @@ implements ResultHandler {
                     // The prefix is formatted with the entry first and then with the resolved
                     // record, so both feed the final message.
                     CharSequence message = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(prefix, entry), record);
-                    // log(...) never returns
+                    // throwFailure(...) never returns
                     logger.throwFailure(message);
                     // Throwing null raises a NullPointerException, so this path never completes
                     // normally.
@@ -115,10 +115,10 @@ implements ResultHandler {
                 throw null;
             }
         }
-        // This path is for a non-empty userIdText: the text is resolved to a record, and the
+        // This path is for a non-empty targetText: the text is resolved to a record, and the
         // record's server and reason aliases key the search.
-        ServerRecord2 record = this.command.lookupRecord(this.userIdText, false);
-        PunishmentEntry entry = database.findActive(record.getServerAlias(), record.getReasonAlias(), PunishmentType.BAN, this.sourceName, false);
+        ServerRecord2 record = this.command.lookupRecord(this.targetText, false);
+        PunishmentEntry entry = database.findActive(record.getServerAlias(), record.getReasonAlias(), PunishmentType.BAN, this.server, false);
         if (entry != null) {
             Engine logger = ChatSender.Companion;
             CharSequence prefix = Messages.prefix;
@@ -132,12 +132,12 @@ implements ResultHandler {
         throw null;
     }
 
-    BanLookupTask(BanCheckCommand command, String userIdText, String sourceName) {
+    BanLookupTask(BanCheckCommand command, String targetText, String server) {
         // The value 1 passed to the superclass matches the single argument handle receives.
         super(1);
         this.command = command;
-        this.userIdText = userIdText;
-        this.sourceName = sourceName;
+        this.targetText = targetText;
+        this.server = server;
     }
 
     @Override
