@@ -86,7 +86,6 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                     if (halted) {
                                        return null;
                                     }
-                                    int inlineMarker = 0;
                                     if (halted) {
                                        return null;
                                     }
@@ -94,7 +93,6 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                     if (halted) {
                                        return null;
                                     }
-                                    int innerMarker = 0;
                                     if (halted) {
                                        return null;
                                     }
@@ -138,12 +136,10 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                        ChatService chatService = this.plugin.getService(ChatService.class);
                                        String current = (String) ToggleState.lastOrNull(args);
                                        Locale locale = Locale.ENGLISH;
-                                       int lowerMarker = 0;
                                        if (current == null) {
                                           throw new WelsaRaCastException(messages[2]);
                                        }
                                        String prefix = current.toLowerCase(locale);
-                                       int listMarker = 0;
                                        ArrayList list = new ArrayList<>();
                                        int limit = chatService.getSettings().getTabCompleteLimit();
                                        Sender[] senders = this.plugin.getSessions();
@@ -153,7 +149,6 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                           Sender candidate = senders[index];
                                           String name = candidate.getName();
                                           Locale nameLocale = Locale.ENGLISH;
-                                          int nameMarker = 0;
                                           if (name == null) {
                                              throw new WelsaRaCastException(messages[3]);
                                           }
@@ -169,18 +164,14 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                           }
                                        }
                                        ChatService service = chatService;
-                                       int debugMarker = 0;
                                        if (service.isDebug()) {
                                           ChatService logger = service;
-                                          int logMarker = 0;
                                           Collection collection = (Collection) list;
-                                          int arrayMarker = 0;
                                           Object[] values = collection.toArray(new String[0]);
                                           if (values == null) {
                                              throw new WelsaRaCastException(messages[4]);
                                           }
                                           Object[] results = values;
-                                          int joinMarker = 0;
                                           logger.debug(Arrays.toString(results));
                                        }
                                        return (Iterable) list;
