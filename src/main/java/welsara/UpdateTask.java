@@ -113,7 +113,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
          Configuration configuration = manager.getConfiguration();
          if(this.getDatabase().isConnected() && configuration.isUpdateEnabled()) {
             this.running.set(false);
-            this.plugin.scheduleRepeating((Runnable)this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
+            this.plugin.scheduleRepeating(this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
          }
       }
 
