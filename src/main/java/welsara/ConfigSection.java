@@ -10,64 +10,64 @@ implements NamedBuilder {
     private final YamlFileConfig parent;
     private final Configuration config;
 
-    public ConfigSection(YamlFileConfig yamlFileConfig, Configuration configuration) {
-        this.parent = yamlFileConfig;
-        this.config = configuration;
+    public ConfigSection(YamlFileConfig parent, Configuration config) {
+        this.parent = parent;
+        this.config = config;
     }
 
     @Override
-    public Config set(String string, Object object) {
-        this.config.set(string, object);
+    public Config set(String key, Object value) {
+        this.config.set(key, value);
         return this.parent;
     }
 
     @Override
-    public boolean isSet(String string) {
-        return this.config.get(string) != null;
+    public boolean isSet(String key) {
+        return this.config.get(key) != null;
     }
 
     @Override
-    public Collection getKeys(boolean bl2) {
+    public Collection getKeys(boolean deep) {
         return this.config.getKeys();
     }
 
     @Override
-    public boolean getBoolean(String string, boolean bl2) {
-        return this.config.getBoolean(string, bl2);
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return this.config.getBoolean(key, defaultValue);
     }
 
     @Override
-    public boolean getBoolean(String string) {
-        return this.config.getBoolean(string);
+    public boolean getBoolean(String key) {
+        return this.config.getBoolean(key);
     }
 
     @Override
-    public long getLong(String string, long l2) {
-        return this.config.getLong(string, l2);
+    public long getLong(String key, long defaultValue) {
+        return this.config.getLong(key, defaultValue);
     }
 
     @Override
-    public NamedBuilder withName(String string) {
-        return new ConfigSection(this.parent, this.config.getSection(string));
+    public NamedBuilder withName(String name) {
+        return new ConfigSection(this.parent, this.config.getSection(name));
     }
 
     @Override
-    public int getInt(String string, int n2) {
-        return this.config.getInt(string, n2);
+    public int getInt(String key, int defaultValue) {
+        return this.config.getInt(key, defaultValue);
     }
 
     @Override
-    public String getString(String string, String string2) {
-        return this.config.getString(string, string2);
+    public String getString(String key, String defaultValue) {
+        return this.config.getString(key, defaultValue);
     }
 
     @Override
-    public Object get(String string) {
-        return this.config.get(string);
+    public Object get(String key) {
+        return this.config.get(key);
     }
 
     @Override
-    public List getStringList(String string) {
-        return this.config.getStringList(string);
+    public List getStringList(String key) {
+        return this.config.getStringList(key);
     }
 }
