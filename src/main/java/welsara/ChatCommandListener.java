@@ -14,7 +14,7 @@ import org.bukkit.plugin.Plugin;
 public final class ChatCommandListener extends PacketAdapter {
    private final ConductService punishments;
    private final ChatService messenger;
-   private final ConnectionManager settings;
+   private final ConnectionManager manager;
    private final Plugin2 plugin;
    private static final LazyValue handle;
    protected static final PacketTypeHolder packetType;
@@ -36,9 +36,9 @@ public final class ChatCommandListener extends PacketAdapter {
 
    public void onPacketReceiving(PacketEvent event) {
       String currentKey = getKey();
-      boolean bl = flowFlag;
+      boolean disabled = flowFlag;
       // the listener stays inactive once a key is set
-      if (currentKey != null || bl) {
+      if (currentKey != null || disabled) {
          return;
       }
       int state = flowState;
@@ -71,18 +71,18 @@ public final class ChatCommandListener extends PacketAdapter {
          return;
       }
       String server = PlayerLookup.serverOf(sender, this.plugin);
-      PunishmentEntry muteEntry = this.punishments.getMute(uuid, sender.getIpAddress(), server, this.settings.getServerName());
+      PunishmentEntry mute = this.punishments.getMute(uuid, sender.getIpAddress(), server, this.manager.getServerName());
       // guard states 1 to 40 never complete
       if (state >= 1 && state <= 40) {
          while (true) {
          }
       }
       if (chatService.isDebug(201)) {
-         String string = messages[2] + sender.getName() + messages[3] + muteEntry;
-         chatService.debug(string);
+         String line = messages[2] + sender.getName() + messages[3] + mute;
+         chatService.debug(line);
       }
       try {
-         muteEntry.getClass();
+         mute.getClass();
       }
       catch (NullPointerException e) {
          return;
@@ -93,16 +93,16 @@ public final class ChatCommandListener extends PacketAdapter {
          return;
       }
       if (msg.length() != 0 && msg.charAt(0) == '/') {
-         String command = (String)StringUtils2.split((CharSequence)msg, new char[0], false, 0, 6, null).get(0);
+         String command = (String)StringUtils2.split(msg, new char[0], false, 0, 6, null).get(0);
          ServerInfo conf = chatService.getConfig();
          String content = msg.toLowerCase(Locale.ENGLISH);
-         if (TextUtils.containsText((CharSequence)content)) {
-            content = TextUtils.regexReplace((CharSequence)content);
+         if (TextUtils.containsText(content)) {
+            content = TextUtils.regexReplace(content);
          }
-         if (StringUtils2.contains((CharSequence)command, (CharSequence)messages[4], false, 2, null) && conf.isPatternEnabled()) {
+         if (StringUtils2.contains(command, messages[4], false, 2, null) && conf.isPatternEnabled()) {
             PatternHolder patternHolder = new PatternHolder(messages[5]);
             String replacement = messages[6];
-            content = patternHolder.replace((CharSequence)content, replacement);
+            content = patternHolder.replace(content, replacement);
          }
          String[] prefixes = conf.getMutedCommandPrefixes();
          boolean matched = false;
@@ -116,22 +116,22 @@ public final class ChatCommandListener extends PacketAdapter {
             return;
          }
       }
-      this.denyChat(event, sender, msg, muteEntry);
+      this.denyChat(event, sender, msg, mute);
    }
 
    public static final LazyValue getHandle() {
       String currentKey = getKey();
-      boolean bl = flowFlag;
-      if (currentKey != null || bl) {
+      boolean disabled = flowFlag;
+      if (currentKey != null || disabled) {
          return null;
       }
       return handle;
    }
 
-   private final void denyChat(PacketEvent event, Sender sender, String message, PunishmentEntry muteEntry) {
+   private final void denyChat(PacketEvent event, Sender sender, String message, PunishmentEntry mute) {
       String currentKey = getKey();
-      boolean bl = flowFlag;
-      if (currentKey != null || bl) {
+      boolean disabled = flowFlag;
+      if (currentKey != null || disabled) {
          return;
       }
       int state = flowState;
@@ -142,16 +142,16 @@ public final class ChatCommandListener extends PacketAdapter {
       }
       this.messenger.log(200, messages[7]);
       Registry.filterEvent(Registry.INSTANCE, event, null, null, false, null, 30, null);
-      this.punishChat(sender, message, muteEntry);
+      this.punishChat(sender, message, mute);
    }
 
-   private final void punishChat(Sender sender, String message, PunishmentEntry muteEntry) {
+   private final void punishChat(Sender sender, String message, PunishmentEntry mute) {
       String currentKey = getKey();
-      boolean bl = flowFlag;
-      if (currentKey != null || bl) {
+      boolean disabled = flowFlag;
+      if (currentKey != null || disabled) {
          return;
       }
-      this.punishments.handleMutedChat(sender, (CharSequence)message, muteEntry);
+      this.punishments.handleMutedChat(sender, message, mute);
    }
 
    private static final void initMessages() {
@@ -161,9 +161,9 @@ public final class ChatCommandListener extends PacketAdapter {
    public ChatCommandListener(Plugin2 plugin) {
       super(PacketAdapter.params(resolvePlugin(plugin), new PacketType[]{requirePacketType()}).optionAsync());
       this.plugin = plugin;
-      this.punishments = (ConductService)this.plugin.getService(ConductService.class);
-      this.messenger = (ChatService)this.plugin.getService(ChatService.class);
-      this.settings = (ConnectionManager)this.plugin.getService(ConnectionManager.class);
+      this.punishments = this.plugin.getService(ConductService.class);
+      this.messenger = this.plugin.getService(ChatService.class);
+      this.manager = this.plugin.getService(ConnectionManager.class);
    }
 
    private static Plugin resolvePlugin(Plugin2 plugin) {
@@ -184,16 +184,16 @@ public final class ChatCommandListener extends PacketAdapter {
       return (PacketType)type;
    }
 
-   public static final void setInstances(ChatCommandListener[] chatCommandListenerArray) {
-      instances = chatCommandListenerArray;
+   public static final void setInstances(ChatCommandListener[] value) {
+      instances = value;
    }
 
    public static final ChatCommandListener[] getInstances() {
       return instances;
    }
 
-   public static final void setKey(String string) {
-      key = string;
+   public static final void setKey(String value) {
+      key = value;
    }
 
    public static final String getKey() {
