@@ -10,7 +10,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
     protected final ConductService config;
     private static String[] strings;
     protected static int state;
-    protected static boolean disabled4;
+    protected static boolean disabled;
 
     static {
         BroadcastListSender.loadStrings();
@@ -29,7 +29,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                 limit = 10;
             }
 
-            this.sink.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence) MessageFormatter.replaceWithLookup((CharSequence) Messages.LIST_HEADER.format(strings[0], this.key), (CharSequence) strings[1], Integer.valueOf(limit)))));
+            this.sink.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements(MessageFormatter.replaceWithLookup(Messages.LIST_HEADER.format(strings[0], this.key), strings[1], Integer.valueOf(limit)))));
             int shown = Math.min(limit, entries.size());
 
             int index = 0;
@@ -48,7 +48,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                             }
                         }
 
-                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.format(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new EntryHandler(this, entry))));
+                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord(Messages.LIST_ENTRY.format(strings[3], reason), entry), strings[4], new EntryHandler(this, entry))));
                     }
                 }
                 ++index;
@@ -63,12 +63,12 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
             }
             return;
         }
-        ChatSender.Companion.throwFailure((Object) Messages.LOOKUP_FAILED);
+        ChatSender.Companion.throwFailure(Messages.LOOKUP_FAILED);
         throw null;
     }
 
     private static final void loadStrings() {
-        boolean disabled = BroadcastListSender.disabled4;
+        boolean disabled = BroadcastListSender.disabled;
         if (!disabled) {
             strings = new String[]{StringDecoder.decode("", -1149826836),
                     StringDecoder.decode("", 1891821396), StringDecoder.decode("", -551768195),
@@ -128,7 +128,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
     @Override
     public Object handle(Object data) {
         String tag = Logger2.currentTag();
-        boolean disabled = BroadcastListSender.disabled4;
+        boolean disabled = BroadcastListSender.disabled;
         if (tag != null && !disabled && !disabled) {
             this.sendEntries((Database3) data);
             if (!disabled) {
