@@ -12,7 +12,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
    protected static boolean disabled;
 
    public final void sendPunishmentList(Database3 database) {
-      int[] cache = ArrayCache.current();
+      int[] cache = ArrayCache.get();
       boolean disabled = BanListMessenger.disabled;
       if (cache != null) return;
       if (disabled) return;
@@ -250,7 +250,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
 
    BanListMessenger(Sender sender, ChatService config, String[] args, ConductService formatter) {
       super(1);
-      int[] cache = ArrayCache.current();
+      int[] cache = ArrayCache.get();
       int mode = BanListMessenger.mode;
       this.sender = sender;
       this.config = config;
@@ -278,7 +278,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      int[] cache = ArrayCache.current();
+      int[] cache = ArrayCache.get();
       boolean disabled = BanListMessenger.disabled;
       if (cache != null) return null;
       if (disabled) return null;

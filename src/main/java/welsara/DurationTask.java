@@ -25,7 +25,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      int[] cache = ArrayCache.acquire();
+      int[] cache = ArrayCache.get();
       boolean skip = guard;
       if (cache == null && !skip) {
          this.applyDuration((Database3)value);
@@ -46,7 +46,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
    }
 
    public final void applyDuration(Database3 database) {
-      int[] cache = ArrayCache.acquire();
+      int[] cache = ArrayCache.get();
       boolean skip = guard;
       if (cache != null || skip) {
          return;

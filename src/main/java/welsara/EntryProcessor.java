@@ -24,7 +24,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
 
     EntryProcessor(Store store, String name, Sender sender, String[] args, ChatService handler) {
         super(1);
-        int[] probe = ArrayCache.snapshot();
+        int[] probe = ArrayCache.get();
         int state = EntryProcessor.state;
         this.store = store;
         this.name = name;
@@ -92,7 +92,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
     }
 
     public final void process(Database3 database) {
-        int[] probe = ArrayCache.snapshot();
+        int[] probe = ArrayCache.get();
         boolean disabled = EntryProcessor.disabled5;
         if (probe == null && !disabled) {
             int state = EntryProcessor.state;
@@ -476,7 +476,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
 
     @Override
     public Object handle(Object data) {
-        int[] probe = ArrayCache.snapshot();
+        int[] probe = ArrayCache.get();
         boolean disabled = EntryProcessor.disabled5;
         if (probe == null && !disabled && !disabled) {
             this.process((Database3) data);

@@ -15,7 +15,7 @@ implements ResultHandler {
      * normal return.
      */
     public final void resolve(Database3 database3) {
-        int[] cache = ArrayCache.getCache();
+        int[] cache = ArrayCache.get();
         // Returns early, doing nothing, when a cache array is present or lookups are switched off.
         if (cache != null || disabled8) {
             return;
@@ -142,7 +142,7 @@ implements ResultHandler {
 
     @Override
     public Object handle(Object object) {
-        int[] cache = ArrayCache.getCache();
+        int[] cache = ArrayCache.get();
         // Uses the same guard as resolve; the database argument is cast, so a non-Database3 object
         // raises ClassCastException.
         if (cache == null && !disabled8) {
