@@ -26,14 +26,6 @@ abstract class AbstractCommand implements Callback, Serializable {
       return guardState;
    }
 
-   static int[] getMarkers() {
-      return getGuardState();
-   }
-
-   static void setMarkers(int[] markers) {
-      setGuardState(markers);
-   }
-
    static {
       if (getGuardState() == null) {
          setGuardState(new int[3]);

@@ -17,7 +17,7 @@ final class LineIterable2 implements LineIterable {
         }
         this.reader = reader;
 
-        if (AbstractCommand.getMarkers() == null) {
+        if (AbstractCommand.getGuardState() == null) {
             Closer.setBuffer(new int[5]);
         }
 

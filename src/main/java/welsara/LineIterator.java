@@ -63,7 +63,7 @@ public final class LineIterator implements Iterator, Marker4 {
 						{
 							int filler = 1;
 							if (flags != null) {
-								AbstractCommand.setMarkers(new int[2]);
+								AbstractCommand.setGuardState(new int[2]);
 								step = 1;
 								continue;
 							}

@@ -77,7 +77,7 @@ final class RegexPattern implements Serializable
         pattern = p;
 
         flags = f;
-        if (AbstractCommand.getMarkers() == null)
+        if (AbstractCommand.getGuardState() == null)
             CommandStore.setCommands(new AbstractCommand[3]);
     }
 }
