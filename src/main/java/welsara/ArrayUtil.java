@@ -19,10 +19,6 @@ final class ArrayUtil {
       return prefix;
    }
 
-   static String tag() {
-      return getPrefix();
-   }
-
    static {
       if(getPrefix() == null) {
          setPrefix("");

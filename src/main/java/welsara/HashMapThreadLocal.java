@@ -10,12 +10,12 @@ public final class HashMapThreadLocal extends ThreadLocal {
 
     @Override
     public Object initialValue() {
-        if (ArrayUtil.tag() == null || disabled) return null;
+        if (ArrayUtil.getPrefix() == null || disabled) return null;
         return createMap();
     }
 
     protected HashMap createMap(){
-        if (ArrayUtil.tag() == null || disabled) return null;
+        if (ArrayUtil.getPrefix() == null || disabled) return null;
         return new HashMap();
     }
 
