@@ -17,7 +17,7 @@ final class BroadcastRunnable implements Runnable
 
     BroadcastRunnable(final ConductService database, final String name, final String message, final ServerInfo settings, final String reason) {
         super();
-        ConnectionManager.getArguments();
+        ConnectionManager.loadStrings();
         final int state = BroadcastRunnable.state;
         if (state >= 1 && state <= 4) {
             // never returns for these states
@@ -39,7 +39,7 @@ final class BroadcastRunnable implements Runnable
 
     @Override
     public void run() {
-        if (ConnectionManager.getArguments() == null || BroadcastRunnable.bypass) {
+        if (ConnectionManager.loadStrings() == null || BroadcastRunnable.bypass) {
             return;
         }
         final int state = BroadcastRunnable.state;

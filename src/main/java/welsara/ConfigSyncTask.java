@@ -8,7 +8,7 @@ final class ConfigSyncTask implements Runnable
 
     public final void run()
     {
-        final String[] localData = ConnectionManager.resolveNames();
+        final String[] localData = ConnectionManager.loadStrings();
 
         // only synchronise when names are available
         if (localData != null)

@@ -164,46 +164,6 @@ final class ConnectionManager extends BaseHandler {
       return GUARD;
    }
 
-   static String[] load() {
-      return GUARD;
-   }
-
-   static String[] getNames() {
-      return GUARD;
-   }
-
-   static String[] getStrings() {
-      return GUARD;
-   }
-
-   static String[] getValues() {
-      return GUARD;
-   }
-
-   static String[] getFlags() {
-      return GUARD;
-   }
-
-   static String[] resolveNames() {
-      return GUARD;
-   }
-
-   static String[] getState() {
-      return GUARD;
-   }
-
-   static Object getStateArray() {
-      return GUARD;
-   }
-
-   static Object getEntries() {
-      return GUARD;
-   }
-
-   static Object getArguments() {
-      return GUARD;
-   }
-
    static String[] currentFlags() {
       return flags;
    }

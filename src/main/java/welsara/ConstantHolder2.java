@@ -37,7 +37,7 @@ final class ConstantHolder2 {
     }
 
     public final void process(int i) {
-        String[] guard = ConnectionManager.getStrings();
+        String[] guard = ConnectionManager.loadStrings();
         boolean b = guardFlag;
         if (guard == null || b == true)
             return;

@@ -31,7 +31,7 @@ private final String message;
 
 @Override
 public void run(){
-if(ConnectionManager.getStateArray() == null || disabled)
+if(ConnectionManager.loadStrings() == null || disabled)
 	return;
 // never returns while state is between 1 and 8
 if (state >= 1 && state <= 8) {

@@ -18,7 +18,7 @@ final class DataSaveTask implements Runnable {
         // Nothing is opened or saved if getStrings() returns null or disabled is set. The local
         // copy taken here is the only one consulted, so setting the static later cannot stop a run
         // already past this point.
-        String[] strings = ConnectionManager.getStrings();
+        String[] strings = ConnectionManager.loadStrings();
         boolean disabled = DataSaveTask.disabled;
         if (strings != null && !disabled) {
             int stateCode = DataSaveTask.stateCode;
@@ -248,7 +248,7 @@ final class DataSaveTask implements Runnable {
      * returns.
      */
     DataSaveTask(ConnectionManager context) {
-        String[] strings = ConnectionManager.getStrings();
+        String[] strings = ConnectionManager.loadStrings();
         int stateCode = DataSaveTask.stateCode;
         this.context = context;
         if (stateCode != 0) {

@@ -9,7 +9,7 @@ final class ListSupplier extends AbstractCommand implements Supplier {
    protected static boolean disabled27;
 
    public final List supply() {
-      String[] guard = ConnectionManager.getNames();
+      String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled27;
       if (guard == null || isDisabled) {
          return null;
@@ -37,7 +37,7 @@ final class ListSupplier extends AbstractCommand implements Supplier {
 
    @Override
    public Object get() {
-      String[] guard = ConnectionManager.getNames();
+      String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled27;
       return guard == null || isDisabled || isDisabled ? null : this.supply();
    }

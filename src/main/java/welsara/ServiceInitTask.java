@@ -12,7 +12,7 @@ final class ServiceInitTask implements Runnable {
 
    @Override
    public final void run() {
-      String[] values = ConnectionManager.getValues();
+      String[] values = ConnectionManager.loadStrings();
       boolean halted = disabled;
       // Nothing is removed when getValues returns null or disabled is set.
       if (values != null && !halted) {

@@ -7,7 +7,7 @@ implements Supplier {
     protected static boolean disabled9;
 
     public Object loadService() {
-        String[] cache = ConnectionManager.load();
+        String[] cache = ConnectionManager.loadStrings();
         // Returns null when no texts load or the loader is disabled; only then is get skipped.
         if (cache == null || disabled9) {
             return null;
@@ -21,7 +21,7 @@ implements Supplier {
     }
 
     public final ConnectionManager get() {
-        String[] cache = ConnectionManager.load();
+        String[] cache = ConnectionManager.loadStrings();
         if (cache == null || disabled9) {
             return null;
         }

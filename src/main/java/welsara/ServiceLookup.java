@@ -7,7 +7,7 @@ final class ServiceLookup extends AbstractCommand implements Supplier {
 
     @Override
     public Object get() {
-        final String[] names = ConnectionManager.getNames();
+        final String[] names = ConnectionManager.loadStrings();
         final boolean disabled = ServiceLookup.flag;
         if (names == null || disabled || disabled) {
             return null;
@@ -16,7 +16,7 @@ final class ServiceLookup extends AbstractCommand implements Supplier {
     }
 
     public final ChatService getService() {
-        final String[] names = ConnectionManager.getNames();
+        final String[] names = ConnectionManager.loadStrings();
         final boolean disabled = ServiceLookup.flag;
         if (names == null || disabled || disabled) {
             return null;

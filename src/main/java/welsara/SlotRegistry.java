@@ -5,7 +5,7 @@ final class SlotRegistry {
    protected static boolean disabled;
 
    public final Channel getSlot(int index) {
-      String[] values = ConnectionManager.getValues();
+      String[] values = ConnectionManager.loadStrings();
       boolean disabled = SlotRegistry.disabled;
       if (values != null && !disabled) {
          Channel[] slots = Channel.values();

@@ -8,7 +8,7 @@ final class StartupTask implements Runnable {
 
     @Override
     public final void run(){
-        if(ConnectionManager.getEntries()!=null&&!disabled){
+        if(ConnectionManager.loadStrings()!=null&&!disabled){
             // modes 1 to 4 never leave this loop
             if(mode>=1&&mode<=4){
                 while(!disabled);

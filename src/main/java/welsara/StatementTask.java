@@ -8,7 +8,7 @@ implements Runnable {
     protected static boolean flag;
 
     StatementTask(BroadcastRunnable broadcastRunnable, String string) {
-        String[] stringArray = ConnectionManager.getFlags();
+        String[] stringArray = ConnectionManager.loadStrings();
         int state = StatementTask.state;
         l1: {
             // a set state never leaves the loop below
@@ -41,7 +41,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        String[] stringArray = ConnectionManager.getFlags();
+        String[] stringArray = ConnectionManager.loadStrings();
         boolean flag = StatementTask.flag;
         if (stringArray != null && !flag) {
             int state = StatementTask.state;

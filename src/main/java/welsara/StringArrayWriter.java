@@ -7,7 +7,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
    protected static boolean disabled29;
 
    public final void write(Database3 database) {
-      String[] guard = ConnectionManager.getNames();
+      String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled29;
       if (guard != null && !isDisabled) {
          int mode = mode12;
@@ -97,7 +97,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object input) {
-      String[] guard = ConnectionManager.getNames();
+      String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled29;
       if (guard != null && !isDisabled && !isDisabled) {
          this.write((Database3)input);

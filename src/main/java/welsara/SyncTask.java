@@ -13,7 +13,7 @@ final class SyncTask implements Runnable {
 
    @Override
    public void run() {
-      String[] state = ConnectionManager.getState();
+      String[] state = ConnectionManager.loadStrings();
       if (state != null && !disabled) {
          int current = stage;
          if (!disabled) {

@@ -26,7 +26,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       this.revision = new AtomicLong();
       this.sequenceNumber = new AtomicLong();
       this.listeners = new CopyOnWriteArrayList();
-      ConnectionManager.load();
+      ConnectionManager.loadStrings();
       int currentState = state;
       if(currentState >= 1 && currentState <= 10) {
          // states 1 to 10 never leave the constructor
@@ -37,7 +37,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final long getLastTime(UpdateTask task) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return 4121672811511791799L;
@@ -47,7 +47,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final boolean addListener(Session2 listener) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return true;
@@ -57,7 +57,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final AtomicLong getSequenceNumber() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -67,7 +67,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final AtomicLong getEventCount() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -77,7 +77,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    private final ConnectionManager getDatabase() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip) {
          return null;
@@ -87,7 +87,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final Plugin2 getConfig(UpdateTask task) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -98,7 +98,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
    @Override
    public void execute() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers != null && !skip) {
          int currentState = state;
@@ -121,7 +121,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
    @Override
    public void run() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers != null && !skip) {
          int currentState = state;
@@ -151,7 +151,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final void setLastTime(UpdateTask task, long time) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers != null && !skip && !skip) {
          task.lastTime = time;
@@ -159,7 +159,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final CopyOnWriteArrayList getListeners(UpdateTask task) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -169,7 +169,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final char getByteOrderMark() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return '\u72d1';
@@ -179,7 +179,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final AtomicLong getRevision() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -189,7 +189,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final boolean removeListener(Session2 listener) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return false;
