@@ -1,0 +1,26 @@
+package welsara;
+
+final class CreateTablesTask implements Runnable
+{
+    protected final ConnectionManager manager;
+    protected final Database3 database;
+    protected final boolean forced;
+
+    public final void run()
+    {
+        final String[] guard = ConnectionManager.loadStrings();
+
+        // runs only while the guard table is present
+        if (guard != null)
+        {
+            manager.sync(database, true, forced);
+        }
+    }
+
+    CreateTablesTask(final ConnectionManager manager, final Database3 database, final boolean forced)
+    {
+        this.manager = manager;
+        this.database = database;
+        this.forced = forced;
+    }
+}
