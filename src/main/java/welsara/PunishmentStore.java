@@ -13,7 +13,7 @@ final class PunishmentStore extends ChatSender {
    public void execute(Sender sender, String[] args) {
       Plugin2 plugin = this.getPlugin();
       ConnectionManager manager = plugin.getService(ConnectionManager.class);
-      ConnectionManager.run(manager, false, new BanCommandHandler(this, plugin, sender, args, manager), 1, null);
+      ConnectionManager.run(manager, false, new KickCommandHandler(this, plugin, sender, args, manager), 1, null);
    }
 
    // tells the staff about a kick

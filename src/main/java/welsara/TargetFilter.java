@@ -1,7 +1,7 @@
 package welsara;
 
 final class TargetFilter implements Session2 {
-    protected final BanCommandHandler owner;
+    protected final KickCommandHandler owner;
     protected final String targetName;
     protected final UpdateTask policy;
     protected final ValueHolder settings;
@@ -18,7 +18,7 @@ final class TargetFilter implements Session2 {
                 StringDecoder.decode("", -1621315792)};
     }
 
-    TargetFilter(BanCommandHandler bch, String str, UpdateTask var, ValueHolder vh) {
+    TargetFilter(KickCommandHandler bch, String str, UpdateTask var, ValueHolder vh) {
         this.owner = bch;
         this.targetName = str;
         this.policy = var;

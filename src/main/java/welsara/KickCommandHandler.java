@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-final class BanCommandHandler extends AbstractCommand implements ResultHandler {
+final class KickCommandHandler extends AbstractCommand implements ResultHandler {
    protected final PunishmentStore store;
    protected final Plugin2 plugin;
    protected final Sender sender;
    protected final String[] args;
-   protected final ConnectionManager logger;
+   protected final ConnectionManager manager;
    private static String[] strings;
-   protected static int state6;
+   protected static int mode;
    protected static boolean skipFlag;
 
    static {
@@ -19,11 +19,11 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
    }
 
    @Override
-   public Object handle(Object event) {
+   public Object handle(Object value) {
       int ready = Engine.readyFlag();
       boolean skip = skipFlag;
       if (ready == 0 && !skip) {
-         this.processEvent((Database3) event);
+         this.processEvent((Database3) value);
          if (!skip) {
             return Result.INSTANCE;
          }
@@ -39,7 +39,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          return;
       }
 
-      int state = state6;
+      int state = mode;
       ConductService config = this.plugin.getService(ConductService.class);
       ChatService chat = this.plugin.getService(ChatService.class);
 
@@ -164,10 +164,10 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       } else {
          Object[] parts = list.toArray(new String[0]);
          reason = ToggleState.joinToString(ToggleState.copyOfRange(parts, 1, size),
-               (CharSequence) strings[22], null, null, 0, null, null, 62, null);
+               strings[22], null, null, 0, null, null, 62, null);
       }
 
-      if (StringUtils2.contains((CharSequence) reason, (CharSequence) strings[23], false, 2, null)) {
+      if (StringUtils2.contains(reason, strings[23], false, 2, null)) {
          if (!Permissions.has(this.sender, strings[24], true)) {
             ChatSender.Companion.throwFailure(Messages.flagNoPermission);
             throw null;
@@ -204,9 +204,9 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                + ((0L ^ 0x796343bd046c0e4bL ^ 0x5796bbe423dc0e2L) << 27 ^ 0x1a328e7548000001L);
          String kickMessage = config.kickMessage(entry, online, time, database);
          CharSequence notice = Placeholders.withSender(
-               Placeholders.withEntry((CharSequence) Messages.broadcast, entry), online);
+               Placeholders.withEntry(Messages.broadcast, entry), online);
          if (online.isOnline()) {
-            config.kick(online, (CharSequence) kickMessage);
+            config.kick(online, kickMessage);
             ChatSender.Companion.handleMessage(this.sender, notice);
          }
 
@@ -219,7 +219,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          boolean found;
          while (true) {
             if (word < blockedLength) {
-               if (StringUtils2.contains((CharSequence) lower, (CharSequence) blocked[word], false, 2, null)) {
+               if (StringUtils2.contains(lower, blocked[word], false, 2, null)) {
                   found = true;
                   break;
                }
@@ -244,7 +244,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          try {
             inserted = database.insert(entry);
          } catch (Exception e2) {
-            this.logger.logError(e2);
+            this.manager.logError(e2);
          }
          if (!inserted) {
             ChatSender.Companion.throwFailure(Messages.DATABASE_ERROR);
@@ -281,10 +281,10 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       }
 
       // ask the other servers for the target and answer when the callback fires
-      if (this.logger.isConnected() && Permissions.has(this.sender, strings[27], true)) {
+      if (this.manager.isConnected() && Permissions.has(this.sender, strings[27], true)) {
          UpdateTask requests = this.plugin.getService(UpdateTask.class);
          TargetFilter callback = new TargetFilter(this, target, requests, executorRef);
-         requests.addListener((Session2) callback);
+         requests.addListener(callback);
          char separator = UpdateTask.helper.getSeparator();
          StringBuilder builder = new StringBuilder()
                .append(executorName).append(separator)
@@ -293,9 +293,9 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                .append(reason).append(separator);
          builder.append(silent ? strings[28] : strings[29]).append(separator);
          Database3.publish$default(database, Channel.REQUEST,
-               (CharSequence) builder.append(hidden ? strings[30] : strings[31]).toString(),
+               builder.append(hidden ? strings[30] : strings[31]).toString(),
                (0x4c4ac9073a0f12acL & 0x3d46fc6dca66d70fL) >> 16 ^ 0x966ce88f5d4L ^ 0x524068dffd2L, 4, null);
-         this.plugin.runLater(new ServiceInitTask((Session2) callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
+         this.plugin.runLater(new ServiceInitTask(callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
          ChatSender.Companion.throwFailure(Messages.lookupPending.replace(strings[32], target));
          throw null;
       }
@@ -315,14 +315,14 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
 
    }
 
-   BanCommandHandler(PunishmentStore store, Plugin2 plugin, Sender sender, String[] args, ConnectionManager logger) {
+   KickCommandHandler(PunishmentStore store, Plugin2 plugin, Sender sender, String[] args, ConnectionManager manager) {
       super(1);
-      int state = state6;
+      int state = mode;
       this.store = store;
       this.plugin = plugin;
       this.sender = sender;
       this.args = args;
-      this.logger = logger;
+      this.manager = manager;
       if (state != 0) {
          int step;
          switch (state) {
