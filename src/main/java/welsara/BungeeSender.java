@@ -22,7 +22,7 @@ final class BungeeSender implements Sender {
   private final boolean isPlayer;
   private static String[] strings;
   protected static int phase;
-  protected static boolean ready;
+  protected static boolean disabled;
 
   static {
     initStrings();
@@ -31,7 +31,7 @@ final class BungeeSender implements Sender {
   @Override
   public String getName() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
     return this.name;
@@ -41,7 +41,7 @@ final class BungeeSender implements Sender {
   @Deprecated
   public void dispatchCommand(String command) {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return;
     }
     CommandSender commandSender = (CommandSender) this.senderRef.get();
@@ -54,12 +54,12 @@ final class BungeeSender implements Sender {
   @Override
   public UUID getUniqueId() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
-    UUID uUID = this.uniqueId;
+    UUID id = this.uniqueId;
     // Players still holding the default id get their real id resolved once
-    if (uUID.equals(DEFAULT_UUID) && this.isPlayer) {
+    if (id.equals(DEFAULT_UUID) && this.isPlayer) {
       CommandSender commandSender = (CommandSender) this.senderRef.get();
       if (commandSender != null) {
         UUID playerId = ((ProxiedPlayer) commandSender).getUniqueId();
@@ -69,13 +69,13 @@ final class BungeeSender implements Sender {
         }
       }
     }
-    return uUID;
+    return id;
   }
 
   @Override
   public void sendPluginMessage(String channel, byte[] payload) {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return;
     }
     CommandSender commandSender = (CommandSender) this.senderRef.get();
@@ -90,7 +90,7 @@ final class BungeeSender implements Sender {
   @Override
   public void sendJsonMessage(String json) {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return;
     }
     CommandSender commandSender = (CommandSender) this.senderRef.get();
@@ -103,7 +103,7 @@ final class BungeeSender implements Sender {
   @Override
   public boolean hasPermission(String permission) {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return true;
     }
     if (permission == null) {
@@ -119,14 +119,14 @@ final class BungeeSender implements Sender {
   @Override
   public boolean isPlayer() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return true;
     }
     return this.isPlayer;
   }
 
   private static final void initStrings() {
-    if (!ready) {
+    if (!disabled) {
       strings = new String[] { StringDecoder.decode("", 626611215), StringDecoder.decode("", 1039168960) };
     }
   }
@@ -134,12 +134,12 @@ final class BungeeSender implements Sender {
   @Override
   public String getUniqueIdString() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
-    String str = this.idString;
-    if (str != null && !str.equals(strings[0])) {
-      return str;
+    String cached = this.idString;
+    if (cached != null && !cached.equals(strings[0])) {
+      return cached;
     }
     return this.idString = getUniqueId().toString();
   }
@@ -147,7 +147,7 @@ final class BungeeSender implements Sender {
   @Override
   public Object getSender() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
     return this.senderRef.get();
@@ -155,7 +155,7 @@ final class BungeeSender implements Sender {
 
   private final String resolveAddress(CommandSender commandSender) {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
     if (commandSender instanceof ProxiedPlayer) {
@@ -175,7 +175,7 @@ final class BungeeSender implements Sender {
   @Override
   public boolean isOnline() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return false;
     }
     if (this.isPlayer) {
@@ -202,7 +202,7 @@ final class BungeeSender implements Sender {
   @Override
   public void kick(String reason) {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return;
     }
     if (reason == null) {
@@ -220,7 +220,7 @@ final class BungeeSender implements Sender {
   @Override
   public void sendMessage(String message) {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return;
     }
     CommandSender commandSender = (CommandSender) this.senderRef.get();
@@ -233,7 +233,7 @@ final class BungeeSender implements Sender {
   @Override
   public String getDisplayName() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
     CommandSender commandSender = (CommandSender) this.senderRef.get();
@@ -249,7 +249,7 @@ final class BungeeSender implements Sender {
   @Override
   public boolean isConsole() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return true;
     }
     return !this.isPlayer;
@@ -258,7 +258,7 @@ final class BungeeSender implements Sender {
   @Override
   public String getServerName() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
     CommandSender commandSender = (CommandSender) this.senderRef.get();
@@ -279,16 +279,16 @@ final class BungeeSender implements Sender {
   @Override
   public String getIpAddress() {
     int[] data = WelsaRaCommand.getData();
-    if (data != null || ready) {
+    if (data != null || disabled) {
       return null;
     }
-    String str = this.cachedAddress;
-    if (str == null) {
+    String address = this.cachedAddress;
+    if (address == null) {
       CommandSender commandSender = (CommandSender) this.senderRef.get();
       if (commandSender != null) {
-        this.cachedAddress = str = resolveAddress(commandSender);
+        this.cachedAddress = address = resolveAddress(commandSender);
       }
     }
-    return str;
+    return address;
   }
 }
