@@ -24,7 +24,7 @@ final class ChatMessenger
 
     protected static int state;
 
-    public static final void sendMessage2(Player p, String m)
+    public static final void sendJsonMessage(Player player, String json)
     {
         String token = TextUtils.getToken();
         boolean isDisabled = disabled;
@@ -33,7 +33,7 @@ final class ChatMessenger
             int currentState = state;
             if (!isDisabled && !isDisabled)
             {
-                p.spigot().sendMessage(ComponentSerializer.parse(m));
+                player.spigot().sendMessage(ComponentSerializer.parse(json));
                 if (!isDisabled && !isDisabled)
                 {
                     stateCheck:

@@ -104,7 +104,7 @@ final class SenderAdapter implements Sender {
       if (this.isPlayer) {
         Player player = (Player)sender;
         if (ChatMessenger.isAvailable()) {
-          ChatMessenger.sendMessage2(player, json);
+          ChatMessenger.sendJsonMessage(player, json);
         } else {
           // fall back to the plain text field of the JSON message
           sendMessage(extractField(json));
