@@ -209,7 +209,7 @@ final class ConductService extends BaseHandler {
 
    public void recordLogin(String name, String ip, String uuid, boolean handled) {
       if (!handled && ip != null && !this.isExempt(name, uuid, null)) {
-         Runnable notice = new BroadcastRunnable(this, name, ip, this.logger.getConfig(), ip);
+         Runnable notice = new AltsNoticeTask(this, name, ip, this.logger.getConfig(), ip);
          // a BungeeCord login comes before the player's record is saved: saveAddress starts the notice after it
          if (this.plugin.getStatus() == 0) {
             this.plugin.runAsync(notice);

@@ -3,11 +3,11 @@ package welsara;
 final class StatementTask
 implements Runnable {
     protected final String tableName;
-    protected final BroadcastRunnable database;
+    protected final AltsNoticeTask database;
     protected static int state;
     protected static boolean flag;
 
-    StatementTask(BroadcastRunnable broadcastRunnable, String string) {
+    StatementTask(AltsNoticeTask broadcastRunnable, String string) {
         String[] stringArray = ConnectionManager.loadStrings();
         int state = StatementTask.state;
         l1: {
@@ -46,7 +46,7 @@ implements Runnable {
         if (stringArray != null && !flag) {
             int state = StatementTask.state;
             if (!flag && !flag) {
-                Database3 database3 = this.database.database.storage.openDatabase();
+                Database3 database3 = this.database.punishments.storage.openDatabase();
                 if (!flag) {
                     int stage;
                     l1: {
