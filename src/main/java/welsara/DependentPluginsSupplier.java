@@ -9,7 +9,7 @@ final class DependentPluginsSupplier extends AbstractCommand implements Supplier
    protected static boolean disabled;
 
    public final List supply() {
-      String[] guard = ConnectionManager.getNames();
+      String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled;
       if (guard == null || isDisabled) {
          return null;
@@ -36,7 +36,7 @@ final class DependentPluginsSupplier extends AbstractCommand implements Supplier
 
    @Override
    public Object get() {
-      String[] guard = ConnectionManager.getNames();
+      String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled;
       return guard == null || isDisabled || isDisabled ? null : this.supply();
    }

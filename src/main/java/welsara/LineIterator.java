@@ -64,7 +64,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
 						{
 							int filler = 1;
 							if (flags != null) {
-								AbstractCommand.setMarkers(new int[2]);
+								AbstractCommand.setGuardState(new int[2]);
 								step = 1;
 								continue;
 							}

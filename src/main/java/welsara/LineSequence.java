@@ -18,7 +18,7 @@ final class LineSequence implements Sequence {
         }
         this.reader = reader;
 
-        if (AbstractCommand.getMarkers() == null) {
+        if (AbstractCommand.getGuardState() == null) {
             Closer.setBuffer(new int[5]);
         }
 

@@ -3,12 +3,12 @@ package welsara;
 final class StatementTask
 implements Runnable {
     protected final String tableName;
-    protected final BroadcastRunnable database;
+    protected final AltsNoticeTask database;
     protected static int state;
     protected static boolean flag;
 
-    StatementTask(BroadcastRunnable broadcastRunnable, String string) {
-        String[] stringArray = ConnectionManager.getFlags();
+    StatementTask(AltsNoticeTask broadcastRunnable, String string) {
+        String[] stringArray = ConnectionManager.loadStrings();
         int state = StatementTask.state;
         l1: {
             // a set state never leaves the loop below
@@ -41,12 +41,12 @@ implements Runnable {
 
     @Override
     public void run() {
-        String[] stringArray = ConnectionManager.getFlags();
+        String[] stringArray = ConnectionManager.loadStrings();
         boolean flag = StatementTask.flag;
         if (stringArray != null && !flag) {
             int state = StatementTask.state;
             if (!flag && !flag) {
-                Database3 database3 = this.database.database.storage.openDatabase();
+                Database3 database3 = this.database.punishments.storage.openDatabase();
                 if (!flag) {
                     int stage;
                     l1: {

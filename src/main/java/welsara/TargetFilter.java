@@ -1,7 +1,7 @@
 package welsara;
 
 final class TargetFilter implements SyncMessageListener {
-    protected final BanCommandHandler owner;
+    protected final KickCommandHandler owner;
     protected final String targetName;
     protected final UpdateTask requests;
     protected final ValueHolder executorRef;
@@ -18,7 +18,7 @@ final class TargetFilter implements SyncMessageListener {
                 StringDecoder.decode("", -1621315792)};
     }
 
-    TargetFilter(BanCommandHandler owner, String targetName, UpdateTask requests, ValueHolder executorRef) {
+    TargetFilter(KickCommandHandler owner, String targetName, UpdateTask requests, ValueHolder executorRef) {
         this.owner = owner;
         this.targetName = targetName;
         this.requests = requests;
