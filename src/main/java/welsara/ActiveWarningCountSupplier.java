@@ -1,9 +1,9 @@
 package welsara;
 
 final class ActiveWarningCountSupplier extends AbstractCommand implements Supplier {
-   private final Database3 database;
+   private final Database database;
 
-   ActiveWarningCountSupplier(Database3 database) {
+   ActiveWarningCountSupplier(Database database) {
       super(0);
       this.database = database;
    }

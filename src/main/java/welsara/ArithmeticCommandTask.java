@@ -20,7 +20,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
         this.args = args;
     }
 
-    public final void execute(Database3 database) {
+    public final void execute(Database database) {
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip) {
@@ -414,7 +414,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip && !skip) {
-            execute((Database3) value);
+            execute((Database) value);
             if (!skip) {
                 return Result.INSTANCE;
             }

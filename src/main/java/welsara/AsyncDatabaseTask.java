@@ -38,7 +38,7 @@ final class AsyncDatabaseTask implements Runnable {
         boolean localDisabled = disabled;
         if (status != 0 || localDisabled) return;
 
-        final Database3 db = database.openDatabase();
+        final Database db = database.openDatabase();
 
         try {
             if (db.isUnavailable()) {

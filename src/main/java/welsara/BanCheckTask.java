@@ -22,7 +22,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         this.listener = listener;
     }
 
-    public final void checkBan(Database3 db) {
+    public final void checkBan(Database db) {
         String address2;
         int n = ControlFlow.primary();
         boolean bl = initialized;
@@ -33,7 +33,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         if (bl || bl) {
             return;
         }
-        Database3 otherDb = db;
+        Database otherDb = db;
         if (bl || bl) {
             return;
         }
@@ -182,7 +182,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         if (n != 0) return null;
         if (bl) return null;
         if (bl) return null;
-        this.checkBan((Database3)o);
+        this.checkBan((Database)o);
         if (!bl) return Result.INSTANCE;
         return null;
     }

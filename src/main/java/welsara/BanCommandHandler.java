@@ -23,7 +23,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       int ready = Engine.readyFlag();
       boolean skip = skipFlag;
       if (ready == 0 && !skip) {
-         this.processEvent((Database3) event);
+         this.processEvent((Database) event);
          if (!skip) {
             return Result.INSTANCE;
          }
@@ -32,7 +32,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       return null;
    }
 
-   public final void processEvent(Database3 database) {
+   public final void processEvent(Database database) {
       int active = Engine.activeFlag();
       boolean skip = skipFlag;
       if (active == 0 || skip) {
@@ -292,7 +292,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                .append(target).append(separator)
                .append(reason).append(separator);
          builder.append(silent ? strings[28] : strings[29]).append(separator);
-         Database3.publish$default(database, Channel.REQUEST,
+         Database.publish$default(database, Channel.REQUEST,
                (CharSequence) builder.append(hidden ? strings[30] : strings[31]).toString(),
                (0x4c4ac9073a0f12acL & 0x3d46fc6dca66d70fL) >> 16 ^ 0x966ce88f5d4L ^ 0x524068dffd2L, 4, null);
          this.plugin.runLater(new ServiceInitTask((Session2) callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);

@@ -11,7 +11,7 @@ final class BanKick extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      Database3 database = (Database3)value;
+      Database database = (Database)value;
       Plugin2 plugin = database.getPlugin();
       Config3 config = plugin.getService(Config3.class);
       long now = database.now();

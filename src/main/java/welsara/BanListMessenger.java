@@ -11,7 +11,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
    protected static int errorCode;
    protected static boolean initialized;
 
-   public final void sendPunishmentList(Database3 db) {
+   public final void sendPunishmentList(Database db) {
       int[] is = ArrayCache.current();
       boolean bl = initialized;
       if (is != null) return;
@@ -292,7 +292,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       if (is != null) return null;
       if (bl) return null;
       if (bl) return null;
-      this.sendPunishmentList((Database3)o);
+      this.sendPunishmentList((Database)o);
       if (!bl) return Result.INSTANCE;
       return null;
    }

@@ -16,7 +16,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
         BroadcastListSender.loadStrings();
     }
 
-    public final void sendEntries(Database3 database) {
+    public final void sendEntries(Database database) {
         String tag = Logger2.currentTag();
         List<ServerRecord2> entries = database.findPlayers(this.key, Integer.MAX_VALUE);
         if (entries != null) {
@@ -130,7 +130,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
         String tag = Logger2.currentTag();
         boolean disabled = BroadcastListSender.disabled4;
         if (tag != null && !disabled && !disabled) {
-            this.sendEntries((Database3) data);
+            this.sendEntries((Database) data);
             if (!disabled) {
                 return Result.DONE;
             }

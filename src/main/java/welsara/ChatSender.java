@@ -87,7 +87,7 @@ abstract class ChatSender implements CommandEntry {
          return new ServerRecord2(player.getName(), player.getUniqueIdString(), player.getIpAddress(), new Date());
       }
       ServerRecord2 record;
-      try (Database3 database = this.plugin.getService(ConnectionManager.class).openDatabase()) {
+      try (Database database = this.plugin.getService(ConnectionManager.class).openDatabase()) {
          record = database.findPlayer(name);
       }
       return record != null ? record : new ServerRecord2(name, null, null, null);

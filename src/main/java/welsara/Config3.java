@@ -93,12 +93,12 @@ final class Config3 extends BaseHandler {
       this.tell(sender, entry.reason.isEmpty() ? Messages.messageNoReason : Messages.message, entry);
    }
 
-   public void notifyMuted(Sender target, long now, boolean temporary, PunishmentEntry entry, Database3 database) {
+   public void notifyMuted(Sender target, long now, boolean temporary, PunishmentEntry entry, Database database) {
       this.pending.put(UUID.fromString(entry.uuid), entry);
       this.tell(target, entry.reason.isEmpty() ? Messages.messageNoReason : Messages.message, entry);
    }
 
-   public void notifyWarned(Sender target, long now, PunishmentEntry entry, Database3 database) {
+   public void notifyWarned(Sender target, long now, PunishmentEntry entry, Database database) {
       this.tell(target, Messages.entryNotice, entry);
    }
 
@@ -119,11 +119,11 @@ final class Config3 extends BaseHandler {
       target.sendMessage(Placeholders.withEntry(template, entry).toString());
    }
 
-   public CharSequence formatKickMessage(PunishmentEntry entry, String name, String uuid, String ip, long time, Database3 database) {
+   public CharSequence formatKickMessage(PunishmentEntry entry, String name, String uuid, String ip, long time, Database database) {
       return Placeholders.withEntry(Messages.BAN_SCREEN, entry);
    }
 
-   public String kickMessage(PunishmentEntry entry, Sender target, long time, Database3 database) {
+   public String kickMessage(PunishmentEntry entry, Sender target, long time, Database database) {
       return Placeholders.withSender(Placeholders.withEntry(Messages.KICK_SCREEN, entry), target).toString();
    }
 
@@ -181,7 +181,7 @@ final class Config3 extends BaseHandler {
       return sender.hasPermission(strings[1]);
    }
 
-   public boolean handleEntry(Database3 database, PunishmentEntry entry, String name) {
+   public boolean handleEntry(Database database, PunishmentEntry entry, String name) {
       if (!this.recentNames.remove(name.toLowerCase(Locale.ENGLISH))) {
          return false;
       }
@@ -189,7 +189,7 @@ final class Config3 extends BaseHandler {
       return true;
    }
 
-   public PunishmentEntry findEntry(Database3 database, String name, String uuid, String server, PunishmentType type) {
+   public PunishmentEntry findEntry(Database database, String name, String uuid, String server, PunishmentType type) {
       ServerRecord2 record = database.findPlayer(name);
       String known = record != null ? record.getServer() : null;
       if (known == null || known.equals(uuid)) {
@@ -198,7 +198,7 @@ final class Config3 extends BaseHandler {
       return database.findActive(known, null, type, server, false);
    }
 
-   public String targetName(Database3 database, PunishmentEntry entry) {
+   public String targetName(Database database, PunishmentEntry entry) {
       ServerRecord2 record = database.findPlayer(entry.uuid);
       return record != null ? record.getName() : null;
    }

@@ -3,7 +3,7 @@ package welsara;
 final class ConfigSyncTask implements Runnable
 {
     protected final ConnectionManager dataAccess;
-    protected final Database3 sourceRecord;
+    protected final Database sourceRecord;
     protected final boolean forced;
 
     public final void run()
@@ -17,7 +17,7 @@ final class ConfigSyncTask implements Runnable
         }
     }
 
-    ConfigSyncTask(final ConnectionManager dataAccess, final Database3 sourceRecord, final boolean forced)
+    ConfigSyncTask(final ConnectionManager dataAccess, final Database sourceRecord, final boolean forced)
     {
         this.dataAccess = dataAccess;
         this.sourceRecord = sourceRecord;

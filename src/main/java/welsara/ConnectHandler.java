@@ -9,7 +9,7 @@ final class ConnectHandler implements ResultHandler {
 
    @Override
    public Object handle(Object database) {
-      new ConfigSyncTask(this.owner, (Database3)database, false).run();
+      new ConfigSyncTask(this.owner, (Database)database, false).run();
       return Result.INSTANCE;
    }
 }

@@ -89,10 +89,10 @@ final class ConnectionManager extends BaseHandler {
       }
    }
 
-   public Database3 openDatabase() {
+   public Database openDatabase() {
       if (this.dataSource != null) {
          try {
-            return new Database3(this.plugin, this.plugin.getService(Config3.class), this.dataSource.getConnection());
+            return new Database(this.plugin, this.plugin.getService(Config3.class), this.dataSource.getConnection());
          } catch (SQLException e) {
             this.logError(e);
          }
@@ -118,7 +118,7 @@ final class ConnectionManager extends BaseHandler {
    static void run(ConnectionManager manager, boolean async, ResultHandler handler, int mask, Object marker) {
       ThreadLocal<Object> session = manager.plugin.getService(Messages.class).getDatabase();
       Object outer = session.get();
-      try (Database3 database = manager.openDatabase()) {
+      try (Database database = manager.openDatabase()) {
          session.set(database);
          handler.handle(database);
       } finally {
@@ -126,7 +126,7 @@ final class ConnectionManager extends BaseHandler {
       }
    }
 
-   public void sync(Database3 database, boolean create, boolean force) {
+   public void sync(Database database, boolean create, boolean force) {
       if ((create || force) && !database.isUnavailable()) {
          database.createTables();
       }

@@ -41,7 +41,7 @@ final class ConstantHolder2 {
         boolean b = guardFlag;
         if (guard == null || b == true)
             return;
-        Database3.update(i);
+        Database.update(i);
         if (b == false)
             return;
     }

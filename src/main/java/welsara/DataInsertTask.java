@@ -38,7 +38,7 @@ if (state >= 1 && state <= 8) {
 	while (true) {
 	}
 }
-		try(Database3 connection = this.database.openDatabase()){
+		try(Database connection = this.database.openDatabase()){
 				connection.savePlayer(sourceName, targetName, message);
 		}
 }

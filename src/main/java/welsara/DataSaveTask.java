@@ -23,8 +23,8 @@ final class DataSaveTask implements Runnable {
         if (strings != null && !disabled) {
             int stateCode = DataSaveTask.stateCode;
             if (!disabled && !disabled) {
-                // A new Database3 per run. This method owns it and is the one that closes it.
-                Database3 db = context.openDatabase();
+                // A new Database per run. This method owns it and is the one that closes it.
+                Database db = context.openDatabase();
                 if (!disabled) {
                     try {
                         if (disabled) {

@@ -28,7 +28,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       int[] cache = ArrayCache.acquire();
       boolean skip = guard;
       if (cache == null && !skip) {
-         this.applyDuration((Database3)value);
+         this.applyDuration((Database)value);
          if (!skip) {
             return Result.done;
          }
@@ -45,7 +45,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       this.args = args;
    }
 
-   public final void applyDuration(Database3 database) {
+   public final void applyDuration(Database database) {
       int[] cache = ArrayCache.acquire();
       boolean skip = guard;
       if (cache != null || skip) {

@@ -91,7 +91,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         }
     }
 
-    public final void process(Database3 database) {
+    public final void process(Database database) {
         int[] probe = ArrayCache.snapshot();
         boolean disabled = EntryProcessor.disabled5;
         if (probe == null && !disabled) {
@@ -479,7 +479,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         int[] probe = ArrayCache.snapshot();
         boolean disabled = EntryProcessor.disabled5;
         if (probe == null && !disabled && !disabled) {
-            this.process((Database3) data);
+            this.process((Database) data);
             if (!disabled) {
                 return Result.DONE;
             }

@@ -24,7 +24,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
       String token = Logger2.flowToken();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20 && !disabled20) {
-         Database3 db = (Database3)param1;
+         Database db = (Database)param1;
          this.processHistory(db);
          if (!disabled20) {
             return Result.INSTANCE;
@@ -33,7 +33,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
       return null;
    }
 
-   public final void processHistory(Database3 db) {
+   public final void processHistory(Database db) {
       String token = Logger2.flowToken();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20) {

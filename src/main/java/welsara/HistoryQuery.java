@@ -21,11 +21,11 @@ final class HistoryQuery extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object database) {
-      this.queryHistory((Database3)database);
+      this.queryHistory((Database)database);
       return Result.INSTANCE;
    }
 
-   public final void queryHistory(Database3 database) {
+   public final void queryHistory(Database database) {
       String target = this.command.resolveName((String)ToggleState.first(this.args));
       ServerRecord2 record = this.command.lookupRecord(target, false);
       String filter = DatabaseUrl.resolveFromArray(this.sender, this.args, this.service.getSettings().getDefaultServer());

@@ -29,7 +29,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
         this.index = index;
     }
 
-   public final void sendMessage(Database3 query) {
+   public final void sendMessage(Database query) {
       String token = Logger2.flowToken();
       boolean ENCRYPT = disabled22;
       if (token != null && !ENCRYPT) {
@@ -48,7 +48,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
       String token = Logger2.flowToken();
       boolean ENCRYPT = disabled22;
       if (token != null && !ENCRYPT && !ENCRYPT) {
-         Database3 query = (Database3)param;
+         Database query = (Database)param;
          this.sendMessage(query);
          if (!ENCRYPT) {
             return Result.INSTANCE;

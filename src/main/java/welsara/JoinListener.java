@@ -27,7 +27,7 @@ public final class JoinListener implements Listener {
         if (disabled) return;
     }
 
-    private final void process(Sender sender, String player, String uuid, String ip, PunishmentEntry punishment, Config3 c, ChatService chatService, Database3 database) {
+    private final void process(Sender sender, String player, String uuid, String ip, PunishmentEntry punishment, Config3 c, ChatService chatService, Database database) {
         if (StateCheck.getMode() != 0 || disabled) return;
         long now = database.now();
         if (disabled) return;
@@ -63,7 +63,7 @@ public final class JoinListener implements Listener {
 
     public static final void dispatch(JoinListener listener, Sender sender, String player, String uuid,
                                          String ip, PunishmentEntry punishment, Config3 c,
-                                         ChatService chatService, Database3 database) {
+                                         ChatService chatService, Database database) {
         if (StateCheck.getState() == 0 || disabled) return;
         listener.process(sender, player, uuid, ip, punishment, c, chatService, database);
         if (disabled) return;

@@ -1,10 +1,10 @@
 package welsara;
 
 final class KickCountSupplier extends AbstractCommand implements Supplier {
-    protected final Database3 database;
+    protected final Database database;
     protected static boolean disabled;
 
-    KickCountSupplier(Database3 database) {
+    KickCountSupplier(Database database) {
         super(0);
         this.database = database;
     }

@@ -4,7 +4,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
    protected final Sender sender;
    protected static boolean flag;
 
-   public final void sendLocation(Database3 database) {
+   public final void sendLocation(Database database) {
       int state = Engine.currentState();
       if (state != 0 && !flag && !flag) {
          database.savePlayer(this.sender.getName(), this.sender.getUniqueIdString(), this.sender.getIpAddress());
@@ -19,7 +19,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
    public Object handle(Object value) {
       int mode = Engine.currentMode();
       if (mode == 0 && !flag && !flag) {
-         this.sendLocation((Database3)value);
+         this.sendLocation((Database)value);
          if (!flag) {
             return Result.DONE;
          }

@@ -13,7 +13,7 @@ final class LoggedCommandTask extends AbstractCommand implements ResultHandler {
         int check = FlowCounter.check();
         boolean skip = skipFlag;
         if (check == 0 && !skip && !skip) {
-            execute((Database3) value);
+            execute((Database) value);
             if (!skip) {
                 return Result.INSTANCE;
             }
@@ -34,7 +34,7 @@ final class LoggedCommandTask extends AbstractCommand implements ResultHandler {
         }
     }
 
-    public final void execute(Database3 database) {
+    public final void execute(Database database) {
         int count = FlowCounter.getCount();
         boolean skip = skipFlag;
         if (count != 0 && !skip) {

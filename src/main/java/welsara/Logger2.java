@@ -36,13 +36,13 @@ final class Logger2 {
       ChatService service = plugin.getService(ChatService.class);
       HashSet<String> exempt = new HashSet<>(Arrays.asList(service.getSettings().getExemptPlayers()));
       // callers read the result at once, so the lookup runs on this thread
-      try (Database3 database = plugin.getService(ConnectionManager.class).openDatabase()) {
+      try (Database database = plugin.getService(ConnectionManager.class).openDatabase()) {
          new HistoryLookupTask(this, this.name, service, exempt, StringUtils.parseTarget(this.name), plugin).handle(database);
       }
       return this;
    }
 
-   void appendEntries(Database3 database, ChatService service, HashSet seen, HashMap states, List records, StringBuilder text, Sender[] online) {
+   void appendEntries(Database database, ChatService service, HashSet seen, HashMap states, List records, StringBuilder text, Sender[] online) {
       // a lookup by IP is for no player, but for the silent login notice's newcomer, the last seen there
       String self = this.record != null && (this.silent || !IpUtil.isIp(this.name)) ? this.record.getServerAlias() : null;
       for (Object row : records) {

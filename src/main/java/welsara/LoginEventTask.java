@@ -37,7 +37,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
     }
 
-   public final void handleLogin(Database3 query) {
+   public final void handleLogin(Database query) {
       try {
          String token = Session.flowToken();
          Config3 sessionManager = this.plugin.getSessionManager();
@@ -160,7 +160,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
       if (token != null || ENCRYPT || ENCRYPT) {
          return null;
       } else {
-         Database3 query = (Database3)param;
+         Database query = (Database)param;
          this.handleLogin(query);
          if (!ENCRYPT) {
             return Result.INSTANCE;

@@ -279,7 +279,7 @@ public final class LoginListener2 implements CommandListener {
    }
 
    public static final void recordLoginStatic(
-      LoginListener2 $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
+      LoginListener2 $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database db
    ) {
       String[] state = Messages2.getMessages();
       if (state == null && !halted) {
@@ -288,7 +288,7 @@ public final class LoginListener2 implements CommandListener {
    }
 
    private final void recordLogin(
-      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
+      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database db
    ) {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {

@@ -1,7 +1,7 @@
 package welsara;
 
 final class LongHashHolder extends AbstractCommand implements Supplier {
-   protected final Database3 source;
+   protected final Database source;
    protected static boolean disabled;
 
    @Override
@@ -13,7 +13,7 @@ final class LongHashHolder extends AbstractCommand implements Supplier {
       return MessageFormatter.isActive() || disabled || disabled?8210786448360207855L:this.source.count(Keys.WARNINGS, false);
    }
 
-   LongHashHolder(Database3 source) {
+   LongHashHolder(Database source) {
       super(0);
       this.source = source;
    }

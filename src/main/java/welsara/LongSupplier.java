@@ -1,7 +1,7 @@
 package welsara;
 
 final class LongSupplier extends AbstractCommand implements Supplier {
-   protected final Database3 handle;
+   protected final Database handle;
    protected static boolean disabled30;
 
    @Override
@@ -18,7 +18,7 @@ final class LongSupplier extends AbstractCommand implements Supplier {
    }
 
    @Deprecated
-   LongSupplier(Database3 database) {
+   LongSupplier(Database database) {
       super(0);
       boolean isDisabled = disabled30;
       this.handle = database;

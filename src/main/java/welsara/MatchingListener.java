@@ -3,7 +3,7 @@ package welsara;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class MatchingListener implements Session2 {
-   protected final Database3 connection;
+   protected final Database connection;
    @Deprecated
    protected final String matchName;
    protected final CopyOnWriteArrayList listeners;
@@ -145,7 +145,7 @@ final class MatchingListener implements Session2 {
       return false;
    }
 
-   MatchingListener(Database3 connection, String matchName, CopyOnWriteArrayList listeners) {
+   MatchingListener(Database connection, String matchName, CopyOnWriteArrayList listeners) {
       int currentMode = mode;
       this.connection = connection;
       this.matchName = matchName;

@@ -18,7 +18,7 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
             if (disabled) {
                 return null;
             }
-            this.broadcast((Database3)o);
+            this.broadcast((Database)o);
             if (!disabled) {
                 return Result.INSTANCE;
             }
@@ -27,7 +27,7 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
     }
 
     @Deprecated
-    public final void broadcast(final Database3 database) {
+    public final void broadcast(final Database database) {
         final String current = Session.current();
         final boolean disabled = MessageBroadcaster.flag;
         if (current == null && !disabled) {

@@ -25,7 +25,7 @@ final class MessageFormatter {
             for (;;) {
             }
         }
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         return processTemplate(name, alternateName, uuid, detail, sequence, database);
     }
 
@@ -39,7 +39,7 @@ final class MessageFormatter {
             }
         }
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         return applyReplacements(sequence, database);
     }
 
@@ -48,7 +48,7 @@ final class MessageFormatter {
             return null;
         }
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         // Spins forever for these mode values.
         if (mode > 0 && mode <= 4) {
             for (;;) {
@@ -69,7 +69,7 @@ final class MessageFormatter {
         return new StringBuilder().append('$').append(text).toString();
     }
 
-    public static final String applyReplacements(CharSequence charSequence, Database3 database) {
+    public static final String applyReplacements(CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -114,7 +114,7 @@ final class MessageFormatter {
         return replacement.toString();
     }
 
-    public static final String processTemplate(String name, String alternateName, String uuid, String detail, CharSequence charSequence, Database3 database) {
+    public static final String processTemplate(String name, String alternateName, String uuid, String detail, CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -156,7 +156,7 @@ final class MessageFormatter {
         return TextFormatter.format(replaced);
     }
 
-    public static final String formatWithDescriptor(Sender sender, CharSequence charSequence, Database3 database) {
+    public static final String formatWithDescriptor(Sender sender, CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -183,7 +183,7 @@ final class MessageFormatter {
         }
     }
 
-    public static final String formatWithHandler(ServerRecord2 serverRecord2, CharSequence charSequence, Database3 database) {
+    public static final String formatWithHandler(ServerRecord2 serverRecord2, CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -199,7 +199,7 @@ final class MessageFormatter {
         }
         PluginConfig pluginConfig = (PluginConfig) StateHolder.instance.getHandler().getService(PluginConfig.class);
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         if (database == null) {
             ChatService chatService = (ChatService) StateHolder.instance.getHandler().getService(ChatService.class);
             ChatService.logMessage(chatService, encodedStrings[26], 0, 2, null);
@@ -240,7 +240,7 @@ final class MessageFormatter {
             return null;
         }
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         if (sender == null) {
             return charSequence;
         }

@@ -13,7 +13,7 @@ final class MessageSendTask extends AbstractCommand implements ResultHandler {
         initPatterns();
     }
 
-    public final void execute(Database3 database) {
+    public final void execute(Database database) {
         String[] cache = Messages2.getMessages();
         boolean skip = skipFlag;
         if (cache == null && !skip) {
@@ -119,7 +119,7 @@ final class MessageSendTask extends AbstractCommand implements ResultHandler {
         String[] cache = Messages2.getMessages();
         boolean skip = skipFlag;
         if (cache == null && !skip && !skip) {
-            execute((Database3) value);
+            execute((Database) value);
             if (!skip) {
                 return Result.INSTANCE;
             }

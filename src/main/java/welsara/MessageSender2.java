@@ -7,7 +7,7 @@ final class MessageSender2 extends AbstractCommand implements ResultHandler {
     protected static int mode4;
     protected static boolean flag;
 
-    public final void sendMessage(final Database3 database) {
+    public final void sendMessage(final Database database) {
         final String current = Session.current();
         final boolean disabled = MessageSender2.flag;
         if (current == null && !disabled) {
@@ -96,7 +96,7 @@ final class MessageSender2 extends AbstractCommand implements ResultHandler {
             if (disabled) {
                 return null;
             }
-            this.sendMessage((Database3)o);
+            this.sendMessage((Database)o);
             if (!disabled) {
                 return Result.INSTANCE;
             }

@@ -29,7 +29,7 @@ implements ResultHandler {
         this.target = sender3;
     }
 
-    public final void sendTo(Database3 database3) {
+    public final void sendTo(Database database3) {
         CharSequence reason = this.player.reason;
         CharSequence charSequence = reason.length() == 0 ? Messages.messageNoReason : Messages.message;
         if (this.usePrefix) {
@@ -47,12 +47,12 @@ implements ResultHandler {
         }
         CharSequence formatted = MessageFormatter.resolveEntry(MessageFormatter.applyDescriptor(charSequence, this.source), this.player);
         this.messageLog.broadcast(this.target, formatted, this.usePrefix ? messages[0] : messages[1]);
-        Database3.publish$default(database3, this.usePrefix ? Channel.PREFIXED : Channel.BROADCAST, formatted, 0L, 4, null);
+        Database.publish$default(database3, this.usePrefix ? Channel.PREFIXED : Channel.BROADCAST, formatted, 0L, 4, null);
     }
 
     @Override
     public Object handle(Object object) {
-        this.sendTo((Database3)object);
+        this.sendTo((Database)object);
         return Result.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
    public Object handle(Object value) {
       String guard = Logger2.currentName();
       if (guard != null && !initialized && !initialized) {
-         this.sendMessage((Database3)value);
+         this.sendMessage((Database)value);
          if (!initialized) {
             return Result.DONE;
          }
@@ -25,7 +25,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
       return null;
    }
 
-   public final void sendMessage(Database3 database) {
+   public final void sendMessage(Database database) {
       String guard = Logger2.currentName();
       if (guard != null && !initialized) {
          int state = state5;

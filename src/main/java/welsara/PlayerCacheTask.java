@@ -19,12 +19,12 @@ final class PlayerCacheTask extends AbstractCommand implements ResultHandler {
     @Override
     @Deprecated
     public Object handle(Object param) {
-        Database3 db = (Database3) param;
+        Database db = (Database) param;
         storeResult(db);
         return Result.INSTANCE;
     }
 
-    public final void storeResult(Database3 db) {
+    public final void storeResult(Database db) {
         session.value = db.findActive(this.uuid.toString(), null, PunishmentType.MUTE, this.manager.getServerName(), false);
         PunishmentEntry data = (PunishmentEntry) session.value;
         if (data != null) {

@@ -7,7 +7,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
     protected static int step;
     protected static boolean skipFlag;
 
-    public final void execute(Database3 database) {
+    public final void execute(Database database) {
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip) {
@@ -340,7 +340,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip && !skip) {
-            execute((Database3) value);
+            execute((Database) value);
             if (!skip) {
                 return Result.INSTANCE;
             }

@@ -7,11 +7,11 @@ final class PlayerNameResolver extends AbstractCommand implements ResultHandler 
 
    @Override
    public Object handle(Object database) {
-      this.resolvePlayerName((Database3)database);
+      this.resolvePlayerName((Database)database);
       return Result.INSTANCE;
    }
 
-   public final void resolvePlayerName(Database3 database) {
+   public final void resolvePlayerName(Database database) {
       String name = (String)this.inputHolder.value;
       if (name == null) {
          ObjectUtils.throwNpe();

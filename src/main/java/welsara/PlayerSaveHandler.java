@@ -13,7 +13,7 @@ final class PlayerSaveHandler extends AbstractCommand implements ResultHandler {
             if (disabled) {
                 return null;
             }
-            this.savePlayer((Database3)o);
+            this.savePlayer((Database)o);
             if (!disabled) {
                 return Result.INSTANCE;
             }
@@ -26,7 +26,7 @@ final class PlayerSaveHandler extends AbstractCommand implements ResultHandler {
         this.recordHolder = recordHolder;
     }
 
-    public final void savePlayer(final Database3 database) {
+    public final void savePlayer(final Database database) {
         final int mode = Engine.getMode();
         final boolean disabled = PlayerSaveHandler.disabled;
         if (0 == mode && !disabled) {

@@ -20,7 +20,7 @@ final class PluginConfig extends BaseHandler {
       return this.plugin.getStatus() == 0 ? Registry.INSTANCE.isOnlineMode() : EventDispatcher.INSTANCE.getOnlineMode();
    }
 
-   String format(Object entry, CharSequence text, Database3 database) {
+   String format(Object entry, CharSequence text, Database database) {
       return MessageFormatter.applyReplacements(text, database);
    }
 }

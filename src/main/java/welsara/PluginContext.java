@@ -49,7 +49,7 @@ final class PluginContext extends ChatSender implements MessageSink {
    void handle(ConnectionManager manager, Sender sender) {
       Plugin2 plugin = manager.plugin;
       new MessageTask(this, plugin.getName(), plugin.getVersionName()).run();
-      try (Database3 database = manager.openDatabase()) {
+      try (Database database = manager.openDatabase()) {
          if (database.isUnavailable()) {
             sender.sendMessage(Messages.UNAVAILABLE.toString());
          }

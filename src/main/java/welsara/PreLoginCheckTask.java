@@ -25,7 +25,7 @@ final class PreLoginCheckTask implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      Database3 database = (Database3)value;
+      Database database = (Database)value;
       String uuid = this.uuid.toString();
       String server = database.getServerName();
       PunishmentEntry entry = database.findActive(uuid, this.address, PunishmentType.BAN, server, false);

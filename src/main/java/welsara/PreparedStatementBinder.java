@@ -29,7 +29,7 @@ final class PreparedStatementBinder implements Closeable {
          return this;
       } catch (SQLException e) {
          this.close();
-         throw Database3.uncheck(e);
+         throw Database.uncheck(e);
       }
    }
 
@@ -38,7 +38,7 @@ final class PreparedStatementBinder implements Closeable {
       try {
          this.statement.close();
       } catch (SQLException e) {
-         throw Database3.uncheck(e);
+         throw Database.uncheck(e);
       }
    }
 }

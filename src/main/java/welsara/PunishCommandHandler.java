@@ -42,7 +42,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 		int state = Engine.state();
 		boolean ready = PunishCommandHandler.ready;
 		if (state != 0 && !ready && !ready) {
-			process((Database3) o);
+			process((Database) o);
 			if (!ready) {
 				return Result.INSTANCE;
 			}
@@ -91,7 +91,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 		}
 	}
 
-    public final void process(Database3 database) {
+    public final void process(Database database) {
         int code = Engine.computeCode();
         boolean ready = PunishCommandHandler.ready;
         if (code == 0 && !ready) {
@@ -984,7 +984,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             channel = Channel.BROADCAST;
                             break;
                     }
-                    Database3.publish$default(database, channel, message,
+                    Database.publish$default(database, channel, message,
                             (0x62e19211a9d28470L | 0x296bd47c7af60e26L) >> 23 >>> 20
                             & 0x7c99bL ^ 0x5491aL, 4, null);
                     if (isMute) {
@@ -993,7 +993,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         }
                         String ipValue = (String) targetIp.value;
                         String key = UuidFormat.INSTANCE.compact(uuid) + UpdateTask.helper.getSeparator() + ipValue;
-                        Database3.publish$default(database, Channel.UNMUTE_SYNC, (CharSequence) key,
+                        Database.publish$default(database, Channel.UNMUTE_SYNC, (CharSequence) key,
                                 4534674069599872283L << 1 & 0x3a78a200095e26b2L
                                 ^ 0x3858800001580232L, 4, null);
                     }
@@ -1252,7 +1252,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 announced: {
                     if (superSilent) {
                         config.broadcast(this.sender, message, strings[139]);
-                        Database3.publish$default(database, Channel.HIDDEN, message,
+                        Database.publish$default(database, Channel.HIDDEN, message,
                                 (8756311659987136281L >> 16 >> 9 | 0x151a5f450eL)
                                 & 0x2303bd83f2L ^ 0x21021d83e2L, 4, null);
                         if (code == 0) {
@@ -1264,12 +1264,12 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         CharSequence silentMessage = (CharSequence) Colors.translate((CharSequence) (prefix.toString()
                                 + String.valueOf(message)));
                         config.broadcast(this.sender, silentMessage, strings[140]);
-                        Database3.publish$default(database, Channel.SILENT, silentMessage,
+                        Database.publish$default(database, Channel.SILENT, silentMessage,
                                 (0x401888d7609ac2b0L ^ 0x36e3686f0be8335dL) >> 25
                                 ^ 0x3b7df05c35L, 4, null);
                     } else {
                         config.broadcast(this.sender, message, strings[141]);
-                        Database3.publish$default(database, Channel.BROADCAST, message,
+                        Database.publish$default(database, Channel.BROADCAST, message,
                                 (1566644882820676390L >> 24 | 0x29010ae56L)
                                 ^ 0x17bdd7be77L, 4, null);
                     }
@@ -1382,7 +1382,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    Database3.publish$default(database, channel, (CharSequence) key,
+                    Database.publish$default(database, channel, (CharSequence) key,
                             4643179470948226925L >>> 7 >> 10 << 30 ^ 0xfc641a4800000000L,
                             4, null);
                 }

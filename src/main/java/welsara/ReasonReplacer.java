@@ -1,9 +1,9 @@
 package welsara;
 
 final class ReasonReplacer implements Supplier {
-   private final Database3 database;
+   private final Database database;
 
-   ReasonReplacer(Database3 database) {
+   ReasonReplacer(Database database) {
       this.database = database;
    }
 

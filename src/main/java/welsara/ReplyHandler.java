@@ -14,7 +14,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
         String current = Logger2.current();
         boolean enabled = ReplyHandler.disabled10;
         if ((current != null) && !enabled && !enabled) {
-            this.sendReply((Database3)o);
+            this.sendReply((Database)o);
             if (!enabled) {
                 return Result.INSTANCE;
             }
@@ -22,7 +22,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
         return null;
     }
     
-    public final void sendReply(final Database3 database) {
+    public final void sendReply(final Database database) {
         String current = Logger2.current();
         boolean enabled = ReplyHandler.disabled10;
         if ((current != null) && !enabled) {

@@ -30,7 +30,7 @@ final class ResourceCloser implements Runnable
         final int engineState = Engine.getState();
         final boolean off = ResourceCloser.disabled;
         if (engineState != 0 && !off) {
-            final Database3 database = this.connection.openDatabase();
+            final Database database = this.connection.openDatabase();
             try {
                 database.setAutoCommit(true);
             }

@@ -18,12 +18,12 @@ final class ResultWriter extends AbstractCommand implements ResultHandler {
       if (code != 0 || isDisabled || isDisabled) {
          return null;
       } else {
-         this.write((Database3)input);
+         this.write((Database)input);
          return isDisabled ? null : Result.INSTANCE;
       }
    }
 
-   public final void write(Database3 database) {
+   public final void write(Database database) {
       int state = Engine.getState();
       boolean isDisabled = disabled24;
       if (state != 0 && !isDisabled && !isDisabled) {

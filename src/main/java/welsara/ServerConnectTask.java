@@ -19,7 +19,7 @@ final class ServerConnectTask implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      Database3 database = (Database3)value;
+      Database database = (Database)value;
       ProxiedPlayer player = this.event.getPlayer();
       String uuid = player.getUniqueId().toString();
       InetSocketAddress address = player.getAddress();

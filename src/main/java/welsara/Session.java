@@ -439,7 +439,7 @@ public final class Session implements Listener {
         }
     }
 
-    public static final void logPunishmentFor(Session session, Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
+    public static final void logPunishmentFor(Session session, Cancellable event, String name, String ip, String message, PunishmentEntry type, Database database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled && !isDisabled) {
@@ -450,7 +450,7 @@ public final class Session implements Listener {
         }
     }
 
-    private final void logPunishment(Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
+    private final void logPunishment(Cancellable event, String name, String ip, String message, PunishmentEntry type, Database database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled) {

@@ -5,7 +5,7 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
    @Deprecated
    protected static boolean disabled25;
 
-   public final void write(Database3 database) {
+   public final void write(Database database) {
       int code = Engine.computeCode();
       boolean isDisabled = disabled25;
       if (code != 0 || isDisabled || isDisabled) {
@@ -33,7 +33,7 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
       if (state == 0 || isDisabled || isDisabled) {
          return null;
       } else {
-         this.write((Database3)input);
+         this.write((Database)input);
          return isDisabled ? null : Result.INSTANCE;
       }
    }

@@ -12,7 +12,7 @@ import java.util.List;
  * ConnectionManager.loadStrings() and reads the static initialized flag. If the strings are null
  * or the flag is set, the method returns a fixed fallback value before doing anything else.
  */
-public final class SqlDatabase3 extends Database3 {
+public final class SqlDatabase3 extends Database {
     /**
      * Shared by every instance. Once it is true, every guarded method in this class takes its
      * early-return path.

@@ -46,7 +46,7 @@ implements Runnable {
         if (stringArray != null && !flag) {
             int state = StatementTask.state;
             if (!flag && !flag) {
-                Database3 database3 = this.database.database.storage.openDatabase();
+                Database database3 = this.database.database.storage.openDatabase();
                 if (!flag) {
                     int stage;
                     l1: {
@@ -93,7 +93,7 @@ implements Runnable {
                                                             if (flag) {
                                                                 return;
                                                             }
-                                                            Database3.publish$default(database3, Channel.BROADCAST, this.tableName, 0L, 4, null);
+                                                            Database.publish$default(database3, Channel.BROADCAST, this.tableName, 0L, 4, null);
                                                             if (flag || flag) {
                                                                 return;
                                                             }

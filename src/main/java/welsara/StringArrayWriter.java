@@ -6,7 +6,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
    protected static int mode12;
    protected static boolean disabled29;
 
-   public final void write(Database3 database) {
+   public final void write(Database database) {
       String[] guard = ConnectionManager.getNames();
       boolean isDisabled = disabled29;
       if (guard != null && !isDisabled) {
@@ -100,7 +100,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
       String[] guard = ConnectionManager.getNames();
       boolean isDisabled = disabled29;
       if (guard != null && !isDisabled && !isDisabled) {
-         this.write((Database3)input);
+         this.write((Database)input);
          return isDisabled ? null : Result.INSTANCE;
       } else {
          return null;

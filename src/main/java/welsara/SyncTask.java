@@ -17,7 +17,7 @@ final class SyncTask implements Runnable {
       if (state != null && !disabled) {
          int current = stage;
          if (!disabled) {
-            Database3 conn = this.database.storage.openDatabase();
+            Database conn = this.database.storage.openDatabase();
             if (!disabled) {
                try {
                   if (disabled) {

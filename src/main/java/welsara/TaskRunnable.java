@@ -24,7 +24,7 @@ final class TaskRunnable implements Runnable {
             if (exit || exit) {
                 return;
             }
-            Database3 d = this.session.openDatabase();
+            Database d = this.session.openDatabase();
             if (exit) {
                 return;
             }
@@ -105,7 +105,7 @@ final class TaskRunnable implements Runnable {
                             return;
                         }
                         Channel arg2 = Channel.SIMPLE;
-                        Database3.publish$default(d, arg2, processedReason, 0L, 4, null);
+                        Database.publish$default(d, arg2, processedReason, 0L, 4, null);
                         if (exit) {
                             return;
                         }
@@ -115,7 +115,7 @@ final class TaskRunnable implements Runnable {
                         }
                         String arg3 = duration + escapeChar + processedReason;
                         Channel slot = Channel.PREFIXED;
-                        Database3.publish$default(d, slot, arg3, 0L, 4, null);
+                        Database.publish$default(d, slot, arg3, 0L, 4, null);
                         if (exit) {
                             return;
                         }

@@ -3,7 +3,7 @@ package welsara;
 @Deprecated
 final class TimeSupplier extends AbstractCommand implements Supplier {
 
-    protected final Database3 source;
+    protected final Database source;
     protected static boolean flag;
 
     @Override
@@ -25,7 +25,7 @@ final class TimeSupplier extends AbstractCommand implements Supplier {
         return this.source.count(Keys.BANS, false);
     }
 
-    TimeSupplier(final Database3 source) {
+    TimeSupplier(final Database source) {
         super(0);
         final boolean disabled = TimeSupplier.flag;
         this.source = source;

@@ -1,7 +1,7 @@
 package welsara;
 
 final class TimestampSupplier extends AbstractCommand implements Supplier {
-   protected final Database3 handle;
+   protected final Database handle;
    protected static boolean disabled26;
 
    @Override
@@ -17,7 +17,7 @@ final class TimestampSupplier extends AbstractCommand implements Supplier {
       return !halted || isDisabled || isDisabled ? 1930012069893369007L : this.handle.count(Keys.MUTES, true);
    }
 
-   TimestampSupplier(Database3 database) {
+   TimestampSupplier(Database database) {
       super(0);
       boolean isDisabled = disabled26;
       this.handle = database;

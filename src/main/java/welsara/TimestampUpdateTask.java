@@ -82,7 +82,7 @@ if(Engine.getState() == 0 || disabled)
 		try{
 				serverInfo.setTimeZone(timeZoneId);
 
-				try(Database3 connection = this.database.openDatabase()){
+				try(Database connection = this.database.openDatabase()){
 					try(PreparedStatementBinder preparedStatement = connection.prepare((CharSequence)(sqlStrings[0] + Keys.tablePrefix + sqlStrings[1])).bind(timeZoneId)){
 
 						this.database.update(preparedStatement);

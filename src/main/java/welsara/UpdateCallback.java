@@ -11,7 +11,7 @@ final class UpdateCallback implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      Database3 database = (Database3)value;
+      Database database = (Database)value;
       if (database.isUnavailable()) {
          return Result.INSTANCE;
       }
@@ -20,7 +20,7 @@ final class UpdateCallback implements ResultHandler {
          sequence.set(database.lastMessageId());
       } else {
          String own = database.getPlugin().getService(ConnectionManager.class).getInstanceId();
-         for (Database3.Message message : database.readMessages(sequence.get())) {
+         for (Database.Message message : database.readMessages(sequence.get())) {
             sequence.set(message.id);
             if (message.channel != null && !own.equals(message.origin)) {
                this.task.getEventCount().incrementAndGet();
@@ -36,7 +36,7 @@ final class UpdateCallback implements ResultHandler {
    }
 
    // acts on what another server published: its broadcasts, network broadcasts, and the sync keys (uuid, then ip) of new punishments
-   private void apply(Database3 database, Channel channel, String text) {
+   private void apply(Database database, Channel channel, String text) {
       Config3 punishments = database.getConfig();
       switch (channel) {
          case BROADCAST:

@@ -14,7 +14,7 @@ implements ResultHandler {
      * not-found message. When it does not return early, every path ends in a throw rather than a
      * normal return.
      */
-    public final void resolve(Database3 database3) {
+    public final void resolve(Database database3) {
         int[] cache = ArrayCache.getCache();
         // Returns early, doing nothing, when a cache array is present or lookups are switched off.
         if (cache != null || disabled8) {
@@ -143,10 +143,10 @@ implements ResultHandler {
     @Override
     public Object handle(Object object) {
         int[] cache = ArrayCache.getCache();
-        // Uses the same guard as resolve; the database argument is cast, so a non-Database3 object
+        // Uses the same guard as resolve; the database argument is cast, so a non-Database object
         // raises ClassCastException.
         if (cache == null && !disabled8) {
-            this.resolve((Database3) object);
+            this.resolve((Database) object);
             return Result.DONE;
         }
         return null;

@@ -2,7 +2,7 @@ package welsara;
 
 final class ValueProvider extends AbstractCommand implements Supplier {
 
-    protected final Database3 source;
+    protected final Database source;
 
     protected static boolean disabled3;
 
@@ -25,7 +25,7 @@ final class ValueProvider extends AbstractCommand implements Supplier {
         return this.source.count(Keys.MUTES, false);
     }
 
-    ValueProvider(Database3 source) {
+    ValueProvider(Database source) {
         super(0);
         this.source = source;
     }

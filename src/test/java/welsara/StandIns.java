@@ -21,9 +21,9 @@ final class StandIns {
       return this.out.toString();
    }
 
-   static <T> T query(Plugin2 plugin, Function<Database3, T> work) {
+   static <T> T query(Plugin2 plugin, Function<Database, T> work) {
       Object[] result = new Object[1];
-      ConnectionManager.run(plugin.getService(ConnectionManager.class), false, database -> result[0] = work.apply((Database3)database), 1, null);
+      ConnectionManager.run(plugin.getService(ConnectionManager.class), false, database -> result[0] = work.apply((Database)database), 1, null);
       @SuppressWarnings("unchecked")
       T value = (T)result[0];
       return value;

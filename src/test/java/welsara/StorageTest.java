@@ -46,7 +46,7 @@ class StorageTest {
    @EnabledIfEnvironmentVariable(named = "WELSARA_MARIADB", matches = ".+:.+")
    void networkBroadcastOfOneServerShowsOnTheOtherWithoutItsPrefix() throws Exception {
       this.twoServers(plugin -> StandIns.query(plugin, database -> {
-         Database3.publish$default(database, Channel.PREFIXED, "news" + UpdateTask.helper.getSeparator() + "restart soon", 0L, 4, null);
+         Database.publish$default(database, Channel.PREFIXED, "news" + UpdateTask.helper.getSeparator() + "restart soon", 0L, 4, null);
          return null;
       }), "[to Steve] restart soon");
    }

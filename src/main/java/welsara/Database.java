@@ -10,14 +10,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-class Database3 implements AutoCloseable {
+class Database implements AutoCloseable {
    private static final String COLUMNS = "uuid, ip, reason, executor_uuid, executor_name, removed_by_uuid, removed_by_name, removed_reason, removed_time, "
       + "server_scope, server_origin, start_time, end_time, silent, ipban, active, received";
    private final Plugin2 plugin;
    private final Config3 config;
    private final Connection connection;
 
-   Database3(Plugin2 plugin, Config3 config, Connection connection) {
+   Database(Plugin2 plugin, Config3 config, Connection connection) {
       this.plugin = plugin;
       this.config = config;
       this.connection = connection;
@@ -303,7 +303,7 @@ class Database3 implements AutoCloseable {
          message != null ? message.toString() : null, manager != null ? manager.getInstanceId() : null, time);
    }
 
-   public static void publish$default(Database3 db, Channel channel, CharSequence message, long time, int mask, Object marker) {
+   public static void publish$default(Database db, Channel channel, CharSequence message, long time, int mask, Object marker) {
       db.publish(channel, message, (mask & 4) != 0 ? db.now() : time);
    }
 
