@@ -34,7 +34,7 @@ final class AsyncDatabaseTask implements Runnable {
 
     @Override
     public void run() {
-        int status = Engine.checkState();
+        int status = Engine.getMode();
         boolean localDisabled = disabled;
         if (status != 0 || localDisabled) return;
 

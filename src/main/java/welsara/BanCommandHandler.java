@@ -20,7 +20,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object event) {
-      int ready = Engine.readyFlag();
+      int ready = Engine.getMode();
       boolean skip = skipFlag;
       if (ready == 0 && !skip) {
          this.processEvent((Database) event);
@@ -33,7 +33,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
    }
 
    public final void processEvent(Database database) {
-      int active = Engine.activeFlag();
+      int active = Engine.getState();
       boolean skip = skipFlag;
       if (active == 0 || skip) {
          return;

@@ -2,8 +2,8 @@ package welsara;
 
 final class Engine {
 	
-	private final PatternHolder primary = new PatternHolder(is[0]);
-	private final PatternHolder secondary = new PatternHolder(is[2]);
+	private final PatternHolder primary = new PatternHolder(strings[0]);
+	private final PatternHolder secondary = new PatternHolder(strings[2]);
 	
 	private Engine(){
 	}
@@ -12,22 +12,22 @@ final class Engine {
 		this();
 	}
 	
-	@Deprecated private static int ND;
+	@Deprecated private static int state;
 	
 	protected static int flowState;
-	protected static boolean iz;
+	protected static boolean disabled;
 	
-	private static String[] is;
+	private static String[] strings;
 	
 	static{
-		if(gimmeEngine() == 0)
-			setEngine(44);
+		if(getState() == 0)
+			setState(44);
 		initStrings();
 	}
 	
 	private static final void initStrings(){
-		if(iz) return;
-		is = new String[]{
+		if(disabled) return;
+		strings = new String[]{
 			StringCipher.decode("", -1618366171),
 			StringCipher.decode("", -1425857986),
 			StringCipher.decode("", 405432538),
@@ -54,106 +54,95 @@ final class Engine {
 	}
 	
 	public final Void reject(final CharSequence msg){
-		if(computeCode() == 0 && !iz){
-			throwFailure((Object) msg);
+		if(getMode() == 0 && !disabled){
+			throwFailure(msg);
 			throw null;
 		}
 		return null;
 	}
 	
-	public final void handleMessage(final Sender s, final CharSequence msg){
-		final int code = computeCode();
-		if(code != 0 || iz)
+	public final void handleMessage(final Sender sender, final CharSequence msg){
+		final int code = getMode();
+		if(code != 0 || disabled)
 			return;
 		if(msg.length() == 0)
 			return;
 		final String text = TextUtils.truncate(msg.toString(), 4096);
 		if(text != null)
-			s.sendMessage(text);
+			sender.sendMessage(text);
 	}
 	
 	public final Void throwFailure(final Object data){
-		if(gimmeEngine() == 0 || iz)
+		if(getState() == 0 || disabled)
 			return null;
 		throw sneakyThrow(new CommandException(data));
 	}
 	
 	// Copies the arguments and appends one chosen by the (prefix-stripped) command label.
 	public final String[] appendArgument(final String label, final String[] args){
-		if(computeCode() != 0 || iz)
+		if(getMode() != 0 || disabled)
 			return null;
 		String name = label;
 		final int length = args.length;
 		final String[] result = new String[length + 1];
 		kotlin.collections.ArraysKt.copyInto(args, result, 0, 0, args.length);
-		final boolean prefixed = StringUtils2.startsWith(name, is[1], false, 2, null);
+		final boolean prefixed = StringUtils2.startsWith(name, strings[1], false, 2, null);
 		if(prefixed)
-			name = name.substring(is[1].length());
-		final boolean namespaced = StringUtils2.startsWith(name, is[3], false, 2, null);
+			name = name.substring(strings[1].length());
+		final boolean namespaced = StringUtils2.startsWith(name, strings[3], false, 2, null);
 		if(namespaced)
-			name = name.substring(is[4].length());
-		if(name.equals(is[6]))
-			result[length] = is[18];
-		else if(name.equals(is[7]))
-			result[length] = is[13];
-		else if(name.equals(is[8]))
-			result[length] = is[19];
-		else if(name.equals(is[9]))
-			result[length] = is[14];
-		else if(name.equals(is[10]))
-			result[length] = is[15];
-		else if(name.equals(is[11]))
-			result[length] = is[16];
-		else if(name.equals(is[12]))
-			result[length] = is[17];
+			name = name.substring(strings[4].length());
+		if(name.equals(strings[6]))
+			result[length] = strings[18];
+		else if(name.equals(strings[7]))
+			result[length] = strings[13];
+		else if(name.equals(strings[8]))
+			result[length] = strings[19];
+		else if(name.equals(strings[9]))
+			result[length] = strings[14];
+		else if(name.equals(strings[10]))
+			result[length] = strings[15];
+		else if(name.equals(strings[11]))
+			result[length] = strings[16];
+		else if(name.equals(strings[12]))
+			result[length] = strings[17];
 		else{
 			if(namespaced)
 				return args;
-			result[length] = is[20];
+			result[length] = strings[20];
 		}
 		if(prefixed)
-			result[length] = result[length] + is[21];
+			result[length] = result[length] + strings[21];
 		return result;
 	}
 	
 	// the amount and unit patterns of a duration argument
 	public final PatternHolder getPrimary(){
-		if(gimmeEngine() == 0 || iz)
+		if(getState() == 0 || disabled)
 			return null;
 		return primary;
 	}
 	
 	public final PatternHolder getSecondary(){
-		if(gimmeEngine() == 0 || iz)
+		if(getState() == 0 || disabled)
 			return null;
 		return secondary;
 	}
 	
-	public static final void setEngine(final int i){
-		ND = i;
+	public static final void setState(final int value){
+		state = value;
 	}
 	
-	public static final int gimmeEngine(){
-		return ND;
+	public static final int getState(){
+		return state;
 	}
 	
-	public static final int computeCode(){
-		if(gimmeEngine() == 0)
+	public static final int getMode(){
+		if(getState() == 0)
 			return 126;
 		return 0;
 	}
 	
-	static int getState(){ return gimmeEngine(); }
-	static int state(){ return gimmeEngine(); }
-	static int currentState(){ return gimmeEngine(); }
-	static int activeFlag(){ return gimmeEngine(); }
-	static int checkState(){ return computeCode(); }
-	static int getMode(){ return computeCode(); }
-	static int readyFlag(){ return computeCode(); }
-	static int currentMode(){ return computeCode(); }
-	static int getStatus(){ return computeCode(); }
-	static int getPrimaryFlag(){ return computeCode(); }
-	static int getSecondaryFlag(){ return computeCode(); }
 	static void setCode(int code){ }
 	
 	@SuppressWarnings("unchecked")

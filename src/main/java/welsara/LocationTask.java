@@ -5,7 +5,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
    protected static boolean flag;
 
    public final void sendLocation(Database database) {
-      int state = Engine.currentState();
+      int state = Engine.getState();
       if (state != 0 && !flag && !flag) {
          database.savePlayer(this.sender.getName(), this.sender.getUniqueIdString(), this.sender.getIpAddress());
          if (!flag) {
@@ -17,7 +17,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
 
    @Override
    public Object handle(Object value) {
-      int mode = Engine.currentMode();
+      int mode = Engine.getMode();
       if (mode == 0 && !flag && !flag) {
          this.sendLocation((Database)value);
          if (!flag) {

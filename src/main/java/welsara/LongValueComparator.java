@@ -9,7 +9,7 @@ public final class LongValueComparator implements Comparator {
 
     @Override
     public final int compare(final Object o, final Object o2) {
-        if (Engine.getStatus() != 0 || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass) {
+        if (Engine.getMode() != 0 || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass || LongValueComparator.bypass) {
             return -830391470;
         }
         final int state = LongValueComparator.state;

@@ -39,7 +39,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 
 	@Override
 	public Object handle(Object o) {
-		int state = Engine.state();
+		int state = Engine.getState();
 		boolean ready = PunishCommandHandler.ready;
 		if (state != 0 && !ready && !ready) {
 			process((Database) o);
@@ -52,7 +52,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 
 	PunishCommandHandler(PlayerLookup lookup, Sender sender, Plugin2 server, int retryLimit, ChatService messenger, Map cache, String[] args, ConnectionManager dispatcher) {
 		super(1);
-		int code = Engine.computeCode();
+		int code = Engine.getMode();
 		int phase = PunishCommandHandler.phase;
 		this.lookup = lookup;
 		this.sender = sender;
@@ -92,7 +92,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 	}
 
     public final void process(Database database) {
-        int code = Engine.computeCode();
+        int code = Engine.getMode();
         boolean ready = PunishCommandHandler.ready;
         if (code == 0 && !ready) {
             Sender sender = this.sender;

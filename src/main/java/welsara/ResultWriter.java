@@ -13,7 +13,7 @@ final class ResultWriter extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object input) {
-      int code = Engine.computeCode();
+      int code = Engine.getMode();
       boolean isDisabled = disabled24;
       if (code != 0 || isDisabled || isDisabled) {
          return null;

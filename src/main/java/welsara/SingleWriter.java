@@ -6,7 +6,7 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
    protected static boolean disabled25;
 
    public final void write(Database database) {
-      int code = Engine.computeCode();
+      int code = Engine.getMode();
       boolean isDisabled = disabled25;
       if (code != 0 || isDisabled || isDisabled) {
          return;

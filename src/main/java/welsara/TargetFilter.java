@@ -27,7 +27,7 @@ final class TargetFilter implements Session2 {
 
     @Override
     public boolean handleEvent(ServerRecord2 qr, Channel eventType, String targetName) {
-        if (Engine.computeCode() != 0 || halted) {
+        if (Engine.getMode() != 0 || halted) {
             return true;
         }
         if (eventType == Channel.GUI) {

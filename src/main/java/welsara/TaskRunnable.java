@@ -17,7 +17,7 @@ final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        int methodMode = Engine.getPrimaryFlag();
+        int methodMode = Engine.getMode();
         boolean exit = halted;
         if (methodMode == 0 && !exit) {
             int waitTime = state;
@@ -182,7 +182,7 @@ final class TaskRunnable implements Runnable {
     }
 
     TaskRunnable(Plugin2 plugin, ConnectionManager api, String[] args, ActionDispatcher cmd, Sender punishment) {
-        int selectorVar = Engine.getSecondaryFlag();
+        int selectorVar = Engine.getMode();
         int selectorVar2 = state;
         this.context = plugin;
         // Any state from 1 to 4 never gets past this block
