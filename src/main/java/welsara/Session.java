@@ -217,7 +217,7 @@ public final class Session implements Listener {
                                     hostAddress = null;
                                 }
                                 String ip = hostAddress;
-                                this.context.runAsync((Runnable) new DataInsertTask(this.executor, playerName, uuid, ip));
+                                this.context.runAsync((Runnable) new SavePlayerTask(this.executor, playerName, uuid, ip));
                                 return;
                             }
                         }
