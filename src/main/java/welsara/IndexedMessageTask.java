@@ -4,15 +4,15 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
     protected final MessageSink sender;
     protected final int index;
     private static String[] decodedStrings;
-    protected static int state10;
-    protected static boolean disabled22;
+    protected static int state;
+    protected static boolean disabled;
 
     static {
         initStrings();
     }
 
     private static final void initStrings() {
-        boolean disabled = disabled22;
+        boolean disabled = IndexedMessageTask.disabled;
         if (!disabled) {
             decodedStrings = new String[]{StringDecoder.decode("", -1385423720)};
             if (!disabled) {
@@ -24,19 +24,17 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
 
     IndexedMessageTask(MessageSink sender, int index) {
         super(1);
-        boolean ENCRYPT = disabled22;
         this.sender = sender;
         this.index = index;
     }
 
-   public final void sendMessage(Database query) {
+   public final void sendMessage(Database database) {
       String token = Logger2.flowToken();
-      boolean ENCRYPT = disabled22;
-      if (token != null && !ENCRYPT) {
-         int state10 = IndexedMessageTask.state10;
-         if (!ENCRYPT && !ENCRYPT) {
-            this.sender.sendMessage(MessageFormatter.applyDefaultReplacements((CharSequence)Messages.INDEX_MESSAGE.format(decodedStrings[0], Integer.valueOf(this.index))));
-            if (!ENCRYPT && !ENCRYPT) {
+      boolean halted = disabled;
+      if (token != null && !halted) {
+         if (!halted && !halted) {
+            this.sender.sendMessage(MessageFormatter.applyDefaultReplacements(Messages.INDEX_MESSAGE.format(decodedStrings[0], Integer.valueOf(this.index))));
+            if (!halted && !halted) {
                return;
             }
          }
@@ -46,11 +44,11 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
    @Override
    public Object handle(Object param) {
       String token = Logger2.flowToken();
-      boolean ENCRYPT = disabled22;
-      if (token != null && !ENCRYPT && !ENCRYPT) {
-         Database query = (Database)param;
-         this.sendMessage(query);
-         if (!ENCRYPT) {
+      boolean halted = disabled;
+      if (token != null && !halted && !halted) {
+         Database database = (Database)param;
+         this.sendMessage(database);
+         if (!halted) {
             return Result.INSTANCE;
          }
       }
