@@ -2,17 +2,17 @@ package welsara;
 
 final class DispatchTask implements Runnable {
       protected static boolean locked;
-      protected final ConnectionManager source;
+      protected final ConnectionManager manager;
       protected static int state;
-      protected final Sender target;
-      protected final PluginContext dispatcher;
+      protected final Sender sender;
+      protected final PluginContext context;
 
-   DispatchTask(PluginContext dispatcher, ConnectionManager source, Sender target) {
+   DispatchTask(PluginContext context, ConnectionManager manager, Sender sender) {
       int mode = Engine.getMode();
       int state = DispatchTask.state;
-      this.dispatcher = dispatcher;
-      this.source = source;
-      this.target = target;
+      this.context = context;
+      this.manager = manager;
+      this.sender = sender;
       if(state != 0) {
          int step;
          switch(state) {
@@ -80,7 +80,7 @@ final class DispatchTask implements Runnable {
             }
 
             if(!flag) {
-               this.dispatcher.handle(this.source, this.target);
+               this.context.handle(this.manager, this.sender);
             }
          }
       }

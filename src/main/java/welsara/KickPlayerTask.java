@@ -19,7 +19,7 @@ final class KickPlayerTask implements Runnable {
          if (!halted && !halted) {
             this.target.kickPlayer(this.kickMessage);
             if (!halted && !halted) {
-               // obfuscation guard driven by the phase flag
+               // guard flow driven by the phase flag
                if (phase != 0) {
                   if (halted || halted) {
                      return;
@@ -64,7 +64,7 @@ final class KickPlayerTask implements Runnable {
    KickPlayerTask(SenderAdapter owner, Player target, String kickMessage) {
       int[] flags = BukkitPlugin.getGuardFlags();
       int phase = KickPlayerTask.phase;
-      // obfuscation guard driven by the phase flag
+      // guard flow driven by the phase flag
       guard: {
          if (phase != 0) {
             int state;
