@@ -39,7 +39,7 @@ public final class DisconnectListener extends BungeePlayerStatus implements List
 
             int recorded=chat.getPlayerPeak();
 
-            int online=EventDispatcher.INSTANCE.getOnlinePlayerCount();
+            int online=BungeeHelper.INSTANCE.getOnlinePlayerCount();
 
             chat.setPlayerPeak(Math.max(recorded,online));
 

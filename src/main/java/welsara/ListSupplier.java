@@ -26,7 +26,7 @@ final class ListSupplier extends AbstractCommand implements Supplier {
 
                return Registry.INSTANCE.getDependentPlugins(this.source.plugin.getName());
             case 1:
-               return EventDispatcher.INSTANCE.getDependentPlugins(this.source.plugin.getName());
+               return BungeeHelper.INSTANCE.getDependentPlugins(this.source.plugin.getName());
             default:
                ChatService.raiseError(this.fallback, 0L << 11 & 0x5d89a645f3750476L ^ 0x1ee34b152fd70d52L ^ 0x1ee34b152fd70d50L, false, 2, (Object)null);
                throw null;

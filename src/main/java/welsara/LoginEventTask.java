@@ -43,7 +43,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
          Config3 sessionManager = this.plugin.getSessionManager();
          ChatService console = this.plugin.getConfig();
          PendingConnection pc = this.event.getConnection();
-         ServerInfo maybeValidTarget = EventDispatcher.INSTANCE.getReconnectTargetServer(pc);
+         ServerInfo maybeValidTarget = BungeeHelper.INSTANCE.getReconnectTargetServer(pc);
          if (maybeValidTarget != null) {
             ServerInfo target = maybeValidTarget;
             if (console.isDebug()) {
@@ -55,9 +55,9 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                   if (inetAddress != null) {
                      hostAddress = inetAddress.getHostAddress();
                      if (token != null) {
-                        int state = EventDispatcher.getState();
+                        int state = BungeeHelper.getState();
                         state++;
-                        EventDispatcher.setState(state);
+                        BungeeHelper.setState(state);
                         hostAddress = null;
                      }
                   } else {
@@ -73,7 +73,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
             String username = pc.getName();
             if (username.length() > 16) {
                this.plugin.getContext().getLogger().warning(decodedStrings[3] + username + decodedStrings[4]);
-               EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event,
+               BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, this.event,
                        (CharSequence)(MessageColor.ERROR_COLOR + decodedStrings[5] + MessageColor.HIGHLIGHT_COLOR + decodedStrings[6] + MessageColor.ERROR_COLOR + decodedStrings[7] + MessageColor.LABEL_COLOR + MessageColor.VALUE_COLOR
                        + username.length()), null, false, 12, null);
                return;
@@ -109,7 +109,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                String dupe = ipChecker != null ? ipChecker.check(address) : null;
                checks: {
                   if (dupe != null) {
-                     EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.format(decodedStrings[11], dupe), null, false, 12, null);
+                     BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.format(decodedStrings[11], dupe), null, false, 12, null);
                      if (console.getSettings().notifyOnDupeIp()) {
                         sessionManager.broadcast(uuidStr, (CharSequence)TextUtils.replacePairs((CharSequence)Messages.IP_REJECTED_NOTIFY,
                                 new CharSequence[]{(CharSequence)decodedStrings[12], (CharSequence)dupe,

@@ -55,7 +55,7 @@ public final class MuteChatListener implements Listener {
 				}
 				this.config.process(pd, event.getMessage(), entry);
 			}
-			EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, null, null, false, 14, null);
+			BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, null, null, false, 14, null);
 		}
 	}
 

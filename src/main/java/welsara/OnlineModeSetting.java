@@ -8,6 +8,6 @@ final class OnlineModeSetting {
    }
 
    boolean isOnlineMode() {
-      return StateHolder.instance.getHandler().getStatus() == 0 ? Registry.INSTANCE.isOnlineMode() : EventDispatcher.INSTANCE.getOnlineMode();
+      return StateHolder.instance.getHandler().getStatus() == 0 ? Registry.INSTANCE.isOnlineMode() : BungeeHelper.INSTANCE.getOnlineMode();
    }
 }

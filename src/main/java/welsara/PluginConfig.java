@@ -17,7 +17,7 @@ final class PluginConfig extends BaseHandler {
    }
 
    boolean isOnlineMode() {
-      return this.plugin.getStatus() == 0 ? Registry.INSTANCE.isOnlineMode() : EventDispatcher.INSTANCE.getOnlineMode();
+      return this.plugin.getStatus() == 0 ? Registry.INSTANCE.isOnlineMode() : BungeeHelper.INSTANCE.getOnlineMode();
    }
 
    String format(Object entry, CharSequence text, Database database) {

@@ -138,17 +138,17 @@ public final class ServerConnectListener implements Listener {
                                     String targetName = event.getTarget().getName();
                                     String message = TextUtils.replacePairs((CharSequence)Messages.prefix, new CharSequence[]{(CharSequence)strings[1], this.texts.prefix, (CharSequence)strings[2], (CharSequence)targetName});
                                     if(DatabaseUrl.isKnownType(lobby) || StringUtils2.equals(lobby, this.settings.getServerName(), true)) {
-                                       EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
+                                       BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
                                     }
 
                                     if(StringUtils2.equals(lobby, targetName, true)) {
-                                       ProxyServer proxy = EventDispatcher.INSTANCE.asBungeePlugin(this.serviceLocator).getProxy();
+                                       ProxyServer proxy = BungeeHelper.INSTANCE.asBungeePlugin(this.serviceLocator).getProxy();
                                        if(sender2.getServerName() == null) {
                                           String server = player.getPendingConnection().getListener().getDefaultServer();
                                           if(StringUtils2.equals(lobby, server, true)) {
                                              server = player.getPendingConnection().getListener().getFallbackServer();
                                              if(StringUtils2.equals(lobby, server, true)) {
-                                                EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
+                                                BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
                                                 if(session == null) {
                                                    return;
                                                 }
@@ -161,7 +161,7 @@ public final class ServerConnectListener implements Listener {
                                              ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
                                           }
                                        } else {
-                                          EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)null, (String)null, false, 6, (Object)null);
+                                          BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, (CharSequence)null, (String)null, false, 6, (Object)null);
                                           ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
                                        }
                                     }

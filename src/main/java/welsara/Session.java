@@ -40,7 +40,7 @@ public final class Session implements Listener {
         this.sessionManager = (Config3) this.context.getService(Config3.class);
         this.config = (ChatService) this.context.getService(ChatService.class);
         this.executor = (ConnectionManager) this.context.getService(ConnectionManager.class);
-        if (EventDispatcher.getCheckCode() != 0) {
+        if (BungeeHelper.getInvertedState() != 0) {
             setKey("");
         }
 
@@ -543,7 +543,7 @@ public final class Session implements Listener {
                         }
                     }
                     if (!isDisabled && !isDisabled) {
-                        EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, this.sessionManager.formatKickMessage(type, ip, name, message, time, database), null, false, 12, null);
+                        BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, this.sessionManager.formatKickMessage(type, ip, name, message, time, database), null, false, 12, null);
                         if (!isDisabled && !isDisabled) {
                             if (this.config.getSettings().isNotifyEnabled()) {
                                 if (isDisabled || isDisabled) {

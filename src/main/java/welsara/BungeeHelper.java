@@ -36,8 +36,8 @@ import net.md_5.bungee.chat.ComponentSerializer;
 @ByteMarker(
    value = 1
 )
-final class EventDispatcher {
-   protected static final EventDispatcher INSTANCE;
+final class BungeeHelper {
+   protected static final BungeeHelper INSTANCE;
    private static String[] strings;
    protected static int mode;
    protected static boolean disabled;
@@ -45,8 +45,8 @@ final class EventDispatcher {
 
    public final ThreadFactory getThreadFactory(Plugin2 plugin) {
       if (BungeeIntents.getInvertedState() == 0 && !disabled) {
-         BungeePlugin plugin1 = this.asBungeePlugin(plugin);
-         ExecutorService executor = plugin1.getProxy().getScheduler().unsafe().getExecutorService((Plugin)plugin1);
+         BungeePlugin bungeePlugin = this.asBungeePlugin(plugin);
+         ExecutorService executor = bungeePlugin.getProxy().getScheduler().unsafe().getExecutorService(bungeePlugin);
          if (executor == null) {
             throw new WelsaRaCastException(strings[1]);
          } else {
@@ -59,8 +59,8 @@ final class EventDispatcher {
 
    public final boolean hasPermission(String server, String player, String node) {
       int state = BungeeIntents.getInvertedState();
-      boolean d = disabled;
-      if (state == 0 && !d) {
+      boolean halted = disabled;
+      if (state == 0 && !halted) {
          try {
             ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter();
             Iterable groups = (Iterable)adapter.getGroups(server);
@@ -94,7 +94,7 @@ final class EventDispatcher {
 
             return true;
          } catch (IllegalStateException e) {
-            ChatService.logError((ChatService)StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
+            ChatService.logError(StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
             return false;
          }
       } else {
@@ -184,13 +184,13 @@ final class EventDispatcher {
       return (List)names;
    }
 
-   public final ServerInfo getDefaultTargetServer(Object reciever) {
+   public final ServerInfo getDefaultTargetServer(Object receiver) {
       if (BungeeIntents.getState() != 0 && !disabled) {
          ProxyServer server = BungeeIntents.getProxy2(StateHolder.instance.getHandler());
          ServerInfo serverInfo;
-         if (reciever instanceof PendingConnection) {
-            ListenerInfo listenerInfo = ((PendingConnection)reciever).getListener();
-            serverInfo = AbstractReconnectHandler.getForcedHost((PendingConnection)reciever);
+         if (receiver instanceof PendingConnection) {
+            ListenerInfo listenerInfo = ((PendingConnection)receiver).getListener();
+            serverInfo = AbstractReconnectHandler.getForcedHost((PendingConnection)receiver);
             if (serverInfo == null) {
                serverInfo = server.getServerInfo(listenerInfo.getDefaultServer());
             }
@@ -206,8 +206,8 @@ final class EventDispatcher {
 
    public final boolean hasGroupMembership(String server, String player, String group) {
       int state = BungeeIntents.getInvertedState();
-      boolean d = disabled;
-      if (state == 0 && !d) {
+      boolean halted = disabled;
+      if (state == 0 && !halted) {
          try {
             ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter();
             Iterable groups = (Iterable)adapter.getGroups(server);
@@ -241,7 +241,7 @@ final class EventDispatcher {
 
             return true;
          } catch (IllegalStateException e) {
-            ChatService.logError((ChatService)StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
+            ChatService.logError(StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
             return false;
          }
       } else {
@@ -319,7 +319,7 @@ final class EventDispatcher {
 
          port = parsed;
       } catch (Throwable e) {
-         ChatService.logError((ChatService)StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
+         ChatService.logError(StateHolder.instance.getHandler().getService(ChatService.class), e, 0, 2, null);
          port = null;
       }
 
@@ -371,10 +371,10 @@ final class EventDispatcher {
    }
 
    // fills in the omitted arguments flagged in the mask, then delegates
-   public static final void cancelWithMessage(EventDispatcher dispatcher, Object event, CharSequence message, String prefix, boolean disconnect, int mask, Object ignored) {
+   public static final void cancelWithMessage(BungeeHelper helper, Object event, CharSequence message, String prefix, boolean disconnect, int mask, Object ignored) {
       if (BungeeIntents.getInvertedState() == 0 && !disabled) {
          if ((mask & 2) != 0) {
-            message = (CharSequence)strings[11];
+            message = strings[11];
          }
 
          if ((mask & 4) != 0) {
@@ -385,7 +385,7 @@ final class EventDispatcher {
             disconnect = true;
          }
 
-         dispatcher.cancelWithMessage(event, message, prefix, disconnect);
+         helper.cancelWithMessage(event, message, prefix, disconnect);
       }
    }
 
@@ -402,19 +402,19 @@ final class EventDispatcher {
       }
    }
 
-   public final ServerInfo getReconnectTargetServer(Object reciever) {
+   public final ServerInfo getReconnectTargetServer(Object receiver) {
       int state = BungeeIntents.getInvertedState();
       ProxyServer server = BungeeIntents.getProxy2(StateHolder.instance.getHandler());
       ServerInfo target;
-      if (reciever instanceof PendingConnection) {
+      if (receiver instanceof PendingConnection) {
          ReconnectHandler reconnectHandler = server.getReconnectHandler();
          if (reconnectHandler == null) {
-            return INSTANCE.getDefaultTargetServer(reciever);
+            return INSTANCE.getDefaultTargetServer(receiver);
          }
 
-         target = reconnectHandler.getServer((ProxiedPlayer)(new PlayerWrapper(StateHolder.instance.getHandler(), (PendingConnection)reciever)));
+         target = reconnectHandler.getServer((ProxiedPlayer)(new PlayerWrapper(StateHolder.instance.getHandler(), (PendingConnection)receiver)));
          if (target == null) {
-            return INSTANCE.getDefaultTargetServer(reciever);
+            return INSTANCE.getDefaultTargetServer(receiver);
          }
       } else {
          target = null;
@@ -437,7 +437,7 @@ final class EventDispatcher {
    }
 
    public static final void setState(int state) {
-      EventDispatcher.state = state;
+      BungeeHelper.state = state;
    }
 
    @Deprecated
@@ -452,10 +452,6 @@ final class EventDispatcher {
       return 0;
    }
 
-   static int getCheckCode() {
-      return getInvertedState();
-   }
-
    static {
       try {
          if (getInvertedState() != 0) {
@@ -463,7 +459,7 @@ final class EventDispatcher {
          }
 
          initStrings();
-         INSTANCE = new EventDispatcher();
+         INSTANCE = new BungeeHelper();
          // detects whether the running proxy offers the looked-up method
          boolean hasBungeeComponent;
          try {
@@ -479,7 +475,7 @@ final class EventDispatcher {
       }
    }
 
-   private EventDispatcher() {
+   private BungeeHelper() {
    }
 
    // rethrows checked exceptions from the static initializer unchanged
