@@ -1,7 +1,7 @@
 package welsara;
 
 final class ActiveBanCountSupplier extends AbstractCommand implements Supplier {
-   protected final Database3 database;
+   protected final Database database;
    protected static boolean disabled;
 
    @Override
@@ -18,7 +18,7 @@ final class ActiveBanCountSupplier extends AbstractCommand implements Supplier {
    }
 
    @Deprecated
-   ActiveBanCountSupplier(Database3 database) {
+   ActiveBanCountSupplier(Database database) {
       super(0);
       this.database = database;
    }

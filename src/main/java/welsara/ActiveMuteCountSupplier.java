@@ -1,7 +1,7 @@
 package welsara;
 
 final class ActiveMuteCountSupplier extends AbstractCommand implements Supplier {
-   protected final Database3 database;
+   protected final Database database;
    protected static boolean disabled;
 
    @Override
@@ -17,7 +17,7 @@ final class ActiveMuteCountSupplier extends AbstractCommand implements Supplier 
       return !halted || isDisabled || isDisabled ? 1930012069893369007L : this.database.count(Keys.MUTES, true);
    }
 
-   ActiveMuteCountSupplier(Database3 database) {
+   ActiveMuteCountSupplier(Database database) {
       super(0);
       this.database = database;
    }

@@ -34,11 +34,11 @@ final class AsyncDatabaseTask implements Runnable {
 
     @Override
     public void run() {
-        int status = Engine.checkState();
+        int status = Engine.getMode();
         boolean localDisabled = disabled;
         if (status != 0 || localDisabled) return;
 
-        final Database3 db = database.openDatabase();
+        final Database db = database.openDatabase();
 
         try {
             if (db.isUnavailable()) {

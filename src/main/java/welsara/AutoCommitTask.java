@@ -30,7 +30,7 @@ final class AutoCommitTask implements Runnable
         final int engineState = Engine.getState();
         final boolean off = AutoCommitTask.disabled;
         if (engineState != 0 && !off) {
-            final Database3 database = this.manager.openDatabase();
+            final Database database = this.manager.openDatabase();
             try {
                 database.setAutoCommit(true);
             }

@@ -21,7 +21,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         this.manager = manager;
     }
 
-    public final void checkBan(Database3 database) {
+    public final void checkBan(Database database) {
         String hostAddress;
         int flow = ControlFlow.primary();
         boolean disabled = BanCheckTask.disabled;
@@ -180,7 +180,7 @@ final class BanCheckTask extends AbstractCommand implements ResultHandler {
         if (flow != 0) return null;
         if (disabled) return null;
         if (disabled) return null;
-        this.checkBan((Database3)value);
+        this.checkBan((Database)value);
         if (!disabled) return Result.INSTANCE;
         return null;
     }

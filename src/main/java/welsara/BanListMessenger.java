@@ -11,7 +11,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
    protected static int mode;
    protected static boolean disabled;
 
-   public final void sendPunishmentList(Database3 database) {
+   public final void sendPunishmentList(Database database) {
       int[] cache = ArrayCache.get();
       boolean disabled = BanListMessenger.disabled;
       if (cache != null) return;
@@ -283,7 +283,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       if (cache != null) return null;
       if (disabled) return null;
       if (disabled) return null;
-      this.sendPunishmentList((Database3)value);
+      this.sendPunishmentList((Database)value);
       if (!disabled) return Result.INSTANCE;
       return null;
    }

@@ -14,7 +14,7 @@ implements ResultHandler {
      * not-found message. When it does not return early, every path ends in a throw rather than a
      * normal return.
      */
-    public final void resolve(Database3 database) {
+    public final void resolve(Database database) {
         int[] cache = ArrayCache.get();
         // Returns early, doing nothing, when a cache array is present or lookups are switched off.
         if (cache != null || disabled) {
@@ -143,10 +143,10 @@ implements ResultHandler {
     @Override
     public Object handle(Object object) {
         int[] cache = ArrayCache.get();
-        // Uses the same guard as resolve; the database argument is cast, so a non-Database3 object
+        // Uses the same guard as resolve; the database argument is cast, so a non-Database object
         // raises ClassCastException.
         if (cache == null && !disabled) {
-            this.resolve((Database3) object);
+            this.resolve((Database) object);
             return Result.INSTANCE;
         }
         return null;

@@ -87,7 +87,7 @@ abstract class ChatSender implements CommandEntry {
          return new PlayerRecord(player.getName(), player.getUniqueIdString(), player.getIpAddress(), new Date());
       }
       PlayerRecord record;
-      try (Database3 database = this.plugin.getService(ConnectionManager.class).openDatabase()) {
+      try (Database database = this.plugin.getService(ConnectionManager.class).openDatabase()) {
          record = database.findPlayer(name);
       }
       return record != null ? record : new PlayerRecord(name, null, null, null);

@@ -19,7 +19,7 @@ final class ClearHistoryTask extends AbstractCommand implements ResultHandler {
         this.args = args;
     }
 
-    public final void execute(Database3 database) {
+    public final void execute(Database database) {
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip) {
@@ -413,7 +413,7 @@ final class ClearHistoryTask extends AbstractCommand implements ResultHandler {
         int[] cache = ArrayCache.get();
         boolean skip = skipFlag;
         if (cache == null && !skip && !skip) {
-            execute((Database3) value);
+            execute((Database) value);
             if (!skip) {
                 return Result.INSTANCE;
             }

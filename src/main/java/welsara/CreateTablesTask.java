@@ -3,7 +3,7 @@ package welsara;
 final class CreateTablesTask implements Runnable
 {
     protected final ConnectionManager manager;
-    protected final Database3 database;
+    protected final Database database;
     protected final boolean forced;
 
     public final void run()
@@ -17,7 +17,7 @@ final class CreateTablesTask implements Runnable
         }
     }
 
-    CreateTablesTask(final ConnectionManager manager, final Database3 database, final boolean forced)
+    CreateTablesTask(final ConnectionManager manager, final Database database, final boolean forced)
     {
         this.manager = manager;
         this.database = database;

@@ -25,7 +25,7 @@ final class DependentPluginsSupplier extends AbstractCommand implements Supplier
 
                return Registry.INSTANCE.getDependentPlugins(this.manager.plugin.getName());
             case 1:
-               return EventDispatcher.INSTANCE.getDependentPlugins(this.manager.plugin.getName());
+               return BungeeHelper.INSTANCE.getDependentPlugins(this.manager.plugin.getName());
             default:
                ChatService.raiseError(this.chatService, 0L << 11 & 0x5d89a645f3750476L ^ 0x1ee34b152fd70d52L ^ 0x1ee34b152fd70d50L, false, 2, (Object)null);
                throw null;

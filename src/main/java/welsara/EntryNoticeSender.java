@@ -7,7 +7,7 @@ final class EntryNoticeSender extends AbstractCommand implements ResultHandler {
     protected static int mode;
     protected static boolean flag;
 
-    public final void sendMessage(final Database3 database) {
+    public final void sendMessage(final Database database) {
         final String current = Session.current();
         final boolean disabled = EntryNoticeSender.flag;
         if (current == null && !disabled) {
@@ -95,7 +95,7 @@ final class EntryNoticeSender extends AbstractCommand implements ResultHandler {
             if (disabled) {
                 return null;
             }
-            this.sendMessage((Database3)o);
+            this.sendMessage((Database)o);
             if (!disabled) {
                 return Result.INSTANCE;
             }

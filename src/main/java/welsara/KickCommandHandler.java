@@ -20,10 +20,10 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
 
    @Override
    public Object handle(Object value) {
-      int ready = Engine.readyFlag();
+      int ready = Engine.getMode();
       boolean skip = skipFlag;
       if (ready == 0 && !skip) {
-         this.processEvent((Database3) value);
+         this.processEvent((Database) value);
          if (!skip) {
             return Result.INSTANCE;
          }
@@ -32,8 +32,8 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
       return null;
    }
 
-   public final void processEvent(Database3 database) {
-      int active = Engine.activeFlag();
+   public final void processEvent(Database database) {
+      int active = Engine.getState();
       boolean skip = skipFlag;
       if (active == 0 || skip) {
          return;
@@ -292,7 +292,7 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
                .append(target).append(separator)
                .append(reason).append(separator);
          builder.append(silent ? strings[28] : strings[29]).append(separator);
-         Database3.publish$default(database, Channel.REQUEST,
+         Database.publish$default(database, Channel.REQUEST,
                builder.append(hidden ? strings[30] : strings[31]).toString(),
                (0x4c4ac9073a0f12acL & 0x3d46fc6dca66d70fL) >> 16 ^ 0x966ce88f5d4L ^ 0x524068dffd2L, 4, null);
          this.plugin.runLater(new ServiceInitTask(callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);

@@ -4,8 +4,8 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
    protected final Sender sender;
    protected static boolean flag;
 
-   public final void sendLocation(Database3 database) {
-      int state = Engine.currentState();
+   public final void sendLocation(Database database) {
+      int state = Engine.getState();
       if (state != 0 && !flag && !flag) {
          database.savePlayer(this.sender.getName(), this.sender.getUniqueIdString(), this.sender.getIpAddress());
          if (!flag) {
@@ -17,9 +17,9 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
 
    @Override
    public Object handle(Object value) {
-      int mode = Engine.currentMode();
+      int mode = Engine.getMode();
       if (mode == 0 && !flag && !flag) {
-         this.sendLocation((Database3)value);
+         this.sendLocation((Database)value);
          if (!flag) {
             return Result.INSTANCE;
          }

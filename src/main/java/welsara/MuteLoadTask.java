@@ -17,7 +17,7 @@ final class MuteLoadTask implements Runnable {
       if (state != null && !disabled) {
          int current = stage;
          if (!disabled) {
-            Database3 conn = this.punishments.storage.openDatabase();
+            Database conn = this.punishments.storage.openDatabase();
             if (!disabled) {
                try {
                   if (disabled) {

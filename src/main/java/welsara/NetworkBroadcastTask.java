@@ -17,14 +17,14 @@ final class NetworkBroadcastTask implements Runnable {
 
     @Override
     public void run() {
-        int flag = Engine.getPrimaryFlag();
+        int flag = Engine.getMode();
         boolean exit = halted;
         if (flag == 0 && !exit) {
             int phase = state;
             if (exit || exit) {
                 return;
             }
-            Database3 database = this.manager.openDatabase();
+            Database database = this.manager.openDatabase();
             if (exit) {
                 return;
             }
@@ -105,7 +105,7 @@ final class NetworkBroadcastTask implements Runnable {
                             return;
                         }
                         Channel channel = Channel.SIMPLE;
-                        Database3.publish$default(database, channel, text, 0L, 4, null);
+                        Database.publish$default(database, channel, text, 0L, 4, null);
                         if (exit) {
                             return;
                         }
@@ -115,7 +115,7 @@ final class NetworkBroadcastTask implements Runnable {
                         }
                         String prefixed = selectedOption + separator + text;
                         Channel channel = Channel.PREFIXED;
-                        Database3.publish$default(database, channel, prefixed, 0L, 4, null);
+                        Database.publish$default(database, channel, prefixed, 0L, 4, null);
                         if (exit) {
                             return;
                         }
@@ -182,7 +182,7 @@ final class NetworkBroadcastTask implements Runnable {
     }
 
     NetworkBroadcastTask(Plugin2 plugin, ConnectionManager manager, String[] args, ActionDispatcher dispatcher, Sender sender) {
-        int flag = Engine.getSecondaryFlag();
+        int flag = Engine.getMode();
         int phase = state;
         this.plugin = plugin;
         // Any state from 1 to 4 never gets past this block

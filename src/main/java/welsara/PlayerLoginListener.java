@@ -278,7 +278,7 @@ public final class PlayerLoginListener implements CommandListener {
    }
 
    public static final void recordLoginStatic(
-      PlayerLoginListener $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
+      PlayerLoginListener $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database db
    ) {
       String[] state = Messages2.getMessages();
       if (state == null && !halted) {
@@ -287,7 +287,7 @@ public final class PlayerLoginListener implements CommandListener {
    }
 
    private final void recordLogin(
-      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
+      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database db
    ) {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {

@@ -17,10 +17,10 @@ final class PluginConfig extends BaseHandler {
    }
 
    boolean isOnlineMode() {
-      return this.plugin.getStatus() == 0 ? Registry.INSTANCE.isOnlineMode() : EventDispatcher.INSTANCE.getOnlineMode();
+      return this.plugin.getStatus() == 0 ? Registry.INSTANCE.isOnlineMode() : BungeeHelper.INSTANCE.getOnlineMode();
    }
 
-   String format(Object entry, CharSequence text, Database3 database) {
+   String format(Object entry, CharSequence text, Database database) {
       return MessageFormatter.applyReplacements(text, database);
    }
 }

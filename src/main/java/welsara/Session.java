@@ -40,7 +40,7 @@ public final class Session implements Listener {
         this.sessionManager = (ConductService) this.context.getService(ConductService.class);
         this.config = (ChatService) this.context.getService(ChatService.class);
         this.executor = (ConnectionManager) this.context.getService(ConnectionManager.class);
-        if (EventDispatcher.getCheckCode() != 0) {
+        if (BungeeHelper.getInvertedState() != 0) {
             setKey("");
         }
 
@@ -217,7 +217,7 @@ public final class Session implements Listener {
                                     hostAddress = null;
                                 }
                                 String ip = hostAddress;
-                                this.context.runAsync((Runnable) new DataInsertTask(this.executor, playerName, uuid, ip));
+                                this.context.runAsync((Runnable) new SavePlayerTask(this.executor, playerName, uuid, ip));
                                 return;
                             }
                         }
@@ -439,7 +439,7 @@ public final class Session implements Listener {
         }
     }
 
-    public static final void logPunishmentFor(Session session, Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
+    public static final void logPunishmentFor(Session session, Cancellable event, String name, String ip, String message, PunishmentEntry type, Database database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled && !isDisabled) {
@@ -450,7 +450,7 @@ public final class Session implements Listener {
         }
     }
 
-    private final void logPunishment(Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
+    private final void logPunishment(Cancellable event, String name, String ip, String message, PunishmentEntry type, Database database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled) {
@@ -543,7 +543,7 @@ public final class Session implements Listener {
                         }
                     }
                     if (!isDisabled && !isDisabled) {
-                        EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, this.sessionManager.formatKickMessage(type, ip, name, message, time, database), null, false, 12, null);
+                        BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, this.sessionManager.formatKickMessage(type, ip, name, message, time, database), null, false, 12, null);
                         if (!isDisabled && !isDisabled) {
                             if (this.config.getSettings().isNotifyEnabled()) {
                                 if (isDisabled || isDisabled) {

@@ -6,7 +6,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
    protected static int mode;
    protected static boolean disabled;
 
-   public final void write(Database3 database) {
+   public final void write(Database database) {
       String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled;
       if (guard != null && !isDisabled) {
@@ -99,7 +99,7 @@ final class StringArrayWriter extends AbstractCommand implements ResultHandler {
       String[] guard = ConnectionManager.loadStrings();
       boolean isDisabled = disabled;
       if (guard != null && !isDisabled && !isDisabled) {
-         this.write((Database3)input);
+         this.write((Database)input);
          return isDisabled ? null : Result.INSTANCE;
       } else {
          return null;

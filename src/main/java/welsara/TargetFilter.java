@@ -27,7 +27,7 @@ final class TargetFilter implements SyncMessageListener {
 
     @Override
     public boolean handleEvent(PlayerRecord record, Channel eventType, String targetName) {
-        if (Engine.computeCode() != 0 || halted) {
+        if (Engine.getMode() != 0 || halted) {
             return true;
         }
         if (eventType == Channel.GUI) {

@@ -3,7 +3,7 @@ package welsara;
 @Deprecated
 final class TotalBanCountSupplier extends AbstractCommand implements Supplier {
 
-    protected final Database3 source;
+    protected final Database source;
     protected static boolean disabled;
 
     @Override
@@ -25,7 +25,7 @@ final class TotalBanCountSupplier extends AbstractCommand implements Supplier {
         return this.source.count(Keys.BANS, false);
     }
 
-    TotalBanCountSupplier(final Database3 source) {
+    TotalBanCountSupplier(final Database source) {
         super(0);
         this.source = source;
     }

@@ -2,7 +2,7 @@ package welsara;
 
 final class TotalMuteCountSupplier extends AbstractCommand implements Supplier {
 
-    protected final Database3 source;
+    protected final Database source;
 
     protected static boolean disabled;
 
@@ -25,7 +25,7 @@ final class TotalMuteCountSupplier extends AbstractCommand implements Supplier {
         return this.source.count(Keys.MUTES, false);
     }
 
-    TotalMuteCountSupplier(Database3 source) {
+    TotalMuteCountSupplier(Database source) {
         super(0);
         this.source = source;
     }

@@ -1,7 +1,7 @@
 package welsara;
 
 final class WarningCountSupplier extends AbstractCommand implements Supplier {
-   protected final Database3 database;
+   protected final Database database;
    protected static boolean disabled;
 
    @Override
@@ -13,7 +13,7 @@ final class WarningCountSupplier extends AbstractCommand implements Supplier {
       return MessageFormatter.isActive() || disabled || disabled?8210786448360207855L:this.database.count(Keys.WARNINGS, false);
    }
 
-   WarningCountSupplier(Database3 database) {
+   WarningCountSupplier(Database database) {
       super(0);
       this.database = database;
    }
