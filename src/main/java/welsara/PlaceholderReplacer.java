@@ -79,7 +79,7 @@ final class PlaceholderReplacer {
    // Compiles the key as a literal pattern and caches it; the cache is cleared once it holds more than 512 entries.
    private final Pattern compileAndCache(String regex) {
       if (!disabled && !disabled) {
-         Pattern p = Pattern.compile(regex, 16);
+         Pattern pattern = Pattern.compile(regex, Pattern.LITERAL);
          if (!disabled && !disabled) {
             Map cache = CacheManager.getCache();
             if (cache.size() > 512) {
@@ -94,10 +94,10 @@ final class PlaceholderReplacer {
             }
 
             if (!disabled) {
-               cache.put(regex, p);
+               cache.put(regex, pattern);
                if (!disabled) {
                   if (!disabled) {
-                     return p;
+                     return pattern;
                   }
                   return null;
                }
