@@ -14,17 +14,17 @@ public final class MessageBuilder implements CharSequence {
 
     @Override
     public final int length() {
-        String str = ServerInfo.getMarker();
-        boolean b = MessageBuilder.guardFlag;
-        if (str != null || b == true || b == true)
+        String marker = ServerInfo.getMarker();
+        boolean flag = MessageBuilder.guardFlag;
+        if (marker != null || flag == true || flag == true)
             return 1089972737;
         else
             return rawLength();
     }
 
     public final MessageBuilder bindPlaceholder(String key, Object value) {
-        boolean b = MessageBuilder.guardFlag;
-        if (b == false && b == false)
+        boolean flag = MessageBuilder.guardFlag;
+        if (flag == false && flag == false)
             return replacePlaceholder('$' + key, value);
         else
             return null;
@@ -32,33 +32,31 @@ public final class MessageBuilder implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        String str = ServerInfo.getMarker();
-        boolean b = MessageBuilder.guardFlag;
-        if (str == null && b == false && b == false)
+        String marker = ServerInfo.getMarker();
+        boolean flag = MessageBuilder.guardFlag;
+        if (marker == null && flag == false && flag == false)
             return template.subSequence(start, end);
         else
             return null;
     }
 
     public MessageBuilder(String template) {
-        boolean b = MessageBuilder.guardFlag;
-        int cc = MessageBuilder.guardLevel;
         this.template = template;
     }
 
     @Override
     public int hashCode() {
-        String str = ServerInfo.getMarker();
-        boolean b = MessageBuilder.guardFlag;
-        if (str == null && b == false && b == false)
+        String marker = ServerInfo.getMarker();
+        boolean flag = MessageBuilder.guardFlag;
+        if (marker == null && flag == false && flag == false)
             return template.hashCode();
         else
             return 791447019;
     }
 
     public final MessageBuilder replacePlaceholder(CharSequence key, Object value) {
-        boolean b = MessageBuilder.guardFlag;
-        if (b == false && b == false) {
+        boolean flag = MessageBuilder.guardFlag;
+        if (flag == false && flag == false) {
             PlaceholderReplacer replacer = CacheManager.formatter;
             String template = this.template;
             String keyText = key.toString();
@@ -73,13 +71,13 @@ public final class MessageBuilder implements CharSequence {
 
     @Override
     public boolean equals(Object obj) {
-        String str = ServerInfo.getMarker();
-        boolean b = MessageBuilder.guardFlag;
-        if (!(str == null && b == false && b == false)) return true;
-        int cc = MessageBuilder.guardLevel;
+        String marker = ServerInfo.getMarker();
+        boolean flag = MessageBuilder.guardFlag;
+        if (!(marker == null && flag == false && flag == false)) return true;
+        int level = MessageBuilder.guardLevel;
 
         if (obj instanceof String) {
-            switch (cc) {
+            switch (level) {
                 case 1:
                 case 2:
                     // spins forever on a tampered guard level
@@ -88,25 +86,25 @@ public final class MessageBuilder implements CharSequence {
                 default:
                     break;
             }
-            return ObjectUtils.areEqual((Object) template, obj);
+            return ObjectUtils.areEqual(template, obj);
         } else {
-            return obj instanceof MessageBuilder && ObjectUtils.areEqual((Object) ((MessageBuilder) obj).template, (Object) template);
+            return obj instanceof MessageBuilder && ObjectUtils.areEqual(((MessageBuilder) obj).template, template);
         }
     }
 
     public int rawLength() {
-        String str = ServerInfo.getMarker();
-        boolean b = MessageBuilder.guardFlag;
-        if (str == null && b == false && b == false)
+        String marker = ServerInfo.getMarker();
+        boolean flag = MessageBuilder.guardFlag;
+        if (marker == null && flag == false && flag == false)
             return template.length();
         else
             return -231104871;
     }
 
     public char rawCharAt(int index) {
-        String str = ServerInfo.getMarker();
-        boolean b = MessageBuilder.guardFlag;
-        if (str == null && b == false && b == false)
+        String marker = ServerInfo.getMarker();
+        boolean flag = MessageBuilder.guardFlag;
+        if (marker == null && flag == false && flag == false)
             return template.charAt(index);
         else
             return '\u7529';
@@ -114,27 +112,27 @@ public final class MessageBuilder implements CharSequence {
 
     @Override
     public final char charAt(int index) {
-        String str = ServerInfo.getMarker();
-        boolean b = MessageBuilder.guardFlag;
-        if (str == null && b == false && b == false)
+        String marker = ServerInfo.getMarker();
+        boolean flag = MessageBuilder.guardFlag;
+        if (marker == null && flag == false && flag == false)
             return rawCharAt(index);
         else
             return '\uddde';
     }
 
     private static final void initStrings() {
-        boolean b = MessageBuilder.guardFlag;
-        if (b == false) {
+        boolean flag = MessageBuilder.guardFlag;
+        if (flag == false) {
             strings = new String[]{StringDecoder.decode("", 734879738)};
-            if (b == false)
+            if (flag == false)
                 return;
         }
     }
 
     @Override
     public String toString() {
-        boolean b = MessageBuilder.guardFlag;
-        if (b == false && b == false)
+        boolean flag = MessageBuilder.guardFlag;
+        if (flag == false && flag == false)
             return template;
         else
             return null;
