@@ -2,14 +2,14 @@ package welsara;
 
 final class MessageTask3 extends AbstractCommand implements welsara.ResultHandler {
    protected final Sender sender;
-   protected final ChatService manager;
+   protected final ChatService chatService;
    protected final boolean useTemplate;
    protected final int duration;
    protected final String reason;
-   protected final ServerRecord2 context;
+   protected final ServerRecord2 record;
    protected final String suffix;
    private static String[] strings;
-   protected static int state5;
+   protected static int state;
    protected static boolean initialized;
 
    @Override
@@ -28,7 +28,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
    public final void sendMessage(Database3 database) {
       String guard = AltsLookup.currentName();
       if (guard != null && !initialized) {
-         int state = state5;
+         int state = MessageTask3.state;
          if (!initialized && !initialized) {
             Lang messages = Messages.full;
             if (!initialized && !initialized) {
@@ -39,7 +39,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                            return;
                         }
 
-                        if (this.manager.getConfig().isEnabled()) {
+                        if (this.chatService.getConfig().isEnabled()) {
                            break restricted;
                         }
 
@@ -175,14 +175,14 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                   }
 
                   String reason = message;
-                  ServerRecord2 context = this.context;
-                  if (context == null) {
+                  ServerRecord2 record = this.record;
+                  if (record == null) {
                      ObjectUtils.throwNpe();
                   }
 
-                  String formatted = MessageFormatter.formatWithHandler(context, (CharSequence)messages.format(strings[2], reason), database);
-                  ChatSender.Companion.handleMessage(this.sender, (CharSequence)formatted);
-                  ChatSender.Companion.handleMessage(this.sender, (CharSequence)this.suffix);
+                  String formatted = MessageFormatter.formatWithHandler(record, messages.format(strings[2], reason), database);
+                  ChatSender.Companion.handleMessage(this.sender, formatted);
+                  ChatSender.Companion.handleMessage(this.sender, this.suffix);
                   return;
                }
             }
@@ -205,10 +205,10 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
       initStrings();
    }
 
-   MessageTask3(Sender sender, ChatService manager, boolean useTemplate, int duration, String reason, ServerRecord2 context, String suffix) {
+   MessageTask3(Sender sender, ChatService chatService, boolean useTemplate, int duration, String reason, ServerRecord2 record, String suffix) {
       super(1);
       String guard = AltsLookup.currentName();
-      int state = state5;
+      int state = MessageTask3.state;
       this.sender = sender;
       stateCheck: {
          if (state != 0) {
@@ -244,11 +244,11 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
          }
       }
 
-      this.manager = manager;
+      this.chatService = chatService;
       this.useTemplate = useTemplate;
       this.duration = duration;
       this.reason = reason;
-      this.context = context;
+      this.record = record;
       this.suffix = suffix;
    }
 }
