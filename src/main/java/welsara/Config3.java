@@ -220,7 +220,7 @@ final class Config3 extends BaseHandler {
    }
 
    public void saveAddress(String name, String uuid, String ip) {
-      this.storage.submit(new LoggedCommandTask(name, uuid, ip));
+      this.storage.submit(new PlayerSaveTask(name, uuid, ip));
       Runnable notice = this.notices.remove(uuid);
       if (notice != null) {
          this.storage.submit(database -> {

@@ -1,10 +1,10 @@
 package welsara;
 
-final class LoggedCommandTask extends AbstractCommand implements ResultHandler {
-    protected final String server;
+final class PlayerSaveTask extends AbstractCommand implements ResultHandler {
+    protected final String name;
     @Deprecated
-    protected final String target;
-    protected final String reason;
+    protected final String uuid;
+    protected final String ip;
     protected static int step;
     protected static boolean skipFlag;
 
@@ -21,13 +21,12 @@ final class LoggedCommandTask extends AbstractCommand implements ResultHandler {
         return null;
     }
 
-    LoggedCommandTask(String server, String target, String reason) {
+    PlayerSaveTask(String name, String uuid, String ip) {
         super(1);
         int count = FlowCounter.getCount();
-        boolean skip = skipFlag;
-        this.server = server;
-        this.target = target;
-        this.reason = reason;
+        this.name = name;
+        this.uuid = uuid;
+        this.ip = ip;
         if (!TextUtils.isEnabled()) {
             count++;
             FlowCounter.setCount(count);
@@ -40,7 +39,7 @@ final class LoggedCommandTask extends AbstractCommand implements ResultHandler {
         if (count != 0 && !skip) {
             int state = step;
             if (!skip && !skip) {
-                database.savePlayer(server, target, reason);
+                database.savePlayer(name, uuid, ip);
                 if (!skip) {
                     // state machine that only runs when step is non-zero
                     stateMachine: {
