@@ -452,7 +452,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 Sender player = players[p];
                                                 if (StringUtils2.equals(player.getName(), cleaned, true)) {
                                                     target = player.getName();
-                                                    this.dispatcher.submit((ResultHandler) new LocationTask(player));
+                                                    this.dispatcher.submit((ResultHandler) new SenderSaveTask(player));
                                                     i++;
                                                     if (code == 0) {
                                                         continue arguments;

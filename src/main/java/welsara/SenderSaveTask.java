@@ -1,10 +1,10 @@
 package welsara;
 
-final class LocationTask extends AbstractCommand implements welsara.ResultHandler {
+final class SenderSaveTask extends AbstractCommand implements welsara.ResultHandler {
    protected final Sender sender;
    protected static boolean flag;
 
-   public final void sendLocation(Database3 database) {
+   public final void savePlayer(Database3 database) {
       int state = Engine.currentState();
       if (state != 0 && !flag && !flag) {
          database.savePlayer(this.sender.getName(), this.sender.getUniqueIdString(), this.sender.getIpAddress());
@@ -19,7 +19,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
    public Object handle(Object value) {
       int mode = Engine.currentMode();
       if (mode == 0 && !flag && !flag) {
-         this.sendLocation((Database3)value);
+         this.savePlayer((Database3)value);
          if (!flag) {
             return Result.DONE;
          }
@@ -28,7 +28,7 @@ final class LocationTask extends AbstractCommand implements welsara.ResultHandle
       return null;
    }
 
-   LocationTask(Sender sender) {
+   SenderSaveTask(Sender sender) {
       super(1);
       this.sender = sender;
    }
