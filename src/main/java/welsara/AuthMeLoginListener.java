@@ -41,7 +41,7 @@ public final class AuthMeLoginListener implements ManagedListener {
          String name = sender.getName();
          String uuid = sender.getUniqueIdString();
          String ip = sender.getIpAddress();
-         connections.submit((ResultHandler)(new PlayerSaveTask(name, uuid, ip)));
+         connections.submit(new PlayerSaveTask(name, uuid, ip));
       } catch (Throwable error) {
          this.plugin.getLogger().severe(strings[0]);
          ChatService chat = (ChatService)this.plugin.getService(ChatService.class);
