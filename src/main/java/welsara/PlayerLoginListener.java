@@ -278,16 +278,16 @@ public final class PlayerLoginListener implements CommandListener {
    }
 
    public static final void recordLoginStatic(
-      PlayerLoginListener $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
+      PlayerLoginListener $this, AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry banEntry, Database3 db
    ) {
       String[] state = Messages2.getMessages();
       if (state == null && !halted) {
-         $this.recordLogin(event, name, uuid, address, activeMute, db);
+         $this.recordLogin(event, name, uuid, address, banEntry, db);
       }
    }
 
    private final void recordLogin(
-      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry activeMute, Database3 db
+      AsyncPlayerPreLoginEvent event, String name, String uuid, String address, PunishmentEntry banEntry, Database3 db
    ) {
       String[] state = Messages2.getMessages();
       if (state != null || halted) {
@@ -305,7 +305,7 @@ public final class PlayerLoginListener implements CommandListener {
       Registry.filterEvent(
          Registry.INSTANCE,
          event,
-         this.config.formatKickMessage(activeMute, name, uuid, address, time, db),
+         this.config.formatKickMessage(banEntry, name, uuid, address, time, db),
          null,
          false,
          null,
@@ -313,7 +313,7 @@ public final class PlayerLoginListener implements CommandListener {
          null
       );
       if (this.chatService.getConfig().isNotifyEnabled()) {
-         MessageSendTask r = new MessageSendTask(activeMute, uuid, name, address);
+         MessageSendTask r = new MessageSendTask(banEntry, uuid, name, address);
          this.manager.submit(r);
       }
    }
