@@ -9,35 +9,33 @@ final class LoginCancelHandler {
     protected static boolean disabled;
 
     private LoginCancelHandler() {
-        boolean isOffline = disabled;
     }
 
     public LoginCancelHandler(ConfigHolder ignored) {
         this();
-        boolean isOffline = disabled;
     }
 
     public final void cancelLogin(Object event, CharSequence reason) {
         String[] strList = getStrings();
-        boolean isOffline = disabled;
-        if (strList != null || isOffline || isOffline) {
+        boolean isDisabled = disabled;
+        if (strList != null || isDisabled || isDisabled) {
             return;
         }
         int currentMode = mode;
-        if (isOffline || isOffline) {
+        if (isDisabled || isDisabled) {
             return;
         }
         if (event instanceof LoginEvent) {
-            if (isOffline || isOffline) {
+            if (isDisabled || isDisabled) {
                 return;
             }
             ((LoginEvent) event).setCancelReason(reason.toString());
-            if (isOffline) {
+            if (isDisabled) {
                 return;
             }
             // Any mode from 1 to 4 loops here without end
             if (currentMode != 0) {
-                if (isOffline || isOffline) {
+                if (isDisabled || isDisabled) {
                     return;
                 }
                 int step;
@@ -55,7 +53,7 @@ final class LoginCancelHandler {
                         return;
                 }
                 while (true) {
-                    if (isOffline) {
+                    if (isDisabled) {
                         return;
                     }
                     step = step != 0 ? 0 : 1;
@@ -64,8 +62,8 @@ final class LoginCancelHandler {
         }
     }
 
-    public static final void setStrings(String[] v) {
-        strings = v;
+    public static final void setStrings(String[] value) {
+        strings = value;
     }
 
     public static final String[] getStrings() {
