@@ -25,11 +25,11 @@ final class CacheManager extends BaseHandler {
    }
 
    public static final String format(String text, String pattern, Object value) {
-      return !MessageFormatter.isEnabled() || disabled || disabled ? null : formatter.replaceAllMatches(text, pattern, value);
+      return !MessageFormatter.getHalted() || disabled || disabled ? null : formatter.replaceAllMatches(text, pattern, value);
    }
 
    @Override
    public void execute() {
-      MessageFormatter.isReady();
+      MessageFormatter.getHalted();
    }
 }

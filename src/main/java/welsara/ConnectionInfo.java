@@ -71,7 +71,7 @@ final class ConnectionInfo {
    }
 
    public final String getName() {
-      boolean inactive = MessageFormatter.isInactive();
+      boolean inactive = MessageFormatter.isActive();
       boolean flag1 = locked;
       if (inactive || flag1 || flag1) {
          return null;
@@ -81,7 +81,7 @@ final class ConnectionInfo {
    }
 
    public final String getAddress() {
-      boolean inactive = MessageFormatter.isInactive();
+      boolean inactive = MessageFormatter.isActive();
       boolean flag1 = locked;
       if (inactive || flag1 || flag1) {
          return null;

@@ -11,11 +11,11 @@ final class ConstantValue extends AbstractCommand implements Supplier {
 
    @Override
    public Object get() {
-      return !MessageFormatter.isAvailable() || disabled ? null : this.toStringValue();
+      return !MessageFormatter.getHalted() || disabled ? null : this.toStringValue();
    }
 
    public final String toStringValue() {
-      return (!MessageFormatter.isAvailable() || disabled || disabled) ? null : names[0];
+      return (!MessageFormatter.getHalted() || disabled || disabled) ? null : names[0];
    }
 
    private static final void initNames() {

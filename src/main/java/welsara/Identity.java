@@ -6,11 +6,11 @@ final class Identity extends AbstractCommand implements Supplier {
 
    @Override
    public Object get() {
-      return !MessageFormatter.isAvailable() || disabled ? null : this.toStringValue();
+      return !MessageFormatter.getHalted() || disabled ? null : this.toStringValue();
    }
 
    public final String toStringValue() {
-      if (!MessageFormatter.isAvailable() || disabled || disabled) {
+      if (!MessageFormatter.getHalted() || disabled || disabled) {
          return null;
       } else {
          return TextFormatter.format(Helper.instance.getPrefix(this.holder.isPlayer() ? this.holder.getSender() : null));

@@ -282,28 +282,4 @@ final class MessageFormatter {
     static void setActive(boolean active) {
         setHalted(!active);
     }
-
-    static boolean isAvailable() {
-        return getHalted();
-    }
-
-    static boolean isEnabled() {
-        return getHalted();
-    }
-
-    static boolean isReady() {
-        return getHalted();
-    }
-
-    static boolean isInactive() {
-        return isActive();
-    }
-
-    static boolean check() {
-        return isActive();
-    }
-
-    static boolean checkState() {
-        return isActive();
-    }
 }

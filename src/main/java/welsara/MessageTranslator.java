@@ -8,7 +8,7 @@ import java.util.Map;
 
 final class MessageTranslator {
     public final String rewriteMessage(Sender sender, String message) {
-        if (!MessageFormatter.isEnabled() || MessageTranslator.guard) return null;
+        if (!MessageFormatter.getHalted() || MessageTranslator.guard) return null;
         if (!StringUtils2.contains(message, strings[2], false, 2, null)) return message;
 
         ConnectionInfo connectionInfo = parseComponent(message);
@@ -81,7 +81,7 @@ final class MessageTranslator {
     }
 
     public final ConnectionInfo parseComponent(String message) {
-        if (MessageFormatter.checkState() || MessageTranslator.guard) return null;
+        if (MessageFormatter.isActive() || MessageTranslator.guard) return null;
         List<String> parts = StringUtils2.split(message, new String[]{strings[4]}, false, 0, 6, null);
         List<String> components = ExtendedHelper.copyList(parts);
         int startIndex = 0;

@@ -8,7 +8,7 @@ final class TimeSupplier extends AbstractCommand implements Supplier {
 
     @Override
     public Object get() {
-        final boolean check = MessageFormatter.check();
+        final boolean check = MessageFormatter.isActive();
         final boolean disabled = TimeSupplier.flag;
         if (check || disabled) {
             return null;
@@ -17,7 +17,7 @@ final class TimeSupplier extends AbstractCommand implements Supplier {
     }
 
     public final long getTime() {
-        final boolean check = MessageFormatter.check();
+        final boolean check = MessageFormatter.isActive();
         final boolean disabled = TimeSupplier.flag;
         if (check || disabled || disabled) {
             return -6999644200021564645L;

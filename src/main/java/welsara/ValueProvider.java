@@ -17,7 +17,7 @@ final class ValueProvider extends AbstractCommand implements Supplier {
     }
 
     public final long computeValue() {
-        boolean inactive = MessageFormatter.isInactive();
+        boolean inactive = MessageFormatter.isActive();
         boolean disabled = ValueProvider.disabled3;
         if (inactive || disabled || disabled) {
             return 5820328914876094993L;
