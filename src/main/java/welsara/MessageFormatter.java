@@ -43,7 +43,7 @@ final class MessageFormatter {
         return applyReplacements(sequence, database);
     }
 
-    public static final CharSequence applyRecord(CharSequence sequence, ServerRecord2 serverRecord2) {
+    public static final CharSequence applyRecord(CharSequence sequence, ServerRecord2 record) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -54,7 +54,7 @@ final class MessageFormatter {
             for (;;) {
             }
         }
-        return formatWithHandler(serverRecord2, sequence, database);
+        return formatWithHandler(record, sequence, database);
     }
 
     public static final CharSequence prefixDollar(CharSequence text) {
@@ -99,7 +99,7 @@ final class MessageFormatter {
         return text;
     }
 
-    public static final String replaceWith(CharSequence replacement, CharSequence charSequence, Supplier supplier) {
+    public static final String replaceWith(CharSequence text, CharSequence key, Supplier supplier) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -108,10 +108,10 @@ final class MessageFormatter {
             for (;;) {
             }
         }
-        if (matchesPattern(replacement, charSequence)) {
-            return replaceWithLookup(replacement, charSequence, supplier.get());
+        if (matchesPattern(text, key)) {
+            return replaceWithLookup(text, key, supplier.get());
         }
-        return replacement.toString();
+        return text.toString();
     }
 
     public static final String processTemplate(String name, String alternateName, String uuid, String detail, CharSequence charSequence, Database3 database) {
@@ -183,18 +183,18 @@ final class MessageFormatter {
         }
     }
 
-    public static final String formatWithHandler(ServerRecord2 serverRecord2, CharSequence charSequence, Database3 database) {
+    public static final String formatWithHandler(ServerRecord2 record, CharSequence charSequence, Database3 database) {
         if (!getHalted() || guard) {
             return null;
         }
-        return processTemplate(serverRecord2.getName(), serverRecord2.getName(), serverRecord2.getServerAlias(), serverRecord2.getReasonAlias(), charSequence, database);
+        return processTemplate(record.getName(), record.getName(), record.getServerAlias(), record.getReasonAlias(), charSequence, database);
     }
 
-    public static final CharSequence resolveEntry(CharSequence charSequence, PunishmentEntry muteEntry) {
+    public static final CharSequence resolveEntry(CharSequence charSequence, PunishmentEntry entry) {
         if (!getHalted() || guard) {
             return null;
         }
-        if (muteEntry == null) {
+        if (entry == null) {
             return charSequence;
         }
         PluginConfig pluginConfig = (PluginConfig) StateHolder.instance.getHandler().getService(PluginConfig.class);
@@ -210,14 +210,14 @@ final class MessageFormatter {
             }
             return charSequence;
         }
-        return (CharSequence) pluginConfig.format(muteEntry, charSequence, database);
+        return pluginConfig.format(entry, charSequence, database);
     }
 
-    public static final boolean containsVariable(CharSequence charSequence, CharSequence charSequence2) {
+    public static final boolean containsVariable(CharSequence charSequence, CharSequence key) {
         if (!getHalted() || guard) {
             return false;
         }
-        CharSequence variable = new StringBuilder().append('$').append(charSequence2).toString();
+        CharSequence variable = new StringBuilder().append('$').append(key).toString();
         // Spins forever for these mode values.
         if (mode > 0 && mode <= 4) {
             for (;;) {
@@ -226,13 +226,13 @@ final class MessageFormatter {
         return StringUtils2.contains(charSequence, variable, false, 2, null);
     }
 
-    public static final String replaceWithLookup(CharSequence charSequence, CharSequence charSequence2, Object object) {
+    public static final String replaceWithLookup(CharSequence charSequence, CharSequence key, Object value) {
         if (!getHalted() || guard) {
             return null;
         }
         PlaceholderReplacer patternReplacer = CacheManager.formatter;
-        CharSequence charSequence3 = new StringBuilder().append('$').append(charSequence2).toString();
-        return patternReplacer.replacePlaceholders(charSequence, charSequence3, object);
+        CharSequence variable = new StringBuilder().append('$').append(key).toString();
+        return patternReplacer.replacePlaceholders(charSequence, variable, value);
     }
 
     public static final CharSequence applyDescriptor(CharSequence charSequence, Sender sender) {
@@ -252,11 +252,11 @@ final class MessageFormatter {
         return formatWithDescriptor(sender, charSequence, database);
     }
 
-    public static final boolean matchesPattern(CharSequence charSequence, CharSequence charSequence2) {
+    public static final boolean matchesPattern(CharSequence charSequence, CharSequence key) {
         if (!getHalted() || guard) {
             return false;
         }
-        if (StringUtils2.contains(charSequence, charSequence2, false, 2, null) && containsVariable(charSequence, charSequence2)) {
+        if (StringUtils2.contains(charSequence, key, false, 2, null) && containsVariable(charSequence, key)) {
             return true;
         }
         // Spins forever for these mode values.
@@ -267,8 +267,8 @@ final class MessageFormatter {
         return false;
     }
 
-    public static final void setHalted(boolean z) {
-        halted = z;
+    public static final void setHalted(boolean value) {
+        halted = value;
     }
 
     public static final boolean getHalted() {
