@@ -8,8 +8,8 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
 public final class PlayerCommandListener implements CommandListener {
-   private final WelsaraCommand registry;
-   private final String[] arguments;
+   private final WelsaraCommand commands;
+   private final String[] noArguments;
    private static String[] messages;
    protected static int stage;
    protected static boolean ready;
@@ -22,7 +22,7 @@ public final class PlayerCommandListener implements CommandListener {
       String[] guard = Messages2.getMessages();
       boolean skip = ready;
       if(guard == null && !skip) {
-         int stage2 = stage;
+         int currentStage = stage;
          if(!skip && !skip) {
             String message = event.getMessage();
             if(!skip && !skip) {
@@ -65,16 +65,16 @@ public final class PlayerCommandListener implements CommandListener {
                         }
 
                         if(!skip) {
-                           if(this.registry.findCommand(commandAlias) != null) {
+                           if(this.commands.findCommand(commandAlias) != null) {
                               if(skip || skip) {
                                  return;
                               }
 
                               checked: {
-                                 if(stage2 != 0) {
+                                 if(currentStage != 0) {
                                     if(!skip && !skip) {
                                        int state;
-                                       switch(stage2) {
+                                       switch(currentStage) {
                                        case 0:
                                        case 1:
                                        case 2:
@@ -89,7 +89,7 @@ public final class PlayerCommandListener implements CommandListener {
                                        case 11:
                                        case 12:
                                        case 13:
-                                          state = stage2;
+                                          state = currentStage;
                                           break;
                                        default:
                                           break checked;
@@ -158,7 +158,7 @@ public final class PlayerCommandListener implements CommandListener {
                                     return;
                                  }
 
-                                 arguments = this.arguments;
+                                 arguments = this.noArguments;
                               } else {
                                  String rest = message;
                                  int startIndex = spaceIndex + 1;
@@ -175,7 +175,7 @@ public final class PlayerCommandListener implements CommandListener {
                                  arguments = (String[])copy;
                               }
 
-                              this.registry.handleCommand((CommandSender)event.getPlayer(), null, commandAlias, arguments);
+                              this.commands.handleCommand((CommandSender)event.getPlayer(), null, commandAlias, arguments);
                               Registry.filterEvent(Registry.INSTANCE, event, null, messages[5], false, null, 26, null);
                            }
                         }
@@ -199,14 +199,14 @@ public final class PlayerCommandListener implements CommandListener {
 
    public PlayerCommandListener(Plugin2 plugin) {
       String[] guard = Messages2.getMessages();
-      int stage2 = stage;
+      int currentStage = stage;
       checked: {
-         if(stage2 != 0) {
+         if(currentStage != 0) {
             // a known non-zero stage never leaves these loops
             spin: {
                int state;
                select: {
-                  switch(stage2) {
+                  switch(currentStage) {
                   case 0:
                      if(guard != null) {
                         break;
@@ -258,9 +258,9 @@ public final class PlayerCommandListener implements CommandListener {
          }
       }
 
-      this.arguments = new String[0];
+      this.noArguments = new String[0];
       Object service = plugin.getService(WelsaraCommand.class);
-      this.registry = (WelsaraCommand)service;
+      this.commands = (WelsaraCommand)service;
    }
 
    static {
