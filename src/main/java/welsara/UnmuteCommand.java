@@ -19,7 +19,7 @@ final class UnmuteCommand extends ChatSender {
         String playerName = this.resolveName(ToggleState.getFirstArg(args));
         String server_origin = DatabaseUrl.resolveFromArray(sender, args, api.getSettings()
                                                                               .getDefaultServer());
-        ConnectionManager.run(manager, false, new PlayerLookupTask(this, playerName, server_origin), 1, null);
+        ConnectionManager.run(manager, false, new MuteLookupTask(this, playerName, server_origin), 1, null);
     }
 
 

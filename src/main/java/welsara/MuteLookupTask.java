@@ -1,9 +1,9 @@
 package welsara;
 
-final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
+final class MuteLookupTask extends AbstractCommand implements ResultHandler {
     protected final UnmuteCommand source;
-    protected final String uuid;
-    protected final String name;
+    protected final String targetName;
+    protected final String server;
     protected static int step;
     protected static boolean skipFlag;
 
@@ -14,11 +14,11 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
             int state = step;
             if (!skip && !skip) {
                 // a numeric argument is looked up as an entry id first
-                if (StringUtils.isLong(this.uuid)) {
+                if (StringUtils.isLong(this.targetName)) {
                     if (skip || skip) {
                         return;
                     }
-                    String id = this.uuid;
+                    String id = this.targetName;
                     if (skip) {
                         return;
                     }
@@ -266,7 +266,7 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
                     if (skip) {
                         return;
                     }
-                    PunishmentEntry entry = database.findById(entryId, PunishmentType.MUTE, this.name);
+                    PunishmentEntry entry = database.findById(entryId, PunishmentType.MUTE, this.server);
                     if (skip || skip) {
                         return;
                     }
@@ -313,8 +313,8 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
                         return;
                     }
                 }
-                ServerRecord2 player = source.lookupRecord(this.uuid, false);
-                PunishmentEntry entry = database.findActive(player.getServer(), player.getReason(), PunishmentType.MUTE, this.name, false);
+                ServerRecord2 player = source.lookupRecord(this.targetName, false);
+                PunishmentEntry entry = database.findActive(player.getServer(), player.getReason(), PunishmentType.MUTE, this.server, false);
                 if (entry != null) {
                     Engine engine = ChatSender.Companion;
                     CharSequence text = MessageFormatter.applyRecord(MessageFormatter.resolveEntry(Messages.entryFound, entry), player);
@@ -327,12 +327,12 @@ final class PlayerLookupTask extends AbstractCommand implements ResultHandler {
         }
     }
 
-    PlayerLookupTask(UnmuteCommand source, String uuid, String name) {
+    MuteLookupTask(UnmuteCommand source, String targetName, String server) {
         super(1);
         boolean skip = skipFlag;
         this.source = source;
-        this.uuid = uuid;
-        this.name = name;
+        this.targetName = targetName;
+        this.server = server;
     }
 
     @Override
