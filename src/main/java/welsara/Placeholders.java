@@ -9,10 +9,6 @@ final class Placeholders {
       return MessageFormatter.replaceWithLookup(text, key, value);
    }
 
-   static String withObject(CharSequence text, CharSequence key, Object value) {
-      return MessageFormatter.replaceWithLookup(text, key, value);
-   }
-
    static CharSequence withPlayer(CharSequence text, ServerRecord2 player) {
       return MessageFormatter.applyRecord(text, player);
    }

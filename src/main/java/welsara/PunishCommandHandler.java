@@ -1149,7 +1149,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recent = database.findActive(uuid, (String) targetIp.value, PunishmentType.WARNING, server, true);
                             if ((recent != null ? recent.active : code != 0) && now > recent.time
                                     && now - recent.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[120],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.WARN_COOLDOWN.replace(strings[120],
                                         name), (CharSequence) strings[121], Integer.valueOf(cooldown)),
                                         recent));
                                 throw null;
@@ -1157,7 +1157,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recentByExecutor = database.findLatestBy(executorId, PunishmentType.WARNING, server);
                             if ((recentByExecutor != null ? recentByExecutor.active : code != 0) && now > recentByExecutor.time
                                     && now - recentByExecutor.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[122],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.WARN_COOLDOWN.replace(strings[122],
                                         name), (CharSequence) strings[123], Integer.valueOf(cooldown)),
                                         recentByExecutor));
                                 throw null;
@@ -1172,7 +1172,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recent = database.findActive(uuid, (String) targetIp.value, PunishmentType.BAN, server, true);
                             if ((recent != null ? recent.active : code != 0) && now > recent.time
                                     && now - recent.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[126],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.BAN_COOLDOWN.replace(strings[126],
                                         name), (CharSequence) strings[127], Integer.valueOf(cooldown)),
                                         recent));
                                 throw null;
@@ -1180,7 +1180,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recentByExecutor = database.findLatestBy(executorId, PunishmentType.BAN, server);
                             if ((recentByExecutor != null ? recentByExecutor.active : code != 0) && now > recentByExecutor.time
                                     && now - recentByExecutor.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[128],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.BAN_COOLDOWN.replace(strings[128],
                                         name), (CharSequence) strings[129], Integer.valueOf(cooldown)),
                                         recentByExecutor));
                                 throw null;
@@ -1242,7 +1242,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 } else {
                     template = (CharSequence) Messages.WARNING_BROADCAST;
                 }
-                CharSequence filled = (CharSequence) Placeholders.withObject(Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue(template,
+                CharSequence filled = (CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue(template,
                         (CharSequence) strings[135], (String) displayName.value), (CharSequence) strings[136],
                         (String) displayName.value), (CharSequence) strings[137], (String) displayName.value), entry),
                         (CharSequence) strings[138], durationText);
@@ -1332,7 +1332,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     PunishmentEntry warning = (PunishmentEntry) iterator.next();
                                     warningList.append('\n').append(Placeholders.withEntry((CharSequence) Messages.WARNING_LIST_ENTRY, warning));
                                 }
-                                command.value = Placeholders.withPlayer((CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) command.value,
+                                command.value = Placeholders.withPlayer((CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) command.value,
                                         (CharSequence) strings[150], warningList), entry),
                                         (CharSequence) strings[151], (String) targetName.value),
                                         (ServerRecord2) record.value);
