@@ -5,8 +5,8 @@ final class MessageSource {
 
     public static final String getHeader() {
         String override = DatabaseQueries.getCurrentValue();
-        boolean create = disabled;
-        if (override == null && !create && !create) {
+        boolean isDisabled = disabled;
+        if (override == null && !isDisabled && !isDisabled) {
             return MessageStrings.salt;
         }
         return null;
@@ -14,8 +14,8 @@ final class MessageSource {
 
     public static final String getFooter() {
         String override = DatabaseQueries.getCurrentValue();
-        boolean create = disabled;
-        if (override == null && !create && !create) {
+        boolean isDisabled = disabled;
+        if (override == null && !isDisabled && !isDisabled) {
             return MessageStrings.username;
         }
         return null;
@@ -23,8 +23,8 @@ final class MessageSource {
 
     public static final String getDefault() {
         String override = DatabaseQueries.getCurrentValue();
-        boolean create = disabled;
-        if (override == null && !create && !create) {
+        boolean isDisabled = disabled;
+        if (override == null && !isDisabled && !isDisabled) {
             return MessageStrings.extra;
         }
         return null;

@@ -11,8 +11,8 @@ final class MessageStrings {
 	protected static boolean controlFlag;
 
 	static {
-		boolean z = controlFlag;
-		if (!z) {
+		boolean halted = controlFlag;
+		if (!halted) {
 			int state = controlState;
 			initStrings();
 			salt = strings[0];
@@ -31,8 +31,8 @@ final class MessageStrings {
 	}
 
 	private static final void initStrings() {
-		boolean z = controlFlag;
-		if (!z) {
+		boolean halted = controlFlag;
+		if (!halted) {
 			strings = new String[]{StringDecoder.decode("", -287646308), StringDecoder.decode("", -948933106), StringDecoder.decode("", 678293814), StringDecoder.decode("", 1383700505), StringDecoder.decode("", 1791892829)};
 		}
 	}

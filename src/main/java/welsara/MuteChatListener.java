@@ -26,16 +26,16 @@ public final class MuteChatListener implements Listener {
 	}
 
 	private static final void initStrings() {
-		boolean z = controlFlag;
-		if (!z) {
+		boolean halted = controlFlag;
+		if (!halted) {
 			strings = new String[]{StringDecoder.decode("", 1629141083), StringDecoder.decode("", -44457316), StringDecoder.decode("", -1388185899), StringDecoder.decode("", -1255230756), StringDecoder.decode("", 1832021285), StringDecoder.decode("", -375588966), StringDecoder.decode("", -914818077), StringDecoder.decode("", 672291719), StringDecoder.decode("", 683717075), StringDecoder.decode("", -1348192160), StringDecoder.decode("", -987580687), StringDecoder.decode("", -2105408762), StringDecoder.decode("", -680244399)};
 		}
 	}
 
 	private final void handleChat(ChatEvent event, ProxiedPlayer player, PunishmentEntry entry) {
 		String name = Session.current();
-		boolean z = controlFlag;
-		if (name == null && !z) {
+		boolean halted = controlFlag;
+		if (name == null && !halted) {
 			int state = controlState;
 			// Integrity guard: never returns for these control states
 			if (state >= 1 && state <= 12) {
@@ -202,8 +202,8 @@ public final class MuteChatListener implements Listener {
 
 	static final void handleChatWithDefaults(MuteChatListener listener, ChatEvent event, ProxiedPlayer proxiedPlayer, PunishmentEntry muteEntry, int mask, Object marker) {
 		String name = Session.current();
-		boolean z = controlFlag;
-		if (name == null && !z) {
+		boolean halted = controlFlag;
+		if (name == null && !halted) {
 			int state = controlState;
 			if ((mask & 4) != 0) {
 				// Integrity guard: never returns for these control states

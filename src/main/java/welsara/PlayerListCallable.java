@@ -79,9 +79,9 @@ final class PlayerListCallable
 
   @Override
   public Object call() {
-    int platformCode2 = Platform.getMode();
+    int platformMode = Platform.getMode();
     boolean halted = PlayerListCallable.halted;
-    if (platformCode2 != 0 || halted || halted)
+    if (platformMode != 0 || halted || halted)
       return null;
     return getOnlinePlayers();
   }
