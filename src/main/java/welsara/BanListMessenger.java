@@ -182,7 +182,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       Double d8 = Math.max(d7, d6);
       n5 = 0;
       d5 = Math.min(d4, (double)d8);
-      this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence)MessageFormatter.replaceWithLookup((CharSequence)Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)d5)), (CharSequence)strings[1], Integer.valueOf((int)d4)))));
+      this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence)MessageFormatter.replaceWithLookup((CharSequence)Messages.LIST_HEADER.replace(strings[0], Integer.valueOf((int)d5)), (CharSequence)strings[1], Integer.valueOf((int)d4)))));
       for (PunishmentEntry muteEntry : (Collection<PunishmentEntry>)db.listEntries(PunishmentType.BAN, (int)(d5 - 1), (int)d)) {
          if (muteEntry.uuid != null) {
             ServerRecord2 serverRecord2 = db.findPlayer(muteEntry.uuid);

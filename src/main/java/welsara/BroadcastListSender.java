@@ -29,7 +29,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                 limit = 10;
             }
 
-            this.sink.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence) MessageFormatter.replaceWithLookup((CharSequence) Messages.LIST_HEADER.format(strings[0], this.key), (CharSequence) strings[1], Integer.valueOf(limit)))));
+            this.sink.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence) MessageFormatter.replaceWithLookup((CharSequence) Messages.LIST_HEADER.replace(strings[0], this.key), (CharSequence) strings[1], Integer.valueOf(limit)))));
             int shown = Math.min(limit, entries.size());
 
             int index = 0;
@@ -48,7 +48,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                             }
                         }
 
-                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.format(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new EntryHandler(this, entry))));
+                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.replace(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new EntryHandler(this, entry))));
                     }
                 }
                 ++index;

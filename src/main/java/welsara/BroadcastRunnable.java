@@ -121,13 +121,13 @@ final class BroadcastRunnable implements Runnable
                     if (BroadcastRunnable.bypass) {
                         return;
                     }
-                    shownReason = Messages.countMessage.format(BroadcastRunnable.strings[1], amount);
+                    shownReason = Messages.countMessage.replace(BroadcastRunnable.strings[1], amount);
                 }
                 else {
                     shownReason = this.reason;
                 }
                 final String reasonText = shownReason;
-                final MessageBuilder header = new MessageBuilder(Messages.headerMessage.format(BroadcastRunnable.strings[2], record.getName())).bindPlaceholder(BroadcastRunnable.strings[3], reasonText);
+                final MessageBuilder header = new MessageBuilder(Messages.headerMessage.replace(BroadcastRunnable.strings[2], record.getName())).bindPlaceholder(BroadcastRunnable.strings[3], reasonText);
                 final String text = header + BroadcastRunnable.strings[4] + check.getText();
                 this.database.broadcast((Sender)null, (CharSequence)text, BroadcastRunnable.strings[5]);
                 if (this.settings.shouldSync() && this.database.isSyncEnabled()) {

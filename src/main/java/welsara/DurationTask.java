@@ -92,7 +92,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       String server = record.getServerAlias();
       if (server != null) {
          long remaining = database.rollback(server, (long)cutoff);
-         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
+         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.replace(texts[3], Long.valueOf(remaining)), record));
          throw null;
       }
 

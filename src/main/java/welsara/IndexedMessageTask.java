@@ -35,7 +35,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
       if (token != null && !ENCRYPT) {
          int state10 = IndexedMessageTask.state10;
          if (!ENCRYPT && !ENCRYPT) {
-            this.sender.sendMessage(MessageFormatter.applyDefaultReplacements((CharSequence)Messages.INDEX_MESSAGE.format(decodedStrings[0], Integer.valueOf(this.index))));
+            this.sender.sendMessage(MessageFormatter.applyDefaultReplacements((CharSequence)Messages.INDEX_MESSAGE.replace(decodedStrings[0], Integer.valueOf(this.index))));
             if (!ENCRYPT && !ENCRYPT) {
                return;
             }

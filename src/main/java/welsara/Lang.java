@@ -7,10 +7,6 @@ final class Lang implements CharSequence {
       return MessageFormatter.replaceWithLookup(this.text, key, value);
    }
 
-   String format(CharSequence key, Object value) {
-      return this.replace(key, value);
-   }
-
    @Override
    public int length() {
       return this.text.length();

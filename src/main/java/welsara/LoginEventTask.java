@@ -108,7 +108,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                String dupe = ipChecker != null ? ipChecker.check(address) : null;
                checks: {
                   if (dupe != null) {
-                     EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.format(decodedStrings[11], dupe), null, false, 12, null);
+                     EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.replace(decodedStrings[11], dupe), null, false, 12, null);
                      if (console.getSettings().notifyOnDupeIp()) {
                         sessionManager.broadcast(uuidStr, (CharSequence)TextUtils.replacePairs((CharSequence)Messages.IP_REJECTED_NOTIFY,
                                 new CharSequence[]{(CharSequence)decodedStrings[12], (CharSequence)dupe,

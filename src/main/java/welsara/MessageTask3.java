@@ -169,7 +169,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                         return;
                      }
 
-                     message = Messages.duration.format(strings[1], Integer.valueOf(this.duration));
+                     message = Messages.duration.replace(strings[1], Integer.valueOf(this.duration));
                   } else {
                      message = this.reason;
                   }
@@ -180,7 +180,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                      ObjectUtils.throwNpe();
                   }
 
-                  String formatted = MessageFormatter.formatWithHandler(record, messages.format(strings[2], reason), database);
+                  String formatted = MessageFormatter.formatWithHandler(record, messages.replace(strings[2], reason), database);
                   ChatSender.Companion.handleMessage(this.sender, formatted);
                   ChatSender.Companion.handleMessage(this.sender, this.suffix);
                   return;

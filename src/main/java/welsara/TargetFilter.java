@@ -35,7 +35,7 @@ final class TargetFilter implements Session2 {
                 if (this.policy.removeListener(this)) {
                     Sender recipient = this.owner.sender;
                     CharSequence message = (CharSequence) MessageFormatter.replaceWithLookup(
-                            (CharSequence) Messages.formatter.format(messages[0], this.targetName),
+                            (CharSequence) Messages.formatter.replace(messages[0], this.targetName),
                             (CharSequence) messages[1], (String) this.settings.value);
                     ChatSender.Companion.handleMessage(recipient, message);
                 }
