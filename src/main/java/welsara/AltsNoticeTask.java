@@ -121,13 +121,13 @@ final class AltsNoticeTask implements Runnable
                     if (AltsNoticeTask.bypass) {
                         return;
                     }
-                    shownReason = Messages.countMessage.format(AltsNoticeTask.strings[1], amount);
+                    shownReason = Messages.countMessage.replace(AltsNoticeTask.strings[1], amount);
                 }
                 else {
                     shownReason = this.reason;
                 }
                 final String reasonText = shownReason;
-                final MessageBuilder header = new MessageBuilder(Messages.headerMessage.format(AltsNoticeTask.strings[2], record.getName())).bindPlaceholder(AltsNoticeTask.strings[3], reasonText);
+                final MessageBuilder header = new MessageBuilder(Messages.headerMessage.replace(AltsNoticeTask.strings[2], record.getName())).bindPlaceholder(AltsNoticeTask.strings[3], reasonText);
                 final String text = header + AltsNoticeTask.strings[4] + check.getText();
                 this.punishments.broadcast((Sender)null, text, AltsNoticeTask.strings[5]);
                 if (this.settings.shouldSync() && this.punishments.isSyncEnabled()) {

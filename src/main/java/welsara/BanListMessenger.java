@@ -176,7 +176,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       Double parsed;
       double page = pageArg == null || (parsed = StringUtils2.toDoubleOrNull(pageArg)) == null ? pages : parsed;
       page = Math.min(pages, Math.max(1.0, page));
-      this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements(MessageFormatter.replaceWithLookup(Messages.LIST_HEADER.format(strings[0], Integer.valueOf((int)page)), strings[1], Integer.valueOf((int)pages)))));
+      this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements(MessageFormatter.replaceWithLookup(Messages.LIST_HEADER.replace(strings[0], Integer.valueOf((int)page)), strings[1], Integer.valueOf((int)pages)))));
       for (PunishmentEntry entry : (Collection<PunishmentEntry>)database.listEntries(PunishmentType.BAN, (int)(page - 1), (int)perPage)) {
          if (entry.uuid != null) {
             PlayerRecord record = database.findPlayer(entry.uuid);

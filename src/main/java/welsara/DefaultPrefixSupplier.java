@@ -11,11 +11,11 @@ final class DefaultPrefixSupplier extends AbstractCommand implements Supplier {
 
    @Override
    public Object get() {
-      return !MessageFormatter.isAvailable() || disabled ? null : this.getPrefix();
+      return !MessageFormatter.getHalted() || disabled ? null : this.getPrefix();
    }
 
    public final String getPrefix() {
-      return (!MessageFormatter.isAvailable() || disabled || disabled) ? null : strings[0];
+      return (!MessageFormatter.getHalted() || disabled || disabled) ? null : strings[0];
    }
 
    private static final void initStrings() {

@@ -33,7 +33,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
       boolean halted = disabled;
       if (token != null && !halted) {
          if (!halted && !halted) {
-            this.sender.sendMessage(MessageFormatter.applyDefaultReplacements(Messages.INDEX_MESSAGE.format(decodedStrings[0], Integer.valueOf(this.index))));
+            this.sender.sendMessage(MessageFormatter.applyDefaultReplacements(Messages.INDEX_MESSAGE.replace(decodedStrings[0], Integer.valueOf(this.index))));
             if (!halted && !halted) {
                return;
             }

@@ -6,11 +6,11 @@ final class SenderPrefixSupplier extends AbstractCommand implements Supplier {
 
    @Override
    public Object get() {
-      return !MessageFormatter.isAvailable() || disabled ? null : this.getPrefix();
+      return !MessageFormatter.getHalted() || disabled ? null : this.getPrefix();
    }
 
    public final String getPrefix() {
-      if (!MessageFormatter.isAvailable() || disabled || disabled) {
+      if (!MessageFormatter.getHalted() || disabled || disabled) {
          return null;
       } else {
          return TextFormatter.format(VaultHook.instance.getPrefix(this.sender.isPlayer() ? this.sender.getSender() : null));

@@ -35,7 +35,7 @@ final class TargetFilter implements SyncMessageListener {
                 if (this.requests.removeListener(this)) {
                     Sender recipient = this.owner.sender;
                     CharSequence message = MessageFormatter.replaceWithLookup(
-                            Messages.formatter.format(messages[0], this.targetName),
+                            Messages.formatter.replace(messages[0], this.targetName),
                             messages[1], (String) this.executorRef.value);
                     ChatSender.Companion.handleMessage(recipient, message);
                 }

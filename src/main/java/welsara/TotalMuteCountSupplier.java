@@ -17,7 +17,7 @@ final class TotalMuteCountSupplier extends AbstractCommand implements Supplier {
     }
 
     public final long count() {
-        boolean inactive = MessageFormatter.isInactive();
+        boolean inactive = MessageFormatter.isActive();
         boolean disabled = TotalMuteCountSupplier.disabled;
         if (inactive || disabled || disabled) {
             return 5820328914876094993L;

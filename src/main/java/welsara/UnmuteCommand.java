@@ -19,7 +19,7 @@ final class UnmuteCommand extends ChatSender {
         String playerName = this.resolveName(ToggleState.first(args));
         String server = DatabaseUrl.resolveFromArray(sender, args, api.getSettings()
                                                                               .getDefaultServer());
-        ConnectionManager.run(manager, false, new PlayerLookupTask(this, playerName, server), 1, null);
+        ConnectionManager.run(manager, false, new MuteLookupTask(this, playerName, server), 1, null);
     }
 
 
