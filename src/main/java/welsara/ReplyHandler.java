@@ -6,16 +6,16 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
     
     @Deprecated
     protected final String name;
-    protected static int mode2;
-    protected static boolean disabled10;
+    protected static int mode;
+    protected static boolean disabled;
 
     @Override
     public Object handle(Object o) {
         String current = Logger2.current();
-        boolean enabled = ReplyHandler.disabled10;
-        if ((current != null) && !enabled && !enabled) {
+        boolean off = ReplyHandler.disabled;
+        if ((current != null) && !off && !off) {
             this.sendReply((Database3)o);
-            if (!enabled) {
+            if (!off) {
                 return Result.INSTANCE;
             }
         }
@@ -24,23 +24,22 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
     
     public final void sendReply(final Database3 database) {
         String current = Logger2.current();
-        boolean enabled = ReplyHandler.disabled10;
-        if ((current != null) && !enabled) {
-            int b = ReplyHandler.mode2;
-            if (!enabled && !enabled) {
+        boolean off = ReplyHandler.disabled;
+        if ((current != null) && !off) {
+            int currentMode = ReplyHandler.mode;
+            if (!off && !off) {
                 final PlayerRecord record = this.target.lookupRecord(this.name, false);
-                if (!enabled && !enabled) {
+                if (!off && !off) {
                     final Engine engine = ChatSender.Companion;
-                    if (!enabled) {
-                        final CharSequence message = MessageFormatter.applyRecord((CharSequence)Messages.recordError, record);
-                        if (!enabled && !enabled) {
-                            boolean b2 = false;
-                            if (!enabled) {
-                                Label_0285: {
-                                    if (b != 0) {
-                                        if (!enabled && !enabled) {
+                    if (!off) {
+                        final CharSequence message = MessageFormatter.applyRecord(Messages.recordError, record);
+                        if (!off && !off) {
+                            if (!off) {
+                                dispatch: {
+                                    if (currentMode != 0) {
+                                        if (!off && !off) {
                                             int state;
-                                            switch (b) {
+                                            switch (currentMode) {
                                                 case 0:
                                                     state = 0;
                                                     break;
@@ -60,7 +59,7 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
                                                     state = 5;
                                                     break;
                                                 default:
-                                                    break Label_0285;
+                                                    break dispatch;
                                             }
                                             while (true) {
                                                 switch (state) {
@@ -110,9 +109,9 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
                                         return;
                                     }
                                 }
-                                if (!enabled && !enabled) {
+                                if (!off && !off) {
                                     // Reports the looked-up record through the engine's failure path.
-                                    engine.throwFailure((Object)message);
+                                    engine.throwFailure(message);
                                 }
                             }
                         }
@@ -124,7 +123,6 @@ final class ReplyHandler extends AbstractCommand implements ResultHandler {
     
     ReplyHandler(AsyncCommand target, String name) {
         super(1);
-        boolean enabled = ReplyHandler.disabled10;
         this.target = target;
         this.name = name;
     }

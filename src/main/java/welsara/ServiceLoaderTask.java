@@ -4,12 +4,12 @@ final class ServiceLoaderTask
 extends AbstractCommand
 implements Supplier {
     protected final UpdateTask serviceHub;
-    protected static boolean disabled9;
+    protected static boolean disabled;
 
     public Object loadService() {
         String[] cache = ConnectionManager.load();
         // Returns null when no texts load or the loader is disabled; only then is get skipped.
-        if (cache == null || disabled9) {
+        if (cache == null || disabled) {
             return null;
         }
         return this.get();
@@ -22,7 +22,7 @@ implements Supplier {
 
     public final ConnectionManager get() {
         String[] cache = ConnectionManager.load();
-        if (cache == null || disabled9) {
+        if (cache == null || disabled) {
             return null;
         }
         // The config comes from the hub held at construction, and get repeats the

@@ -3,11 +3,11 @@ package welsara;
 final class SingleWriter extends AbstractCommand implements ResultHandler {
    protected final PunishmentEntry value;
    @Deprecated
-   protected static boolean disabled25;
+   protected static boolean disabled;
 
    public final void write(Database3 database) {
       int code = Engine.computeCode();
-      boolean isDisabled = disabled25;
+      boolean isDisabled = disabled;
       if (code != 0 || isDisabled || isDisabled) {
          return;
       } else {
@@ -22,14 +22,13 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
 
    SingleWriter(PunishmentEntry entry) {
       super(1);
-      boolean isDisabled = disabled25;
       this.value = entry;
    }
 
    @Override
    public Object handle(Object input) {
       int state = Engine.getState();
-      boolean isDisabled = disabled25;
+      boolean isDisabled = disabled;
       if (state == 0 || isDisabled || isDisabled) {
          return null;
       } else {
