@@ -769,7 +769,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                 }
                 if (this.sender.isPlayer()) {
-                    this.dispatcher.submit((ResultHandler) new ResultWriter(this));
+                    this.dispatcher.submit((ResultHandler) new SenderSaveTask(this));
                 }
                 String nameValue = (String) targetName.value;
                 if (nameValue == null) {

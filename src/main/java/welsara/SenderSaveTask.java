@@ -1,13 +1,13 @@
 package welsara;
 
-final class ResultWriter extends AbstractCommand implements ResultHandler {
-   protected final PunishCommandHandler source;
+final class SenderSaveTask extends AbstractCommand implements ResultHandler {
+   protected final PunishCommandHandler command;
    @Deprecated
    protected static boolean disabled;
 
-   ResultWriter(PunishCommandHandler handler) {
+   SenderSaveTask(PunishCommandHandler handler) {
       super(1);
-      this.source = handler;
+      this.command = handler;
    }
 
    @Override
@@ -26,7 +26,7 @@ final class ResultWriter extends AbstractCommand implements ResultHandler {
       int state = Engine.getState();
       boolean isDisabled = disabled;
       if (state != 0 && !isDisabled && !isDisabled) {
-         database.savePlayer(this.source.sender.getName(), this.source.sender.getUniqueIdString(), this.source.sender.getIpAddress());
+         database.savePlayer(this.command.sender.getName(), this.command.sender.getUniqueIdString(), this.command.sender.getIpAddress());
       }
    }
 }

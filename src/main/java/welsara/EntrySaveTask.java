@@ -1,7 +1,7 @@
 package welsara;
 
-final class SingleWriter extends AbstractCommand implements ResultHandler {
-   protected final PunishmentEntry value;
+final class EntrySaveTask extends AbstractCommand implements ResultHandler {
+   protected final PunishmentEntry entry;
    @Deprecated
    protected static boolean disabled;
 
@@ -11,7 +11,7 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
       if (code != 0 || isDisabled || isDisabled) {
          return;
       } else {
-         database.saveEntry(this.value);
+         database.saveEntry(this.entry);
          if (isDisabled) {
             return;
          }
@@ -20,9 +20,9 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
       return;
    }
 
-   SingleWriter(PunishmentEntry entry) {
+   EntrySaveTask(PunishmentEntry entry) {
       super(1);
-      this.value = entry;
+      this.entry = entry;
    }
 
    @Override
