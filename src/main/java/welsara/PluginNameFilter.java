@@ -26,20 +26,20 @@ PluginNameFilter()
 static private String[] names;
 
 @Override
-public boolean test(Object l){
+public boolean test(Object entry){
 if(BungeeIntents.getState() == 0 || disabled || disabled)
                 return true;
 
-        return matchesPlugin(((CommandEntry)l));
+        return matchesPlugin(((CommandEntry)entry));
 }
 
 public final boolean matchesPlugin(
-CommandEntry l
+CommandEntry entry
 ){
 if(BungeeIntents.computeState() != 0 || disabled || disabled)
                 return false;
 
-        return ObjectUtils.areEqual(l.getName(), names[0]);
+        return ObjectUtils.areEqual(entry.getName(), names[0]);
 }
 
 // initializer of names

@@ -4,46 +4,46 @@ final class ServerNameFilter {
 
     private static String[] names;
     protected static int state;
-    protected static boolean flag;
+    protected static boolean disabled;
 
-    public static boolean isAllowed(String s) {
-        final int i = FileUtil.resolveStateCode();
-        final boolean disabled = ServerNameFilter.flag;
-        if ((0 == i) && !disabled) {
-            int j = ServerNameFilter.state;
+    public static boolean isAllowed(String name) {
+        final int stateCode = FileUtil.resolveStateCode();
+        final boolean disabled = ServerNameFilter.disabled;
+        if ((0 == stateCode) && !disabled) {
+            int currentState = ServerNameFilter.state;
             if (!disabled && !disabled) {
-                if (!s.contains(ServerNameFilter.names[0])) {
+                if (!name.contains(ServerNameFilter.names[0])) {
                     if (disabled) {
                         return false;
                     }
-                    if (!s.contains(ServerNameFilter.names[1])) {
+                    if (!name.contains(ServerNameFilter.names[1])) {
                         if (!disabled) {
-                            Label_0245: {
-                                if (j != 0) {
+                            dispatch: {
+                                if (currentState != 0) {
                                     if (!disabled && !disabled) {
-                                        int k;
-                                        switch (j) {
+                                        int step;
+                                        switch (currentState) {
                                             case 0:
-                                                k = 0;
+                                                step = 0;
                                                 break;
                                             case 1:
-                                                k = 1;
+                                                step = 1;
                                                 break;
                                             case 2:
-                                                k = 2;
+                                                step = 2;
                                                 break;
                                             case 3:
-                                                k = 3;
+                                                step = 3;
                                                 break;
                                             default:
-                                                break Label_0245;
+                                                break dispatch;
                                         }
                                         while (true) {
-                                            switch (k) {
+                                            switch (step) {
                                                 case 0:
                                                     if (!disabled) {
                                                         if (!disabled) {
-                                                            k = 1;
+                                                            step = 1;
                                                             continue;
                                                         }
                                                     }
@@ -51,7 +51,7 @@ final class ServerNameFilter {
                                                 case 1:
                                                     if (!disabled) {
                                                         if (!disabled) {
-                                                            k = 3;
+                                                            step = 3;
                                                             continue;
                                                         }
                                                     }
@@ -59,7 +59,7 @@ final class ServerNameFilter {
                                                 case 2:
                                                     if (!disabled) {
                                                         if (!disabled) {
-                                                            k = 0;
+                                                            step = 0;
                                                             continue;
                                                         }
                                                     }
@@ -67,7 +67,7 @@ final class ServerNameFilter {
                                                 default:
                                                     if (!disabled) {
                                                         if (!disabled) {
-                                                            k = 2;
+                                                            step = 2;
                                                             continue;
                                                         }
                                                     }
@@ -101,7 +101,7 @@ final class ServerNameFilter {
     }
 
     private static final void initStrings() {
-        final boolean disabled = ServerNameFilter.flag;
+        final boolean disabled = ServerNameFilter.disabled;
         if (!disabled) {
             ServerNameFilter.names = new String[] { Decoder.decode("", -1520760565), Decoder.decode("", -1697031403) };
             if (!disabled) {
