@@ -131,7 +131,7 @@ final class BroadcastRunnable implements Runnable
                 final String text = header + BroadcastRunnable.strings[4] + check.getText();
                 this.database.broadcast((Sender)null, (CharSequence)text, BroadcastRunnable.strings[5]);
                 if (this.settings.shouldSync() && this.database.isSyncEnabled()) {
-                    this.database.plugin.runAsync(new StatementTask(this, text));
+                    this.database.plugin.runAsync(new BroadcastPublishTask(this, text));
                 }
             }
             return;

@@ -1,22 +1,22 @@
 package welsara;
 
-final class StatementTask
+final class BroadcastPublishTask
 implements Runnable {
-    protected final String tableName;
-    protected final BroadcastRunnable database;
+    protected final String text;
+    protected final BroadcastRunnable owner;
     protected static int state;
-    protected static boolean flag;
+    protected static boolean disabled;
 
-    StatementTask(BroadcastRunnable broadcastRunnable, String string) {
-        String[] stringArray = ConnectionManager.getFlags();
-        int state = StatementTask.state;
+    BroadcastPublishTask(BroadcastRunnable owner, String text) {
+        String[] strings = ConnectionManager.getFlags();
+        int state = BroadcastPublishTask.state;
         l1: {
             // a set state never leaves the loop below
             if (state != 0) {
                 switch (state) {
                     case 0: {
                         int stage = 0;
-                        if (stringArray == null) {
+                        if (strings == null) {
                             int next = 2;
                         }
                         break;
@@ -35,19 +35,19 @@ implements Runnable {
                 }
             }
         }
-        this.database = broadcastRunnable;
-        this.tableName = string;
+        this.owner = owner;
+        this.text = text;
     }
 
     @Override
     public void run() {
-        String[] stringArray = ConnectionManager.getFlags();
-        boolean flag = StatementTask.flag;
-        if (stringArray != null && !flag) {
-            int state = StatementTask.state;
-            if (!flag && !flag) {
-                Database3 database3 = this.database.database.storage.openDatabase();
-                if (!flag) {
+        String[] strings = ConnectionManager.getFlags();
+        boolean off = BroadcastPublishTask.disabled;
+        if (strings != null && !off) {
+            int state = BroadcastPublishTask.state;
+            if (!off && !off) {
+                Database3 database = this.owner.database.storage.openDatabase();
+                if (!off) {
                     int stage;
                     l1: {
                         l2: {
@@ -59,11 +59,11 @@ implements Runnable {
                                                 l8: {
                                                     l9: {
                                                         try {
-                                                            if (flag) {
+                                                            if (off) {
                                                                 return;
                                                             }
                                                             if (state != 0) {
-                                                                if (flag || flag) {
+                                                                if (off || off) {
                                                                     return;
                                                                 }
                                                                 switch (state) {
@@ -90,33 +90,33 @@ implements Runnable {
                                                                         break;
                                                                 }
                                                             }
-                                                            if (flag) {
+                                                            if (off) {
                                                                 return;
                                                             }
-                                                            Database3.publish$default(database3, Channel.BROADCAST, this.tableName, 0L, 4, null);
-                                                            if (flag || flag) {
+                                                            Database3.publish$default(database, Channel.BROADCAST, this.text, 0L, 4, null);
+                                                            if (off || off) {
                                                                 return;
                                                             }
                                                         } catch (Throwable throwable) {
-                                                            if (!flag) {
+                                                            if (!off) {
                                                                 l11: {
                                                                     // closes the connection only when it is not null
                                                                     try {
-                                                                        database3.getClass();
+                                                                        database.getClass();
                                                                     } catch (NullPointerException nullPointerException) {
-                                                                        if (stringArray != null) {
+                                                                        if (strings != null) {
                                                                             break l11;
                                                                         }
                                                                     }
-                                                                    if (flag) {
+                                                                    if (off) {
                                                                         return;
                                                                     }
-                                                                    database3.close();
-                                                                    if (flag) {
+                                                                    database.close();
+                                                                    if (off) {
                                                                         return;
                                                                     }
                                                                 }
-                                                                if (!flag) {
+                                                                if (!off) {
                                                                     throw throwable;
                                                                 }
                                                             }
@@ -124,76 +124,76 @@ implements Runnable {
                                                         }
                                                         l12: {
                                                             try {
-                                                                database3.getClass();
+                                                                database.getClass();
                                                             } catch (NullPointerException nullPointerException) {
-                                                                if (stringArray != null) {
+                                                                if (strings != null) {
                                                                     break l12;
                                                                 }
                                                             }
-                                                            if (flag) {
+                                                            if (off) {
                                                                 return;
                                                             }
-                                                            database3.close();
-                                                            if (flag) {
+                                                            database.close();
+                                                            if (off) {
                                                                 return;
                                                             }
                                                         }
-                                                        if (!flag) {
+                                                        if (!off) {
                                                             return;
                                                         }
                                                         return;
                                                     }
-                                                    if (!flag) {
+                                                    if (!off) {
                                                         int next = 5;
-                                                        if (!flag) {
+                                                        if (!off) {
                                                             break l7;
                                                         }
                                                     }
                                                     return;
                                                 }
-                                                if (!flag) {
+                                                if (!off) {
                                                     int next = 2;
-                                                    if (!flag) {
+                                                    if (!off) {
                                                         break l6;
                                                     }
                                                 }
                                                 return;
                                             }
-                                            if (flag) {
+                                            if (off) {
                                                 return;
                                             }
                                             int next = 7;
-                                            if (flag) {
+                                            if (off) {
                                                 return;
                                             }
                                         }
-                                        if (flag) {
+                                        if (off) {
                                             return;
                                         }
                                         int next = 2;
-                                        if (flag) {
+                                        if (off) {
                                             return;
                                         }
                                     }
-                                    if (!flag) {
+                                    if (!off) {
                                         int next = 1;
-                                        if (!flag) {
+                                        if (!off) {
                                             break l3;
                                         }
                                     }
                                     return;
                                 }
-                                if (flag) {
+                                if (off) {
                                     return;
                                 }
                                 int next = 4;
-                                if (flag) {
+                                if (off) {
                                     return;
                                 }
                             }
-                            if (!flag) {
+                            if (!off) {
                                 int next = 5;
-                                if (!flag) {
+                                if (!off) {
                                     stage = 1;
                                     break l1;
                                 }
@@ -204,20 +204,20 @@ implements Runnable {
                     }
                     while (true) {
                         if (stage != 0) {
-                            if (!flag) {
+                            if (!off) {
                                 int next = 8;
-                                if (!flag) {
+                                if (!off) {
                                     stage = 0;
                                     continue;
                                 }
                             }
                             return;
                         }
-                        if (flag) {
+                        if (off) {
                             return;
                         }
                         int next = 0;
-                        if (flag) {
+                        if (off) {
                             break;
                         }
                         stage = 1;
