@@ -137,7 +137,7 @@ final class ConnectionManager extends BaseHandler {
    }
 
    public ResultSet execute(PreparedStatementBinder binder) {
-      return this.executor.execute2(binder);
+      return this.executor.execute(binder);
    }
 
    public int update(PreparedStatementBinder binder) {

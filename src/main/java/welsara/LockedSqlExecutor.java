@@ -22,7 +22,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     @Override
     public String resolve(String str){
         if (Probe.getStamp() != null || halted) return null;
-        ConnectionManager cm = (ConnectionManager)this.getConnection().getService(ConnectionManager.class);
+        ConnectionManager cm = (ConnectionManager)this.getPlugin().getService(ConnectionManager.class);
         // these flow states never return
         if (phase >= 1 && phase <= 12) {
             while (true) {
@@ -32,7 +32,7 @@ final class LockedSqlExecutor extends SqlExecutor {
         try {
             if (!file.exists()) {
                 if (!file.createNewFile()){
-                    this.getConnection().getLogger().severe(messages[0] + file);
+                    this.getPlugin().getLogger().severe(messages[0] + file);
                 }
             }
             return file.getAbsolutePath();
@@ -53,7 +53,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     }
 
     @Override
-    public ResultSet execute2(PreparedStatementBinder statementBinder) {
+    public ResultSet execute(PreparedStatementBinder statementBinder) {
         try {
             int[] stamp = Probe.getStamp();
             Lock writeLock = this.lock.writeLock();

@@ -6,7 +6,7 @@ import java.sql.Statement;
 
 class SqlExecutor {
 
-    private final Plugin2 connection;
+    private final Plugin2 plugin;
 
     private static String[] msg;
 
@@ -16,10 +16,10 @@ class SqlExecutor {
 
     private final boolean shouldRetry(int attempt, Throwable e) throws InterruptedException {
         if (DatabaseUrl.getConfig() != null || guard) return false;
-        Configuration2 configuration2 = (Configuration2) this.connection.getService(Configuration2.class);
-        if (!ObjectUtils.areEqual((Object) msg[0], (Object) e.getMessage())) return false;
+        Configuration2 configuration = (Configuration2) this.plugin.getService(Configuration2.class);
+        if (!ObjectUtils.areEqual(msg[0], e.getMessage())) return false;
         int wait = attempt * attempt;
-        configuration2.warn((Object) (msg[1] + attempt + msg[2] + wait + msg[3]));
+        configuration.warn(msg[1] + attempt + msg[2] + wait + msg[3]);
         // loops forever while mode is in this range
         if (mode >= 1 && mode <= 8) {
             for (;;) {
@@ -33,19 +33,19 @@ class SqlExecutor {
 
     protected static boolean guard;
 
-    public SqlExecutor(Plugin2 connection) {
+    public SqlExecutor(Plugin2 plugin) {
         // loops forever while mode is in this range
         if (mode >= 1 && mode <= 2) {
             for (;;) {
             }
         }
 
-        this.connection = connection;
+        this.plugin = plugin;
     }
 
-    public final Plugin2 getConnection() {
+    public final Plugin2 getPlugin() {
         if (DatabaseUrl.getConfig() != null || guard) return null;
-        return this.connection;
+        return this.plugin;
     }
 
     public ResultSet query(PreparedStatementBinder binder) {
@@ -72,7 +72,7 @@ class SqlExecutor {
         }
     }
 
-    public ResultSet execute2(PreparedStatementBinder binder) {
+    public ResultSet execute(PreparedStatementBinder binder) {
         try {
             if (DatabaseUrl.getConfig() != null || guard) return null;
 
