@@ -105,7 +105,6 @@ public final class ServerConnectListener implements Listener {
                                     return;
                                  }
 
-                                 Sender sender2 = sender;
                                  if(active) {
                                     return;
                                  }
@@ -114,14 +113,13 @@ public final class ServerConnectListener implements Listener {
                                     return;
                                  }
 
-                                 Sender sender3 = sender2;
                                  if(active || active) {
                                     return;
                                  }
 
                                  if(!active && !active) {
                                     boolean restricted;
-                                    if(!Permissions.has(sender3, strings[0], true)) {
+                                    if(!Permissions.has(sender, strings[0], true)) {
                                        if(active) {
                                           return;
                                        }
@@ -136,33 +134,33 @@ public final class ServerConnectListener implements Listener {
                                     }
 
                                     String targetName = event.getTarget().getName();
-                                    String message = TextUtils.replacePairs((CharSequence)Messages.prefix, new CharSequence[]{(CharSequence)strings[1], this.texts.prefix, (CharSequence)strings[2], (CharSequence)targetName});
+                                    String message = TextUtils.replacePairs(Messages.prefix, new CharSequence[]{strings[1], this.texts.prefix, strings[2], targetName});
                                     if(DatabaseUrl.isKnownType(lobby) || StringUtils2.equals(lobby, this.settings.getServerName(), true)) {
-                                       EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
+                                       EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, message, (String)null, false, 12, (Object)null);
                                     }
 
                                     if(StringUtils2.equals(lobby, targetName, true)) {
                                        ProxyServer proxy = EventDispatcher.INSTANCE.asBungeePlugin(this.serviceLocator).getProxy();
-                                       if(sender2.getServerName() == null) {
+                                       if(sender.getServerName() == null) {
                                           String server = player.getPendingConnection().getListener().getDefaultServer();
                                           if(StringUtils2.equals(lobby, server, true)) {
                                              server = player.getPendingConnection().getListener().getFallbackServer();
                                              if(StringUtils2.equals(lobby, server, true)) {
-                                                EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
+                                                EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, message, (String)null, false, 12, (Object)null);
                                                 if(session == null) {
                                                    return;
                                                 }
                                              }
 
                                              event.setTarget(proxy.getServerInfo(server));
-                                             ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
+                                             ChatSender.Companion.handleMessage(sender, message);
                                           } else {
                                              event.setTarget(proxy.getServerInfo(server));
-                                             ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
+                                             ChatSender.Companion.handleMessage(sender, message);
                                           }
                                        } else {
                                           EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)null, (String)null, false, 6, (Object)null);
-                                          ChatSender.Companion.handleMessage(sender2, (CharSequence)message);
+                                          ChatSender.Companion.handleMessage(sender, message);
                                        }
                                     }
 
