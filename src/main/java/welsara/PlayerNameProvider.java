@@ -9,7 +9,7 @@ public final class PlayerNameProvider extends PlayerProvider {
    protected static boolean disabled;
 
    private String resolveName() {
-      String token = StateHolder.get();
+      String token = StateHolder.getToken();
       if (token != null && !disabled) {
          int currentMode = mode;
          String name = TextFormatter.format(Settings.prefix, false, true);
@@ -40,13 +40,13 @@ public final class PlayerNameProvider extends PlayerProvider {
 
       this.chatService = (ChatService) this.plugin.getService(ChatService.class);
       if (!StateCheck.passed()) {
-         StateHolder.set("");
+         StateHolder.setToken("");
       }
    }
 
    @Override
    public String provide(String name) {
-      String token = StateHolder.get();
+      String token = StateHolder.getToken();
       if (token != null && !disabled) {
          int currentMode = mode;
          if (this.chatService.getSettings().getLevel() < -32768) {

@@ -101,15 +101,11 @@ final class StateHolder {
       return strings;
    }
 
-   static String[] getStates() {
-      return getStrings();
-   }
-
-   static String get() {
+   static String getToken() {
       return token;
    }
 
-   static void set(String value) {
+   static void setToken(String value) {
       token = value;
    }
 }

@@ -5,7 +5,7 @@ public final class UnsupportedBlockException extends DataIoException {
 // default constructor
 public UnsupportedBlockException(){
 super(messages[0]);
-StateHolder.getStates();
+StateHolder.getStrings();
 // never returns while state is 1 or 2
 if (state12 == 1 || state12 == 2) {
 	while (true) {
@@ -18,7 +18,7 @@ public UnsupportedBlockException(
 final String arg0
 ){
 super(messages[1] + arg0 + messages[2]);
-StateHolder.getStates();
+StateHolder.getStrings();
 // never returns while state is 1 or 2
 if (state12 == 1 || state12 == 2) {
 	while (true) {
