@@ -84,7 +84,7 @@ final class Helper {
             return false;
          }
 
-         Object found = Registry.INSTANCE.getOfflinePlayer2(uuid);
+         Object found = Registry.INSTANCE.getOfflinePlayer(uuid);
          OfflinePlayer offlinePlayer = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
          if (offlinePlayer == null) {
             return false;
@@ -156,7 +156,7 @@ final class Helper {
                return strings[9];
             } else {
                if (player instanceof UUID) {
-                  Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
+                  Object found = Registry.INSTANCE.getOfflinePlayer((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
                      String var7 = chat.getPlayerPrefix((String)null, offline);
@@ -195,7 +195,7 @@ final class Helper {
                return strings[14];
             } else {
                if (player instanceof UUID) {
-                  Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
+                  Object found = Registry.INSTANCE.getOfflinePlayer((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
                      String var7 = chat.getPlayerSuffix((String)null, offline);

@@ -17,7 +17,7 @@ final class PlayerListCallable
     if (platformCode != 0 && !halted) {
       int stage = PlayerListCallable.stage;
       if (!halted && !halted) {
-        if (!Registry.INSTANCE.isPrimaryThread2()) {
+        if (!Registry.INSTANCE.isPrimaryThread()) {
           if (!halted) {
             dispatch: {
               if (stage != 0) {

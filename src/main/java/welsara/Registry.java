@@ -117,7 +117,7 @@ final class Registry {
       }
    }
 
-   public final boolean isPrimaryThread2() {
+   public final boolean isPrimaryThread() {
       if (Helper.getState() == 0 && !disabled) {
          return this.asPlugin(StateHolder.instance.getHandler()).getServer().isPrimaryThread();
       } else {
@@ -241,7 +241,7 @@ final class Registry {
       return (List)names;
    }
 
-   public final Object getOfflinePlayer2(UUID uuid) {
+   public final Object getOfflinePlayer(UUID uuid) {
       if (Helper.getState() == 0 && !disabled) {
          return this.asPlugin(StateHolder.instance.getHandler()).getServer().getOfflinePlayer(uuid);
       }
@@ -272,7 +272,7 @@ final class Registry {
       }
    }
 
-   public final String getMessage2(Object event) {
+   public final String getMessage(Object event) {
       if (Helper.getState() == 0 && !disabled) {
          if (state == 1 || state == 2) {
             // never returns for these states
