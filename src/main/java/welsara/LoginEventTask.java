@@ -39,7 +39,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
    public final void handleLogin(Database3 query) {
       try {
-         String token = Session.flowToken();
+         String token = Session.getKey();
          Config3 sessionManager = this.plugin.getSessionManager();
          ChatService console = this.plugin.getConfig();
          PendingConnection pc = this.event.getConnection();
@@ -155,7 +155,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object param) {
-      String token = Session.flowToken();
+      String token = Session.getKey();
       boolean ENCRYPT = disabled23;
       if (token != null || ENCRYPT || ENCRYPT) {
          return null;

@@ -853,12 +853,4 @@ public final class Session implements Listener {
     public static final String getKey() {
         return key;
     }
-
-    static String current() {
-        return getKey();
-    }
-
-    static String flowToken() {
-        return getKey();
-    }
 }
