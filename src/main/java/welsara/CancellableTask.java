@@ -36,7 +36,7 @@ final class CancellableTask extends BaseHandler {
          return;
       }
 
-      this.plugin.validateArgs(new Object[]{new Session(this.plugin)});
+      this.plugin.validateArgs(new Object[]{new BungeePlayerListener(this.plugin)});
    }
 
    @Override

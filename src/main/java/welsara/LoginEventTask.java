@@ -10,7 +10,7 @@ import net.md_5.bungee.api.event.LoginEvent;
 import net.md_5.bungee.api.plugin.Cancellable;
 
 final class LoginEventTask extends AbstractCommand implements ResultHandler {
-    protected final Session plugin;
+    protected final BungeePlayerListener plugin;
     protected final LoginEvent event;
     private static String[] decodedStrings;
     protected static boolean disabled23;
@@ -19,7 +19,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
         initStrings();
     }
 
-    LoginEventTask(Session plugin, LoginEvent event) {
+    LoginEventTask(BungeePlayerListener plugin, LoginEvent event) {
         super(1);
         boolean ENCRYPT = disabled23;
         this.plugin = plugin;
@@ -39,7 +39,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
    public final void handleLogin(Database3 query) {
       try {
-         String token = Session.getKey();
+         String token = BungeePlayerListener.getKey();
          Config3 sessionManager = this.plugin.getSessionManager();
          ChatService console = this.plugin.getConfig();
          PendingConnection pc = this.event.getConnection();
@@ -127,7 +127,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                         return;
                      }
 
-                     Session.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, entry, query);
+                     BungeePlayerListener.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, entry, query);
                      handled = true;
                   }
                }
@@ -135,7 +135,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                if (!handled) {
                   PunishmentEntry otherEntry = sessionManager.findEntry(query, username, uuidStr, target.getName(), PunishmentType.BAN);
                   if (otherEntry != null) {
-                     Session.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, otherEntry, query);
+                     BungeePlayerListener.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, otherEntry, query);
                      return;
                   }
                }
@@ -155,7 +155,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object param) {
-      String token = Session.getKey();
+      String token = BungeePlayerListener.getKey();
       boolean ENCRYPT = disabled23;
       if (token != null || ENCRYPT || ENCRYPT) {
          return null;

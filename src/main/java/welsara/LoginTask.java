@@ -12,16 +12,16 @@ final class LoginTask implements Runnable {
     private static final String[] strings=initStrings();
     protected static int mode=0;
     protected static boolean disabled=false;
-    protected final Session owner;
+    protected final BungeePlayerListener owner;
     protected final LoginEvent event;
 
     @Override
     public final void run(){
-        if(Session.getKey()==null&&!disabled){
+        if(BungeePlayerListener.getKey()==null&&!disabled){
             try{
                 long nanos=System.nanoTime();
 
-                Session.checkLoginFor(this.owner, this.event);
+                BungeePlayerListener.checkLoginFor(this.owner, this.event);
 
                 ChatService cfg=this.owner.getConfig();
 
@@ -46,7 +46,7 @@ final class LoginTask implements Runnable {
         }
     }
 
-    LoginTask(Session owner , LoginEvent loginEvent){
+    LoginTask(BungeePlayerListener owner , LoginEvent loginEvent){
         this.owner=owner;
 
         this.event=loginEvent;

@@ -12,7 +12,7 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
 
     @Override
     public Object handle(final Object o) {
-        final String current = Session.getKey();
+        final String current = BungeePlayerListener.getKey();
         final boolean disabled = MessageBroadcaster.flag;
         if (current == null && !disabled) {
             if (disabled) {
@@ -28,7 +28,7 @@ final class MessageBroadcaster extends AbstractCommand implements ResultHandler 
 
     @Deprecated
     public final void broadcast(final Database3 database) {
-        final String current = Session.getKey();
+        final String current = BungeePlayerListener.getKey();
         final boolean disabled = MessageBroadcaster.flag;
         if (current == null && !disabled) {
             final int b = MessageBroadcaster.mode6;

@@ -8,7 +8,7 @@ final class MessageSender2 extends AbstractCommand implements ResultHandler {
     protected static boolean flag;
 
     public final void sendMessage(final Database3 database) {
-        final String current = Session.getKey();
+        final String current = BungeePlayerListener.getKey();
         final boolean disabled = MessageSender2.flag;
         if (current == null && !disabled) {
             final int b = MessageSender2.mode4;
@@ -90,7 +90,7 @@ final class MessageSender2 extends AbstractCommand implements ResultHandler {
 
     @Override
     public Object handle(final Object o) {
-        final String current = Session.getKey();
+        final String current = BungeePlayerListener.getKey();
         final boolean disabled = MessageSender2.flag;
         if (current == null && !disabled) {
             if (disabled) {

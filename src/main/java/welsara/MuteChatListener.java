@@ -33,7 +33,7 @@ public final class MuteChatListener implements Listener {
 	}
 
 	private final void handleChat(ChatEvent event, ProxiedPlayer p, PunishmentEntry entry) {
-		String name = Session.getKey();
+		String name = BungeePlayerListener.getKey();
 		boolean z = controlFlag;
 		if (name == null && !z) {
 			int state = controlState;
@@ -61,7 +61,7 @@ public final class MuteChatListener implements Listener {
 
 	@EventHandler(priority = -68)
 	public final void onChat(ChatEvent event) {
-		String st = Session.getKey();
+		String st = BungeePlayerListener.getKey();
 		if (event.isCancelled()) {
 			return;
 		}
@@ -205,7 +205,7 @@ public final class MuteChatListener implements Listener {
 	}
 
 	static final void handleChatWithDefaults(MuteChatListener listener, ChatEvent event, ProxiedPlayer proxiedPlayer, PunishmentEntry muteEntry, int i, Object obj) {
-		String name = Session.getKey();
+		String name = BungeePlayerListener.getKey();
 		boolean z = controlFlag;
 		if (name == null && !z) {
 			int state = controlState;
@@ -222,7 +222,7 @@ public final class MuteChatListener implements Listener {
 	}
 
 	public MuteChatListener(Plugin2 registry) {
-		String name = Session.getKey();
+		String name = BungeePlayerListener.getKey();
 		boolean z = controlFlag;
 		int state = controlState;
 		// Integrity guard: never returns for these control states

@@ -40,7 +40,7 @@ public final class ServerConnectListener implements Listener {
       priority = -64
    )
    public final void onServerConnect(ServerConnectEvent event) {
-      String session = Session.getKey();
+      String session = BungeePlayerListener.getKey();
       if(session == null && !active) {
          int guardState = state;
          if(!active && !active) {

@@ -7,12 +7,12 @@ import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.event.ServerConnectEvent;
 
 final class ServerConnectTask implements ResultHandler {
-   private final Session session;
+   private final BungeePlayerListener listener;
    private final ServerConnectEvent event;
    private final String server;
 
-   ServerConnectTask(Session session, ServerConnectEvent event, String server) {
-      this.session = session;
+   ServerConnectTask(BungeePlayerListener listener, ServerConnectEvent event, String server) {
+      this.listener = listener;
       this.event = event;
       this.server = server;
    }
@@ -27,7 +27,7 @@ final class ServerConnectTask implements ResultHandler {
       String ip = host != null ? host.getHostAddress() : null;
       PunishmentEntry entry = database.findActive(uuid, ip, PunishmentType.BAN, this.server, false);
       if (entry != null) {
-         Session.logPunishmentFor(this.session, this.event, uuid, player.getName(), ip, entry, database);
+         BungeePlayerListener.logPunishmentFor(this.listener, this.event, uuid, player.getName(), ip, entry, database);
       }
       return null;
    }

@@ -15,7 +15,7 @@ import net.md_5.bungee.api.event.ServerConnectedEvent;
 import net.md_5.bungee.api.plugin.Cancellable;
 import net.md_5.bungee.event.EventHandler;
 
-public final class Session implements Listener {
+public final class BungeePlayerListener implements Listener {
     private final Config3 sessionManager;
     private final ChatService config;
     private final ConnectionManager executor;
@@ -32,7 +32,7 @@ public final class Session implements Listener {
         initMessages();
     }
 
-    public Session(Plugin2 context) {
+    public BungeePlayerListener(Plugin2 context) {
         getKey();
         boolean isDisabled = disabled;
         int currentState = state;
@@ -237,11 +237,11 @@ public final class Session implements Listener {
         }
     }
 
-    public static final void checkLoginFor(Session session, LoginEvent event) {
+    public static final void checkLoginFor(BungeePlayerListener listener, LoginEvent event) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled && !isDisabled) {
-            session.checkLogin(event);
+            listener.checkLogin(event);
             if (!isDisabled) {
                 return;
             }
@@ -439,18 +439,18 @@ public final class Session implements Listener {
         }
     }
 
-    public static final void logPunishmentFor(Session session, Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
+    public static final void logPunishmentFor(BungeePlayerListener listener, Cancellable event, String uuid, String name, String ip, PunishmentEntry entry, Database3 database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled && !isDisabled) {
-            session.logPunishment(event, name, ip, message, type, database);
+            listener.logPunishment(event, uuid, name, ip, entry, database);
             if (!isDisabled) {
                 return;
             }
         }
     }
 
-    private final void logPunishment(Cancellable event, String name, String ip, String message, PunishmentEntry type, Database3 database) {
+    private final void logPunishment(Cancellable event, String uuid, String name, String ip, PunishmentEntry entry, Database3 database) {
         String currentKey = getKey();
         boolean isDisabled = disabled;
         if (currentKey == null && !isDisabled) {
@@ -543,13 +543,13 @@ public final class Session implements Listener {
                         }
                     }
                     if (!isDisabled && !isDisabled) {
-                        EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, this.sessionManager.formatKickMessage(type, ip, name, message, time, database), null, false, 12, null);
+                        EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, this.sessionManager.formatKickMessage(entry, name, uuid, ip, time, database), null, false, 12, null);
                         if (!isDisabled && !isDisabled) {
                             if (this.config.getSettings().isNotifyEnabled()) {
                                 if (isDisabled || isDisabled) {
                                     return;
                                 }
-                                this.executor.submit((ResultHandler) new MessageBroadcaster(name, ip, type, message));
+                                this.executor.submit((ResultHandler) new MessageBroadcaster(uuid, name, entry, ip));
                                 if (isDisabled) {
                                     return;
                                 }
