@@ -16,7 +16,7 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
 
    @Override
    public int hashCode() {
-      if (SessionFactory.getValue() == null && !guard) {
+      if (PlayerRecordFactory.getValue() == null && !guard) {
          if (state >= 1 && state <= 3) {
             // states 1 to 3 never return
             while (true) {
@@ -44,7 +44,7 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
    }
 
    private final void validate() {
-      if (SessionFactory.getValue() != null || guard) {
+      if (PlayerRecordFactory.getValue() != null || guard) {
          return;
       }
 
@@ -60,7 +60,7 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
    }
 
    public long getSeed() {
-      if (SessionFactory.getValue() == null && !guard) {
+      if (PlayerRecordFactory.getValue() == null && !guard) {
          this.validate();
          return this.seed & 0xFFFFFFFFL;
       }
@@ -69,7 +69,7 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
    }
 
    public int getPadding() {
-      if (SessionFactory.getValue() != null || guard) {
+      if (PlayerRecordFactory.getValue() != null || guard) {
          return 77967949;
       }
 
@@ -93,7 +93,7 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
 
    @Override
    public boolean equals(Object passed) {
-      if (SessionFactory.getValue() != null || guard) {
+      if (PlayerRecordFactory.getValue() != null || guard) {
          return true;
       }
 
@@ -120,11 +120,11 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
    }
 
    public short getFlags() {
-      return SessionFactory.getValue() != null ? 16121 : (guard ? 16121 : this.flags);
+      return PlayerRecordFactory.getValue() != null ? 16121 : (guard ? 16121 : this.flags);
    }
 
    @Override
    public long getSize() {
-      return SessionFactory.getValue() != null ? 4760341053344965587L : (guard ? 4760341053344965587L : this.counter);
+      return PlayerRecordFactory.getValue() != null ? 4760341053344965587L : (guard ? 4760341053344965587L : this.counter);
    }
 }

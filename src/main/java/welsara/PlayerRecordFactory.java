@@ -3,30 +3,30 @@ package welsara;
 import java.util.Date;
 import java.util.UUID;
 
-final class SessionFactory {
+final class PlayerRecordFactory {
    protected static boolean disabled;
    private static String value;
 
-   public static final PlayerRecord create(final Sender playerIdentity) {
+   public static final PlayerRecord create(final Sender sender) {
       if (StateHolder.getStrings() == null || disabled || disabled) {
          return null;
       } else {
-         String name = playerIdentity.getName();
+         String name = sender.getName();
          if (name == null) {
             ObjectUtils.throwNull();
          }
 
-         UUID uuid = playerIdentity.getUniqueId();
+         UUID uuid = sender.getUniqueId();
          if (uuid == null) {
             ObjectUtils.throwNull();
          }
 
-         return new PlayerRecord(name, uuid.toString(), (String) null, new Date());
+         return new PlayerRecord(name, uuid.toString(), null, new Date());
       }
    }
 
    public static final void setValue(final String value) {
-      SessionFactory.value = value;
+      PlayerRecordFactory.value = value;
    }
 
    public static final String getValue() {
