@@ -295,7 +295,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          Database3.publish$default(database, Channel.REQUEST,
                (CharSequence) builder.append(hidden ? strings[30] : strings[31]).toString(),
                (0x4c4ac9073a0f12acL & 0x3d46fc6dca66d70fL) >> 16 ^ 0x966ce88f5d4L ^ 0x524068dffd2L, 4, null);
-         this.plugin.runLater(new ServiceInitTask((SyncMessageListener) callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
+         this.plugin.runLater(new ListenerRemovalTask((SyncMessageListener) callback), (0x124L & 0xfL & 0L) << 21 & 0x61949692298c56c0L ^ 0x190L);
          ChatSender.Companion.throwFailure(Messages.lookupPending.replace(strings[32], target));
          throw null;
       }

@@ -3,12 +3,12 @@ package welsara;
 final class ServiceLookup extends AbstractCommand implements Supplier {
 
     protected final ConnectionManager holder;
-    protected static boolean flag;
+    protected static boolean disabled;
 
     @Override
     public Object get() {
         final String[] names = ConnectionManager.getNames();
-        final boolean disabled = ServiceLookup.flag;
+        final boolean disabled = ServiceLookup.disabled;
         if (names == null || disabled || disabled) {
             return null;
         }
@@ -17,7 +17,7 @@ final class ServiceLookup extends AbstractCommand implements Supplier {
 
     public final ChatService getService() {
         final String[] names = ConnectionManager.getNames();
-        final boolean disabled = ServiceLookup.flag;
+        final boolean disabled = ServiceLookup.disabled;
         if (names == null || disabled || disabled) {
             return null;
         }
@@ -26,7 +26,6 @@ final class ServiceLookup extends AbstractCommand implements Supplier {
 
     ServiceLookup(final ConnectionManager holder) {
         super(0);
-        final boolean disabled = ServiceLookup.flag;
         this.holder = holder;
     }
 }

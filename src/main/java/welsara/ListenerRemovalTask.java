@@ -1,13 +1,13 @@
 package welsara;
 
-final class ServiceInitTask implements Runnable {
-   protected final SyncMessageListener target;
+final class ListenerRemovalTask implements Runnable {
+   protected final SyncMessageListener listener;
    protected static int stage;
    @Deprecated
    protected static boolean disabled;
 
-   ServiceInitTask(SyncMessageListener session) {
-      this.target = session;
+   ListenerRemovalTask(SyncMessageListener listener) {
+      this.listener = listener;
    }
 
    @Override
@@ -53,7 +53,7 @@ final class ServiceInitTask implements Runnable {
          // This assumes UpdateTask is registered. If it is not, the cast value is null and the
          // next call throws NullPointerException.
          UpdateTask updateTask = (UpdateTask) StateHolder.instance.getHandler().getService(UpdateTask.class);
-         updateTask.removeListener(this.target);
+         updateTask.removeListener(this.listener);
       }
    }
 }
