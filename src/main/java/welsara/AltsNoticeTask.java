@@ -131,7 +131,7 @@ final class AltsNoticeTask implements Runnable
                 final String text = header + AltsNoticeTask.strings[4] + check.getText();
                 this.punishments.broadcast((Sender)null, text, AltsNoticeTask.strings[5]);
                 if (this.settings.shouldSync() && this.punishments.isSyncEnabled()) {
-                    this.punishments.plugin.runAsync(new StatementTask(this, text));
+                    this.punishments.plugin.runAsync(new BroadcastPublishTask(this, text));
                 }
             }
             return;

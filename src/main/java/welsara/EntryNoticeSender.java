@@ -8,7 +8,7 @@ final class EntryNoticeSender extends AbstractCommand implements ResultHandler {
     protected static boolean flag;
 
     public final void sendMessage(final Database database) {
-        final String current = Session.current();
+        final String current = BungeePlayerListener.getKey();
         final boolean disabled = EntryNoticeSender.flag;
         if (current == null && !disabled) {
             final int mode = EntryNoticeSender.mode;
@@ -89,7 +89,7 @@ final class EntryNoticeSender extends AbstractCommand implements ResultHandler {
 
     @Override
     public Object handle(final Object o) {
-        final String current = Session.current();
+        final String current = BungeePlayerListener.getKey();
         final boolean disabled = EntryNoticeSender.flag;
         if (current == null && !disabled) {
             if (disabled) {

@@ -10,7 +10,7 @@ import net.md_5.bungee.api.event.LoginEvent;
 import net.md_5.bungee.api.plugin.Cancellable;
 
 final class LoginEventTask extends AbstractCommand implements ResultHandler {
-    protected final Session plugin;
+    protected final BungeePlayerListener plugin;
     protected final LoginEvent event;
     private static String[] decodedStrings;
     protected static boolean disabled;
@@ -19,7 +19,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
         initStrings();
     }
 
-    LoginEventTask(Session plugin, LoginEvent event) {
+    LoginEventTask(BungeePlayerListener plugin, LoginEvent event) {
         super(1);
         this.plugin = plugin;
         this.event = event;
@@ -38,7 +38,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
    public final void handleLogin(Database query) {
       try {
-         String token = Session.flowToken();
+         String token = BungeePlayerListener.getKey();
          ConductService sessionManager = this.plugin.getSessionManager();
          ChatService console = this.plugin.getConfig();
          PendingConnection pc = this.event.getConnection();
@@ -126,7 +126,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                         return;
                      }
 
-                     Session.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, entry, query);
+                     BungeePlayerListener.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, entry, query);
                      handled = true;
                   }
                }
@@ -134,7 +134,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                if (!handled) {
                   PunishmentEntry otherEntry = sessionManager.findEntry(query, username, uuidStr, target.getName(), PunishmentType.BAN);
                   if (otherEntry != null) {
-                     Session.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, otherEntry, query);
+                     BungeePlayerListener.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, otherEntry, query);
                      return;
                   }
                }
@@ -154,7 +154,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object param) {
-      String token = Session.flowToken();
+      String token = BungeePlayerListener.getKey();
       boolean isDisabled = disabled;
       if (token != null || isDisabled || isDisabled) {
          return null;

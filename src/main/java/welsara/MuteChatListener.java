@@ -33,7 +33,7 @@ public final class MuteChatListener implements Listener {
 	}
 
 	private final void handleChat(ChatEvent event, ProxiedPlayer player, PunishmentEntry entry) {
-		String name = Session.current();
+		String name = BungeePlayerListener.getKey();
 		boolean halted = controlFlag;
 		if (name == null && !halted) {
 			int state = controlState;
@@ -61,7 +61,7 @@ public final class MuteChatListener implements Listener {
 
 	@EventHandler(priority = -68)
 	public final void onChat(ChatEvent event) {
-		String guard = Session.current();
+		String guard = BungeePlayerListener.getKey();
 		if (event.isCancelled()) {
 			return;
 		}
@@ -201,7 +201,7 @@ public final class MuteChatListener implements Listener {
 	}
 
 	static final void handleChatWithDefaults(MuteChatListener listener, ChatEvent event, ProxiedPlayer proxiedPlayer, PunishmentEntry muteEntry, int mask, Object marker) {
-		String name = Session.current();
+		String name = BungeePlayerListener.getKey();
 		boolean halted = controlFlag;
 		if (name == null && !halted) {
 			int state = controlState;
@@ -218,7 +218,7 @@ public final class MuteChatListener implements Listener {
 	}
 
 	public MuteChatListener(Plugin2 plugin) {
-		String name = Session.current();
+		String name = BungeePlayerListener.getKey();
 		int state = controlState;
 		// Integrity guard: never returns for these control states
 		if (state >= 1 && state <= 5) {

@@ -83,7 +83,7 @@ final class VaultHook {
             return false;
          }
 
-         Object found = Registry.INSTANCE.getOfflinePlayer2(uuid);
+         Object found = Registry.INSTANCE.getOfflinePlayer(uuid);
          OfflinePlayer offlinePlayer = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
          if (offlinePlayer == null) {
             return false;
@@ -155,7 +155,7 @@ final class VaultHook {
                return strings[9];
             } else {
                if (player instanceof UUID) {
-                  Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
+                  Object found = Registry.INSTANCE.getOfflinePlayer((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
                      String prefix = chat.getPlayerPrefix((String)null, offline);
@@ -194,7 +194,7 @@ final class VaultHook {
                return strings[14];
             } else {
                if (player instanceof UUID) {
-                  Object found = Registry.INSTANCE.getOfflinePlayer2((UUID)player);
+                  Object found = Registry.INSTANCE.getOfflinePlayer((UUID)player);
                   OfflinePlayer offline = found instanceof OfflinePlayer ? (OfflinePlayer)found : null;
                   if (offline != null) {
                      String suffix = chat.getPlayerSuffix((String)null, offline);

@@ -1,17 +1,17 @@
 package welsara;
 
-final class SingleWriter extends AbstractCommand implements ResultHandler {
-   protected final PunishmentEntry value;
+final class EntrySaveTask extends AbstractCommand implements ResultHandler {
+   protected final PunishmentEntry entry;
    @Deprecated
-   protected static boolean disabled25;
+   protected static boolean disabled;
 
    public final void write(Database database) {
       int code = Engine.getMode();
-      boolean isDisabled = disabled25;
+      boolean isDisabled = disabled;
       if (code != 0 || isDisabled || isDisabled) {
          return;
       } else {
-         database.saveEntry(this.value);
+         database.saveEntry(this.entry);
          if (isDisabled) {
             return;
          }
@@ -20,16 +20,15 @@ final class SingleWriter extends AbstractCommand implements ResultHandler {
       return;
    }
 
-   SingleWriter(PunishmentEntry entry) {
+   EntrySaveTask(PunishmentEntry entry) {
       super(1);
-      boolean isDisabled = disabled25;
-      this.value = entry;
+      this.entry = entry;
    }
 
    @Override
    public Object handle(Object input) {
       int state = Engine.getState();
-      boolean isDisabled = disabled25;
+      boolean isDisabled = disabled;
       if (state == 0 || isDisabled || isDisabled) {
          return null;
       } else {
