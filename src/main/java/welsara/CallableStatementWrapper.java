@@ -30,117 +30,117 @@ final class CallableStatementWrapper extends ProxyCallableStatement {
       this.statement = statement;
    }
 
-   public Array getArray(String a) throws SQLException { return this.statement.getArray(a); }
-   public Array getArray(int a) throws SQLException { return this.statement.getArray(a); }
-   public BigDecimal getBigDecimal(String a) throws SQLException { return this.statement.getBigDecimal(a); }
-   public BigDecimal getBigDecimal(int a) throws SQLException { return this.statement.getBigDecimal(a); }
-   public BigDecimal getBigDecimal(int a, int b) throws SQLException { return this.statement.getBigDecimal(a, b); }
-   public Blob getBlob(String a) throws SQLException { return this.statement.getBlob(a); }
-   public Blob getBlob(int a) throws SQLException { return this.statement.getBlob(a); }
-   public boolean getBoolean(String a) throws SQLException { return this.statement.getBoolean(a); }
-   public boolean getBoolean(int a) throws SQLException { return this.statement.getBoolean(a); }
-   public byte getByte(String a) throws SQLException { return this.statement.getByte(a); }
-   public byte getByte(int a) throws SQLException { return this.statement.getByte(a); }
-   public byte[] getBytes(String a) throws SQLException { return this.statement.getBytes(a); }
-   public byte[] getBytes(int a) throws SQLException { return this.statement.getBytes(a); }
-   public Reader getCharacterStream(String a) throws SQLException { return this.statement.getCharacterStream(a); }
-   public Reader getCharacterStream(int a) throws SQLException { return this.statement.getCharacterStream(a); }
-   public Clob getClob(String a) throws SQLException { return this.statement.getClob(a); }
-   public Clob getClob(int a) throws SQLException { return this.statement.getClob(a); }
-   public Date getDate(String a) throws SQLException { return this.statement.getDate(a); }
-   public Date getDate(int a) throws SQLException { return this.statement.getDate(a); }
-   public Date getDate(String a, Calendar b) throws SQLException { return this.statement.getDate(a, b); }
-   public Date getDate(int a, Calendar b) throws SQLException { return this.statement.getDate(a, b); }
-   public double getDouble(String a) throws SQLException { return this.statement.getDouble(a); }
-   public double getDouble(int a) throws SQLException { return this.statement.getDouble(a); }
-   public float getFloat(String a) throws SQLException { return this.statement.getFloat(a); }
-   public float getFloat(int a) throws SQLException { return this.statement.getFloat(a); }
-   public int getInt(String a) throws SQLException { return this.statement.getInt(a); }
-   public int getInt(int a) throws SQLException { return this.statement.getInt(a); }
-   public long getLong(String a) throws SQLException { return this.statement.getLong(a); }
-   public long getLong(int a) throws SQLException { return this.statement.getLong(a); }
-   public Reader getNCharacterStream(String a) throws SQLException { return this.statement.getNCharacterStream(a); }
-   public Reader getNCharacterStream(int a) throws SQLException { return this.statement.getNCharacterStream(a); }
-   public NClob getNClob(String a) throws SQLException { return this.statement.getNClob(a); }
-   public NClob getNClob(int a) throws SQLException { return this.statement.getNClob(a); }
-   public String getNString(String a) throws SQLException { return this.statement.getNString(a); }
-   public String getNString(int a) throws SQLException { return this.statement.getNString(a); }
-   public Object getObject(String a) throws SQLException { return this.statement.getObject(a); }
-   public Object getObject(int a) throws SQLException { return this.statement.getObject(a); }
-   public <T> T getObject(String a, Class<T> b) throws SQLException { return this.statement.getObject(a, b); }
-   public Object getObject(String a, Map<String, Class<?>> b) throws SQLException { return this.statement.getObject(a, b); }
-   public <T> T getObject(int a, Class<T> b) throws SQLException { return this.statement.getObject(a, b); }
-   public Object getObject(int a, Map<String, Class<?>> b) throws SQLException { return this.statement.getObject(a, b); }
-   public Ref getRef(String a) throws SQLException { return this.statement.getRef(a); }
-   public Ref getRef(int a) throws SQLException { return this.statement.getRef(a); }
-   public RowId getRowId(String a) throws SQLException { return this.statement.getRowId(a); }
-   public RowId getRowId(int a) throws SQLException { return this.statement.getRowId(a); }
-   public SQLXML getSQLXML(String a) throws SQLException { return this.statement.getSQLXML(a); }
-   public SQLXML getSQLXML(int a) throws SQLException { return this.statement.getSQLXML(a); }
-   public short getShort(String a) throws SQLException { return this.statement.getShort(a); }
-   public short getShort(int a) throws SQLException { return this.statement.getShort(a); }
-   public String getString(String a) throws SQLException { return this.statement.getString(a); }
-   public String getString(int a) throws SQLException { return this.statement.getString(a); }
-   public Time getTime(String a) throws SQLException { return this.statement.getTime(a); }
-   public Time getTime(int a) throws SQLException { return this.statement.getTime(a); }
-   public Time getTime(String a, Calendar b) throws SQLException { return this.statement.getTime(a, b); }
-   public Time getTime(int a, Calendar b) throws SQLException { return this.statement.getTime(a, b); }
-   public Timestamp getTimestamp(String a) throws SQLException { return this.statement.getTimestamp(a); }
-   public Timestamp getTimestamp(int a) throws SQLException { return this.statement.getTimestamp(a); }
-   public Timestamp getTimestamp(String a, Calendar b) throws SQLException { return this.statement.getTimestamp(a, b); }
-   public Timestamp getTimestamp(int a, Calendar b) throws SQLException { return this.statement.getTimestamp(a, b); }
-   public URL getURL(String a) throws SQLException { return this.statement.getURL(a); }
-   public URL getURL(int a) throws SQLException { return this.statement.getURL(a); }
-   public void registerOutParameter(String a, int b) throws SQLException { this.statement.registerOutParameter(a, b); }
-   public void registerOutParameter(int a, int b) throws SQLException { this.statement.registerOutParameter(a, b); }
-   public void registerOutParameter(String a, int b, String c) throws SQLException { this.statement.registerOutParameter(a, b, c); }
-   public void registerOutParameter(String a, int b, int c) throws SQLException { this.statement.registerOutParameter(a, b, c); }
-   public void registerOutParameter(int a, int b, String c) throws SQLException { this.statement.registerOutParameter(a, b, c); }
-   public void registerOutParameter(int a, int b, int c) throws SQLException { this.statement.registerOutParameter(a, b, c); }
-   public void setAsciiStream(String a, InputStream b) throws SQLException { this.statement.setAsciiStream(a, b); }
-   public void setAsciiStream(String a, InputStream b, int c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
-   public void setAsciiStream(String a, InputStream b, long c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
-   public void setBigDecimal(String a, BigDecimal b) throws SQLException { this.statement.setBigDecimal(a, b); }
-   public void setBinaryStream(String a, InputStream b) throws SQLException { this.statement.setBinaryStream(a, b); }
-   public void setBinaryStream(String a, InputStream b, int c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
-   public void setBinaryStream(String a, InputStream b, long c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
-   public void setBlob(String a, InputStream b) throws SQLException { this.statement.setBlob(a, b); }
-   public void setBlob(String a, Blob b) throws SQLException { this.statement.setBlob(a, b); }
-   public void setBlob(String a, InputStream b, long c) throws SQLException { this.statement.setBlob(a, b, c); }
-   public void setBoolean(String a, boolean b) throws SQLException { this.statement.setBoolean(a, b); }
-   public void setByte(String a, byte b) throws SQLException { this.statement.setByte(a, b); }
-   public void setBytes(String a, byte[] b) throws SQLException { this.statement.setBytes(a, b); }
-   public void setCharacterStream(String a, Reader b) throws SQLException { this.statement.setCharacterStream(a, b); }
-   public void setCharacterStream(String a, Reader b, int c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
-   public void setCharacterStream(String a, Reader b, long c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
-   public void setClob(String a, Reader b) throws SQLException { this.statement.setClob(a, b); }
-   public void setClob(String a, Clob b) throws SQLException { this.statement.setClob(a, b); }
-   public void setClob(String a, Reader b, long c) throws SQLException { this.statement.setClob(a, b, c); }
-   public void setDate(String a, Date b) throws SQLException { this.statement.setDate(a, b); }
-   public void setDate(String a, Date b, Calendar c) throws SQLException { this.statement.setDate(a, b, c); }
-   public void setDouble(String a, double b) throws SQLException { this.statement.setDouble(a, b); }
-   public void setFloat(String a, float b) throws SQLException { this.statement.setFloat(a, b); }
-   public void setInt(String a, int b) throws SQLException { this.statement.setInt(a, b); }
-   public void setLong(String a, long b) throws SQLException { this.statement.setLong(a, b); }
-   public void setNCharacterStream(String a, Reader b) throws SQLException { this.statement.setNCharacterStream(a, b); }
-   public void setNCharacterStream(String a, Reader b, long c) throws SQLException { this.statement.setNCharacterStream(a, b, c); }
-   public void setNClob(String a, Reader b) throws SQLException { this.statement.setNClob(a, b); }
-   public void setNClob(String a, NClob b) throws SQLException { this.statement.setNClob(a, b); }
-   public void setNClob(String a, Reader b, long c) throws SQLException { this.statement.setNClob(a, b, c); }
-   public void setNString(String a, String b) throws SQLException { this.statement.setNString(a, b); }
-   public void setNull(String a, int b) throws SQLException { this.statement.setNull(a, b); }
-   public void setNull(String a, int b, String c) throws SQLException { this.statement.setNull(a, b, c); }
-   public void setObject(String a, Object b) throws SQLException { this.statement.setObject(a, b); }
-   public void setObject(String a, Object b, int c) throws SQLException { this.statement.setObject(a, b, c); }
-   public void setObject(String a, Object b, int c, int d) throws SQLException { this.statement.setObject(a, b, c, d); }
-   public void setRowId(String a, RowId b) throws SQLException { this.statement.setRowId(a, b); }
-   public void setSQLXML(String a, SQLXML b) throws SQLException { this.statement.setSQLXML(a, b); }
-   public void setShort(String a, short b) throws SQLException { this.statement.setShort(a, b); }
-   public void setString(String a, String b) throws SQLException { this.statement.setString(a, b); }
-   public void setTime(String a, Time b) throws SQLException { this.statement.setTime(a, b); }
-   public void setTime(String a, Time b, Calendar c) throws SQLException { this.statement.setTime(a, b, c); }
-   public void setTimestamp(String a, Timestamp b) throws SQLException { this.statement.setTimestamp(a, b); }
-   public void setTimestamp(String a, Timestamp b, Calendar c) throws SQLException { this.statement.setTimestamp(a, b, c); }
-   public void setURL(String a, URL b) throws SQLException { this.statement.setURL(a, b); }
+   public Array getArray(String parameterName) throws SQLException { return this.statement.getArray(parameterName); }
+   public Array getArray(int parameterIndex) throws SQLException { return this.statement.getArray(parameterIndex); }
+   public BigDecimal getBigDecimal(String parameterName) throws SQLException { return this.statement.getBigDecimal(parameterName); }
+   public BigDecimal getBigDecimal(int parameterIndex) throws SQLException { return this.statement.getBigDecimal(parameterIndex); }
+   public BigDecimal getBigDecimal(int parameterIndex, int scale) throws SQLException { return this.statement.getBigDecimal(parameterIndex, scale); }
+   public Blob getBlob(String parameterName) throws SQLException { return this.statement.getBlob(parameterName); }
+   public Blob getBlob(int parameterIndex) throws SQLException { return this.statement.getBlob(parameterIndex); }
+   public boolean getBoolean(String parameterName) throws SQLException { return this.statement.getBoolean(parameterName); }
+   public boolean getBoolean(int parameterIndex) throws SQLException { return this.statement.getBoolean(parameterIndex); }
+   public byte getByte(String parameterName) throws SQLException { return this.statement.getByte(parameterName); }
+   public byte getByte(int parameterIndex) throws SQLException { return this.statement.getByte(parameterIndex); }
+   public byte[] getBytes(String parameterName) throws SQLException { return this.statement.getBytes(parameterName); }
+   public byte[] getBytes(int parameterIndex) throws SQLException { return this.statement.getBytes(parameterIndex); }
+   public Reader getCharacterStream(String parameterName) throws SQLException { return this.statement.getCharacterStream(parameterName); }
+   public Reader getCharacterStream(int parameterIndex) throws SQLException { return this.statement.getCharacterStream(parameterIndex); }
+   public Clob getClob(String parameterName) throws SQLException { return this.statement.getClob(parameterName); }
+   public Clob getClob(int parameterIndex) throws SQLException { return this.statement.getClob(parameterIndex); }
+   public Date getDate(String parameterName) throws SQLException { return this.statement.getDate(parameterName); }
+   public Date getDate(int parameterIndex) throws SQLException { return this.statement.getDate(parameterIndex); }
+   public Date getDate(String parameterName, Calendar cal) throws SQLException { return this.statement.getDate(parameterName, cal); }
+   public Date getDate(int parameterIndex, Calendar cal) throws SQLException { return this.statement.getDate(parameterIndex, cal); }
+   public double getDouble(String parameterName) throws SQLException { return this.statement.getDouble(parameterName); }
+   public double getDouble(int parameterIndex) throws SQLException { return this.statement.getDouble(parameterIndex); }
+   public float getFloat(String parameterName) throws SQLException { return this.statement.getFloat(parameterName); }
+   public float getFloat(int parameterIndex) throws SQLException { return this.statement.getFloat(parameterIndex); }
+   public int getInt(String parameterName) throws SQLException { return this.statement.getInt(parameterName); }
+   public int getInt(int parameterIndex) throws SQLException { return this.statement.getInt(parameterIndex); }
+   public long getLong(String parameterName) throws SQLException { return this.statement.getLong(parameterName); }
+   public long getLong(int parameterIndex) throws SQLException { return this.statement.getLong(parameterIndex); }
+   public Reader getNCharacterStream(String parameterName) throws SQLException { return this.statement.getNCharacterStream(parameterName); }
+   public Reader getNCharacterStream(int parameterIndex) throws SQLException { return this.statement.getNCharacterStream(parameterIndex); }
+   public NClob getNClob(String parameterName) throws SQLException { return this.statement.getNClob(parameterName); }
+   public NClob getNClob(int parameterIndex) throws SQLException { return this.statement.getNClob(parameterIndex); }
+   public String getNString(String parameterName) throws SQLException { return this.statement.getNString(parameterName); }
+   public String getNString(int parameterIndex) throws SQLException { return this.statement.getNString(parameterIndex); }
+   public Object getObject(String parameterName) throws SQLException { return this.statement.getObject(parameterName); }
+   public Object getObject(int parameterIndex) throws SQLException { return this.statement.getObject(parameterIndex); }
+   public <T> T getObject(String parameterName, Class<T> type) throws SQLException { return this.statement.getObject(parameterName, type); }
+   public Object getObject(String parameterName, Map<String, Class<?>> map) throws SQLException { return this.statement.getObject(parameterName, map); }
+   public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException { return this.statement.getObject(parameterIndex, type); }
+   public Object getObject(int parameterIndex, Map<String, Class<?>> map) throws SQLException { return this.statement.getObject(parameterIndex, map); }
+   public Ref getRef(String parameterName) throws SQLException { return this.statement.getRef(parameterName); }
+   public Ref getRef(int parameterIndex) throws SQLException { return this.statement.getRef(parameterIndex); }
+   public RowId getRowId(String parameterName) throws SQLException { return this.statement.getRowId(parameterName); }
+   public RowId getRowId(int parameterIndex) throws SQLException { return this.statement.getRowId(parameterIndex); }
+   public SQLXML getSQLXML(String parameterName) throws SQLException { return this.statement.getSQLXML(parameterName); }
+   public SQLXML getSQLXML(int parameterIndex) throws SQLException { return this.statement.getSQLXML(parameterIndex); }
+   public short getShort(String parameterName) throws SQLException { return this.statement.getShort(parameterName); }
+   public short getShort(int parameterIndex) throws SQLException { return this.statement.getShort(parameterIndex); }
+   public String getString(String parameterName) throws SQLException { return this.statement.getString(parameterName); }
+   public String getString(int parameterIndex) throws SQLException { return this.statement.getString(parameterIndex); }
+   public Time getTime(String parameterName) throws SQLException { return this.statement.getTime(parameterName); }
+   public Time getTime(int parameterIndex) throws SQLException { return this.statement.getTime(parameterIndex); }
+   public Time getTime(String parameterName, Calendar cal) throws SQLException { return this.statement.getTime(parameterName, cal); }
+   public Time getTime(int parameterIndex, Calendar cal) throws SQLException { return this.statement.getTime(parameterIndex, cal); }
+   public Timestamp getTimestamp(String parameterName) throws SQLException { return this.statement.getTimestamp(parameterName); }
+   public Timestamp getTimestamp(int parameterIndex) throws SQLException { return this.statement.getTimestamp(parameterIndex); }
+   public Timestamp getTimestamp(String parameterName, Calendar cal) throws SQLException { return this.statement.getTimestamp(parameterName, cal); }
+   public Timestamp getTimestamp(int parameterIndex, Calendar cal) throws SQLException { return this.statement.getTimestamp(parameterIndex, cal); }
+   public URL getURL(String parameterName) throws SQLException { return this.statement.getURL(parameterName); }
+   public URL getURL(int parameterIndex) throws SQLException { return this.statement.getURL(parameterIndex); }
+   public void registerOutParameter(String parameterName, int sqlType) throws SQLException { this.statement.registerOutParameter(parameterName, sqlType); }
+   public void registerOutParameter(int parameterIndex, int sqlType) throws SQLException { this.statement.registerOutParameter(parameterIndex, sqlType); }
+   public void registerOutParameter(String parameterName, int sqlType, String typeName) throws SQLException { this.statement.registerOutParameter(parameterName, sqlType, typeName); }
+   public void registerOutParameter(String parameterName, int sqlType, int scale) throws SQLException { this.statement.registerOutParameter(parameterName, sqlType, scale); }
+   public void registerOutParameter(int parameterIndex, int sqlType, String typeName) throws SQLException { this.statement.registerOutParameter(parameterIndex, sqlType, typeName); }
+   public void registerOutParameter(int parameterIndex, int sqlType, int scale) throws SQLException { this.statement.registerOutParameter(parameterIndex, sqlType, scale); }
+   public void setAsciiStream(String parameterName, InputStream x) throws SQLException { this.statement.setAsciiStream(parameterName, x); }
+   public void setAsciiStream(String parameterName, InputStream x, int length) throws SQLException { this.statement.setAsciiStream(parameterName, x, length); }
+   public void setAsciiStream(String parameterName, InputStream x, long length) throws SQLException { this.statement.setAsciiStream(parameterName, x, length); }
+   public void setBigDecimal(String parameterName, BigDecimal x) throws SQLException { this.statement.setBigDecimal(parameterName, x); }
+   public void setBinaryStream(String parameterName, InputStream x) throws SQLException { this.statement.setBinaryStream(parameterName, x); }
+   public void setBinaryStream(String parameterName, InputStream x, int length) throws SQLException { this.statement.setBinaryStream(parameterName, x, length); }
+   public void setBinaryStream(String parameterName, InputStream x, long length) throws SQLException { this.statement.setBinaryStream(parameterName, x, length); }
+   public void setBlob(String parameterName, InputStream inputStream) throws SQLException { this.statement.setBlob(parameterName, inputStream); }
+   public void setBlob(String parameterName, Blob x) throws SQLException { this.statement.setBlob(parameterName, x); }
+   public void setBlob(String parameterName, InputStream inputStream, long length) throws SQLException { this.statement.setBlob(parameterName, inputStream, length); }
+   public void setBoolean(String parameterName, boolean x) throws SQLException { this.statement.setBoolean(parameterName, x); }
+   public void setByte(String parameterName, byte x) throws SQLException { this.statement.setByte(parameterName, x); }
+   public void setBytes(String parameterName, byte[] x) throws SQLException { this.statement.setBytes(parameterName, x); }
+   public void setCharacterStream(String parameterName, Reader reader) throws SQLException { this.statement.setCharacterStream(parameterName, reader); }
+   public void setCharacterStream(String parameterName, Reader reader, int length) throws SQLException { this.statement.setCharacterStream(parameterName, reader, length); }
+   public void setCharacterStream(String parameterName, Reader reader, long length) throws SQLException { this.statement.setCharacterStream(parameterName, reader, length); }
+   public void setClob(String parameterName, Reader reader) throws SQLException { this.statement.setClob(parameterName, reader); }
+   public void setClob(String parameterName, Clob x) throws SQLException { this.statement.setClob(parameterName, x); }
+   public void setClob(String parameterName, Reader reader, long length) throws SQLException { this.statement.setClob(parameterName, reader, length); }
+   public void setDate(String parameterName, Date x) throws SQLException { this.statement.setDate(parameterName, x); }
+   public void setDate(String parameterName, Date x, Calendar cal) throws SQLException { this.statement.setDate(parameterName, x, cal); }
+   public void setDouble(String parameterName, double x) throws SQLException { this.statement.setDouble(parameterName, x); }
+   public void setFloat(String parameterName, float x) throws SQLException { this.statement.setFloat(parameterName, x); }
+   public void setInt(String parameterName, int x) throws SQLException { this.statement.setInt(parameterName, x); }
+   public void setLong(String parameterName, long x) throws SQLException { this.statement.setLong(parameterName, x); }
+   public void setNCharacterStream(String parameterName, Reader value) throws SQLException { this.statement.setNCharacterStream(parameterName, value); }
+   public void setNCharacterStream(String parameterName, Reader value, long length) throws SQLException { this.statement.setNCharacterStream(parameterName, value, length); }
+   public void setNClob(String parameterName, Reader reader) throws SQLException { this.statement.setNClob(parameterName, reader); }
+   public void setNClob(String parameterName, NClob value) throws SQLException { this.statement.setNClob(parameterName, value); }
+   public void setNClob(String parameterName, Reader reader, long length) throws SQLException { this.statement.setNClob(parameterName, reader, length); }
+   public void setNString(String parameterName, String value) throws SQLException { this.statement.setNString(parameterName, value); }
+   public void setNull(String parameterName, int sqlType) throws SQLException { this.statement.setNull(parameterName, sqlType); }
+   public void setNull(String parameterName, int sqlType, String typeName) throws SQLException { this.statement.setNull(parameterName, sqlType, typeName); }
+   public void setObject(String parameterName, Object x) throws SQLException { this.statement.setObject(parameterName, x); }
+   public void setObject(String parameterName, Object x, int targetSqlType) throws SQLException { this.statement.setObject(parameterName, x, targetSqlType); }
+   public void setObject(String parameterName, Object x, int targetSqlType, int scale) throws SQLException { this.statement.setObject(parameterName, x, targetSqlType, scale); }
+   public void setRowId(String parameterName, RowId x) throws SQLException { this.statement.setRowId(parameterName, x); }
+   public void setSQLXML(String parameterName, SQLXML xmlObject) throws SQLException { this.statement.setSQLXML(parameterName, xmlObject); }
+   public void setShort(String parameterName, short x) throws SQLException { this.statement.setShort(parameterName, x); }
+   public void setString(String parameterName, String x) throws SQLException { this.statement.setString(parameterName, x); }
+   public void setTime(String parameterName, Time x) throws SQLException { this.statement.setTime(parameterName, x); }
+   public void setTime(String parameterName, Time x, Calendar cal) throws SQLException { this.statement.setTime(parameterName, x, cal); }
+   public void setTimestamp(String parameterName, Timestamp x) throws SQLException { this.statement.setTimestamp(parameterName, x); }
+   public void setTimestamp(String parameterName, Timestamp x, Calendar cal) throws SQLException { this.statement.setTimestamp(parameterName, x, cal); }
+   public void setURL(String parameterName, URL val) throws SQLException { this.statement.setURL(parameterName, val); }
    public boolean wasNull() throws SQLException { return this.statement.wasNull(); }
 }
