@@ -20,19 +20,19 @@ final class DatabaseMetaDataWrapper implements DatabaseMetaData {
    public boolean autoCommitFailureClosesAllResultSets() throws SQLException { return this.delegate.autoCommitFailureClosesAllResultSets(); }
    public boolean dataDefinitionCausesTransactionCommit() throws SQLException { return this.delegate.dataDefinitionCausesTransactionCommit(); }
    public boolean dataDefinitionIgnoredInTransactions() throws SQLException { return this.delegate.dataDefinitionIgnoredInTransactions(); }
-   public boolean deletesAreDetected(int a) throws SQLException { return this.delegate.deletesAreDetected(a); }
+   public boolean deletesAreDetected(int type) throws SQLException { return this.delegate.deletesAreDetected(type); }
    public boolean doesMaxRowSizeIncludeBlobs() throws SQLException { return this.delegate.doesMaxRowSizeIncludeBlobs(); }
    public boolean generatedKeyAlwaysReturned() throws SQLException { return this.delegate.generatedKeyAlwaysReturned(); }
-   public ResultSet getAttributes(String a, String b, String c, String d) throws SQLException { return this.delegate.getAttributes(a, b, c, d); }
-   public ResultSet getBestRowIdentifier(String a, String b, String c, int d, boolean e) throws SQLException { return this.delegate.getBestRowIdentifier(a, b, c, d, e); }
+   public ResultSet getAttributes(String catalog, String schemaPattern, String typeNamePattern, String attributeNamePattern) throws SQLException { return this.delegate.getAttributes(catalog, schemaPattern, typeNamePattern, attributeNamePattern); }
+   public ResultSet getBestRowIdentifier(String catalog, String schema, String table, int scope, boolean nullable) throws SQLException { return this.delegate.getBestRowIdentifier(catalog, schema, table, scope, nullable); }
    public String getCatalogSeparator() throws SQLException { return this.delegate.getCatalogSeparator(); }
    public String getCatalogTerm() throws SQLException { return this.delegate.getCatalogTerm(); }
    public ResultSet getCatalogs() throws SQLException { return this.delegate.getCatalogs(); }
    public ResultSet getClientInfoProperties() throws SQLException { return this.delegate.getClientInfoProperties(); }
-   public ResultSet getColumnPrivileges(String a, String b, String c, String d) throws SQLException { return this.delegate.getColumnPrivileges(a, b, c, d); }
-   public ResultSet getColumns(String a, String b, String c, String d) throws SQLException { return this.delegate.getColumns(a, b, c, d); }
+   public ResultSet getColumnPrivileges(String catalog, String schema, String table, String columnNamePattern) throws SQLException { return this.delegate.getColumnPrivileges(catalog, schema, table, columnNamePattern); }
+   public ResultSet getColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException { return this.delegate.getColumns(catalog, schemaPattern, tableNamePattern, columnNamePattern); }
    public Connection getConnection() throws SQLException { return this.connection; }
-   public ResultSet getCrossReference(String a, String b, String c, String d, String e, String f) throws SQLException { return this.delegate.getCrossReference(a, b, c, d, e, f); }
+   public ResultSet getCrossReference(String parentCatalog, String parentSchema, String parentTable, String foreignCatalog, String foreignSchema, String foreignTable) throws SQLException { return this.delegate.getCrossReference(parentCatalog, parentSchema, parentTable, foreignCatalog, foreignSchema, foreignTable); }
    public int getDatabaseMajorVersion() throws SQLException { return this.delegate.getDatabaseMajorVersion(); }
    public int getDatabaseMinorVersion() throws SQLException { return this.delegate.getDatabaseMinorVersion(); }
    public String getDatabaseProductName() throws SQLException { return this.delegate.getDatabaseProductName(); }
@@ -42,13 +42,13 @@ final class DatabaseMetaDataWrapper implements DatabaseMetaData {
    public int getDriverMinorVersion() { return this.delegate.getDriverMinorVersion(); }
    public String getDriverName() throws SQLException { return this.delegate.getDriverName(); }
    public String getDriverVersion() throws SQLException { return this.delegate.getDriverVersion(); }
-   public ResultSet getExportedKeys(String a, String b, String c) throws SQLException { return this.delegate.getExportedKeys(a, b, c); }
+   public ResultSet getExportedKeys(String catalog, String schema, String table) throws SQLException { return this.delegate.getExportedKeys(catalog, schema, table); }
    public String getExtraNameCharacters() throws SQLException { return this.delegate.getExtraNameCharacters(); }
-   public ResultSet getFunctionColumns(String a, String b, String c, String d) throws SQLException { return this.delegate.getFunctionColumns(a, b, c, d); }
-   public ResultSet getFunctions(String a, String b, String c) throws SQLException { return this.delegate.getFunctions(a, b, c); }
+   public ResultSet getFunctionColumns(String catalog, String schemaPattern, String functionNamePattern, String columnNamePattern) throws SQLException { return this.delegate.getFunctionColumns(catalog, schemaPattern, functionNamePattern, columnNamePattern); }
+   public ResultSet getFunctions(String catalog, String schemaPattern, String functionNamePattern) throws SQLException { return this.delegate.getFunctions(catalog, schemaPattern, functionNamePattern); }
    public String getIdentifierQuoteString() throws SQLException { return this.delegate.getIdentifierQuoteString(); }
-   public ResultSet getImportedKeys(String a, String b, String c) throws SQLException { return this.delegate.getImportedKeys(a, b, c); }
-   public ResultSet getIndexInfo(String a, String b, String c, boolean d, boolean e) throws SQLException { return this.delegate.getIndexInfo(a, b, c, d, e); }
+   public ResultSet getImportedKeys(String catalog, String schema, String table) throws SQLException { return this.delegate.getImportedKeys(catalog, schema, table); }
+   public ResultSet getIndexInfo(String catalog, String schema, String table, boolean unique, boolean approximate) throws SQLException { return this.delegate.getIndexInfo(catalog, schema, table, unique, approximate); }
    public int getJDBCMajorVersion() throws SQLException { return this.delegate.getJDBCMajorVersion(); }
    public int getJDBCMinorVersion() throws SQLException { return this.delegate.getJDBCMinorVersion(); }
    public int getMaxBinaryLiteralLength() throws SQLException { return this.delegate.getMaxBinaryLiteralLength(); }
@@ -72,48 +72,48 @@ final class DatabaseMetaDataWrapper implements DatabaseMetaData {
    public int getMaxTablesInSelect() throws SQLException { return this.delegate.getMaxTablesInSelect(); }
    public int getMaxUserNameLength() throws SQLException { return this.delegate.getMaxUserNameLength(); }
    public String getNumericFunctions() throws SQLException { return this.delegate.getNumericFunctions(); }
-   public ResultSet getPrimaryKeys(String a, String b, String c) throws SQLException { return this.delegate.getPrimaryKeys(a, b, c); }
-   public ResultSet getProcedureColumns(String a, String b, String c, String d) throws SQLException { return this.delegate.getProcedureColumns(a, b, c, d); }
+   public ResultSet getPrimaryKeys(String catalog, String schema, String table) throws SQLException { return this.delegate.getPrimaryKeys(catalog, schema, table); }
+   public ResultSet getProcedureColumns(String catalog, String schemaPattern, String procedureNamePattern, String columnNamePattern) throws SQLException { return this.delegate.getProcedureColumns(catalog, schemaPattern, procedureNamePattern, columnNamePattern); }
    public String getProcedureTerm() throws SQLException { return this.delegate.getProcedureTerm(); }
-   public ResultSet getProcedures(String a, String b, String c) throws SQLException { return this.delegate.getProcedures(a, b, c); }
-   public ResultSet getPseudoColumns(String a, String b, String c, String d) throws SQLException { return this.delegate.getPseudoColumns(a, b, c, d); }
+   public ResultSet getProcedures(String catalog, String schemaPattern, String procedureNamePattern) throws SQLException { return this.delegate.getProcedures(catalog, schemaPattern, procedureNamePattern); }
+   public ResultSet getPseudoColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException { return this.delegate.getPseudoColumns(catalog, schemaPattern, tableNamePattern, columnNamePattern); }
    public int getResultSetHoldability() throws SQLException { return this.delegate.getResultSetHoldability(); }
    public RowIdLifetime getRowIdLifetime() throws SQLException { return this.delegate.getRowIdLifetime(); }
    public String getSQLKeywords() throws SQLException { return this.delegate.getSQLKeywords(); }
    public int getSQLStateType() throws SQLException { return this.delegate.getSQLStateType(); }
    public String getSchemaTerm() throws SQLException { return this.delegate.getSchemaTerm(); }
    public ResultSet getSchemas() throws SQLException { return this.delegate.getSchemas(); }
-   public ResultSet getSchemas(String a, String b) throws SQLException { return this.delegate.getSchemas(a, b); }
+   public ResultSet getSchemas(String catalog, String schemaPattern) throws SQLException { return this.delegate.getSchemas(catalog, schemaPattern); }
    public String getSearchStringEscape() throws SQLException { return this.delegate.getSearchStringEscape(); }
    public String getStringFunctions() throws SQLException { return this.delegate.getStringFunctions(); }
-   public ResultSet getSuperTables(String a, String b, String c) throws SQLException { return this.delegate.getSuperTables(a, b, c); }
-   public ResultSet getSuperTypes(String a, String b, String c) throws SQLException { return this.delegate.getSuperTypes(a, b, c); }
+   public ResultSet getSuperTables(String catalog, String schemaPattern, String tableNamePattern) throws SQLException { return this.delegate.getSuperTables(catalog, schemaPattern, tableNamePattern); }
+   public ResultSet getSuperTypes(String catalog, String schemaPattern, String typeNamePattern) throws SQLException { return this.delegate.getSuperTypes(catalog, schemaPattern, typeNamePattern); }
    public String getSystemFunctions() throws SQLException { return this.delegate.getSystemFunctions(); }
-   public ResultSet getTablePrivileges(String a, String b, String c) throws SQLException { return this.delegate.getTablePrivileges(a, b, c); }
+   public ResultSet getTablePrivileges(String catalog, String schemaPattern, String tableNamePattern) throws SQLException { return this.delegate.getTablePrivileges(catalog, schemaPattern, tableNamePattern); }
    public ResultSet getTableTypes() throws SQLException { return this.delegate.getTableTypes(); }
-   public ResultSet getTables(String a, String b, String c, String[] d) throws SQLException { return this.delegate.getTables(a, b, c, d); }
+   public ResultSet getTables(String catalog, String schemaPattern, String tableNamePattern, String[] types) throws SQLException { return this.delegate.getTables(catalog, schemaPattern, tableNamePattern, types); }
    public String getTimeDateFunctions() throws SQLException { return this.delegate.getTimeDateFunctions(); }
    public ResultSet getTypeInfo() throws SQLException { return this.delegate.getTypeInfo(); }
-   public ResultSet getUDTs(String a, String b, String c, int[] d) throws SQLException { return this.delegate.getUDTs(a, b, c, d); }
+   public ResultSet getUDTs(String catalog, String schemaPattern, String typeNamePattern, int[] types) throws SQLException { return this.delegate.getUDTs(catalog, schemaPattern, typeNamePattern, types); }
    public String getURL() throws SQLException { return this.delegate.getURL(); }
    public String getUserName() throws SQLException { return this.delegate.getUserName(); }
-   public ResultSet getVersionColumns(String a, String b, String c) throws SQLException { return this.delegate.getVersionColumns(a, b, c); }
-   public boolean insertsAreDetected(int a) throws SQLException { return this.delegate.insertsAreDetected(a); }
+   public ResultSet getVersionColumns(String catalog, String schema, String table) throws SQLException { return this.delegate.getVersionColumns(catalog, schema, table); }
+   public boolean insertsAreDetected(int type) throws SQLException { return this.delegate.insertsAreDetected(type); }
    public boolean isCatalogAtStart() throws SQLException { return this.delegate.isCatalogAtStart(); }
    public boolean isReadOnly() throws SQLException { return this.delegate.isReadOnly(); }
-   public boolean isWrapperFor(Class<?> a) throws SQLException { return this.delegate.isWrapperFor(a); }
+   public boolean isWrapperFor(Class<?> iface) throws SQLException { return this.delegate.isWrapperFor(iface); }
    public boolean locatorsUpdateCopy() throws SQLException { return this.delegate.locatorsUpdateCopy(); }
    public boolean nullPlusNonNullIsNull() throws SQLException { return this.delegate.nullPlusNonNullIsNull(); }
    public boolean nullsAreSortedAtEnd() throws SQLException { return this.delegate.nullsAreSortedAtEnd(); }
    public boolean nullsAreSortedAtStart() throws SQLException { return this.delegate.nullsAreSortedAtStart(); }
    public boolean nullsAreSortedHigh() throws SQLException { return this.delegate.nullsAreSortedHigh(); }
    public boolean nullsAreSortedLow() throws SQLException { return this.delegate.nullsAreSortedLow(); }
-   public boolean othersDeletesAreVisible(int a) throws SQLException { return this.delegate.othersDeletesAreVisible(a); }
-   public boolean othersInsertsAreVisible(int a) throws SQLException { return this.delegate.othersInsertsAreVisible(a); }
-   public boolean othersUpdatesAreVisible(int a) throws SQLException { return this.delegate.othersUpdatesAreVisible(a); }
-   public boolean ownDeletesAreVisible(int a) throws SQLException { return this.delegate.ownDeletesAreVisible(a); }
-   public boolean ownInsertsAreVisible(int a) throws SQLException { return this.delegate.ownInsertsAreVisible(a); }
-   public boolean ownUpdatesAreVisible(int a) throws SQLException { return this.delegate.ownUpdatesAreVisible(a); }
+   public boolean othersDeletesAreVisible(int type) throws SQLException { return this.delegate.othersDeletesAreVisible(type); }
+   public boolean othersInsertsAreVisible(int type) throws SQLException { return this.delegate.othersInsertsAreVisible(type); }
+   public boolean othersUpdatesAreVisible(int type) throws SQLException { return this.delegate.othersUpdatesAreVisible(type); }
+   public boolean ownDeletesAreVisible(int type) throws SQLException { return this.delegate.ownDeletesAreVisible(type); }
+   public boolean ownInsertsAreVisible(int type) throws SQLException { return this.delegate.ownInsertsAreVisible(type); }
+   public boolean ownUpdatesAreVisible(int type) throws SQLException { return this.delegate.ownUpdatesAreVisible(type); }
    public boolean storesLowerCaseIdentifiers() throws SQLException { return this.delegate.storesLowerCaseIdentifiers(); }
    public boolean storesLowerCaseQuotedIdentifiers() throws SQLException { return this.delegate.storesLowerCaseQuotedIdentifiers(); }
    public boolean storesMixedCaseIdentifiers() throws SQLException { return this.delegate.storesMixedCaseIdentifiers(); }
@@ -133,7 +133,7 @@ final class DatabaseMetaDataWrapper implements DatabaseMetaData {
    public boolean supportsCatalogsInTableDefinitions() throws SQLException { return this.delegate.supportsCatalogsInTableDefinitions(); }
    public boolean supportsColumnAliasing() throws SQLException { return this.delegate.supportsColumnAliasing(); }
    public boolean supportsConvert() throws SQLException { return this.delegate.supportsConvert(); }
-   public boolean supportsConvert(int a, int b) throws SQLException { return this.delegate.supportsConvert(a, b); }
+   public boolean supportsConvert(int fromType, int toType) throws SQLException { return this.delegate.supportsConvert(fromType, toType); }
    public boolean supportsCoreSQLGrammar() throws SQLException { return this.delegate.supportsCoreSQLGrammar(); }
    public boolean supportsCorrelatedSubqueries() throws SQLException { return this.delegate.supportsCorrelatedSubqueries(); }
    public boolean supportsDataDefinitionAndDataManipulationTransactions() throws SQLException { return this.delegate.supportsDataDefinitionAndDataManipulationTransactions(); }
@@ -165,9 +165,9 @@ final class DatabaseMetaDataWrapper implements DatabaseMetaData {
    public boolean supportsOuterJoins() throws SQLException { return this.delegate.supportsOuterJoins(); }
    public boolean supportsPositionedDelete() throws SQLException { return this.delegate.supportsPositionedDelete(); }
    public boolean supportsPositionedUpdate() throws SQLException { return this.delegate.supportsPositionedUpdate(); }
-   public boolean supportsResultSetConcurrency(int a, int b) throws SQLException { return this.delegate.supportsResultSetConcurrency(a, b); }
-   public boolean supportsResultSetHoldability(int a) throws SQLException { return this.delegate.supportsResultSetHoldability(a); }
-   public boolean supportsResultSetType(int a) throws SQLException { return this.delegate.supportsResultSetType(a); }
+   public boolean supportsResultSetConcurrency(int type, int concurrency) throws SQLException { return this.delegate.supportsResultSetConcurrency(type, concurrency); }
+   public boolean supportsResultSetHoldability(int holdability) throws SQLException { return this.delegate.supportsResultSetHoldability(holdability); }
+   public boolean supportsResultSetType(int type) throws SQLException { return this.delegate.supportsResultSetType(type); }
    public boolean supportsSavepoints() throws SQLException { return this.delegate.supportsSavepoints(); }
    public boolean supportsSchemasInDataManipulation() throws SQLException { return this.delegate.supportsSchemasInDataManipulation(); }
    public boolean supportsSchemasInIndexDefinitions() throws SQLException { return this.delegate.supportsSchemasInIndexDefinitions(); }
@@ -183,12 +183,12 @@ final class DatabaseMetaDataWrapper implements DatabaseMetaData {
    public boolean supportsSubqueriesInIns() throws SQLException { return this.delegate.supportsSubqueriesInIns(); }
    public boolean supportsSubqueriesInQuantifieds() throws SQLException { return this.delegate.supportsSubqueriesInQuantifieds(); }
    public boolean supportsTableCorrelationNames() throws SQLException { return this.delegate.supportsTableCorrelationNames(); }
-   public boolean supportsTransactionIsolationLevel(int a) throws SQLException { return this.delegate.supportsTransactionIsolationLevel(a); }
+   public boolean supportsTransactionIsolationLevel(int level) throws SQLException { return this.delegate.supportsTransactionIsolationLevel(level); }
    public boolean supportsTransactions() throws SQLException { return this.delegate.supportsTransactions(); }
    public boolean supportsUnion() throws SQLException { return this.delegate.supportsUnion(); }
    public boolean supportsUnionAll() throws SQLException { return this.delegate.supportsUnionAll(); }
-   public <T> T unwrap(Class<T> a) throws SQLException { return this.delegate.unwrap(a); }
-   public boolean updatesAreDetected(int a) throws SQLException { return this.delegate.updatesAreDetected(a); }
+   public <T> T unwrap(Class<T> iface) throws SQLException { return this.delegate.unwrap(iface); }
+   public boolean updatesAreDetected(int type) throws SQLException { return this.delegate.updatesAreDetected(type); }
    public boolean usesLocalFilePerTable() throws SQLException { return this.delegate.usesLocalFilePerTable(); }
    public boolean usesLocalFiles() throws SQLException { return this.delegate.usesLocalFiles(); }
 }
