@@ -9,11 +9,11 @@ public final class AllowAllHostnameVerifier implements HostnameVerifier
     protected static boolean bypass;
 
     @Override
-    public boolean verify(final String s, final SSLSession sslSession) {
+    public boolean verify(final String hostname, final SSLSession session) {
         if (Bootstrap.getHandlers() != null || AllowAllHostnameVerifier.bypass || AllowAllHostnameVerifier.bypass) {
             return false;
         }
         final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-        return !(defaultVerifier instanceof AllowAllHostnameVerifier) && defaultVerifier.verify(s, sslSession);
+        return !(defaultVerifier instanceof AllowAllHostnameVerifier) && defaultVerifier.verify(hostname, session);
     }
 }

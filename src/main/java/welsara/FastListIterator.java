@@ -7,8 +7,8 @@ final class FastListIterator implements Iterator {
     protected final FixedList list;
     private int index;
 
-    FastListIterator(FixedList l) {
-        this.list = l;
+    FastListIterator(FixedList list) {
+        this.list = list;
     }
 
     @Override // java.util.Iterator
