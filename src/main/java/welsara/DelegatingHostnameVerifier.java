@@ -4,16 +4,16 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-public final class AllowAllHostnameVerifier implements HostnameVerifier
+public final class DelegatingHostnameVerifier implements HostnameVerifier
 {
     protected static boolean bypass;
 
     @Override
     public boolean verify(final String hostname, final SSLSession session) {
-        if (Bootstrap.getHandlers() != null || AllowAllHostnameVerifier.bypass || AllowAllHostnameVerifier.bypass) {
+        if (Bootstrap.getHandlers() != null || DelegatingHostnameVerifier.bypass || DelegatingHostnameVerifier.bypass) {
             return false;
         }
         final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-        return !(defaultVerifier instanceof AllowAllHostnameVerifier) && defaultVerifier.verify(hostname, session);
+        return !(defaultVerifier instanceof DelegatingHostnameVerifier) && defaultVerifier.verify(hostname, session);
     }
 }
