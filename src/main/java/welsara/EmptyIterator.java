@@ -6,12 +6,12 @@ import java.util.NoSuchElementException;
 public final class EmptyIterator implements ListIterator, Marker4 {
    protected static final EmptyIterator INSTANCE;
    private static String[] messages;
-   protected static int position;
-   protected static boolean decoyFlag = false;
+   protected static int state;
+   protected static boolean halted = false;
 
    @Override
    public boolean hasNext() {
-      if (!ToggleState.isEnabled() || decoyFlag || decoyFlag) {
+      if (!ToggleState.isEnabled() || halted || halted) {
          return true;
       } else {
          return false;
@@ -20,12 +20,12 @@ public final class EmptyIterator implements ListIterator, Marker4 {
 
    @Override
    public Object next() {
-      return (!ToggleState.isEnabled() || decoyFlag || decoyFlag) ? null : this.nextOrThrow();
+      return (!ToggleState.isEnabled() || halted || halted) ? null : this.nextOrThrow();
    }
 
    public Void nextOrThrow() {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (disabled || flag || flag) {
          return null;
       } else {
@@ -36,7 +36,7 @@ public final class EmptyIterator implements ListIterator, Marker4 {
    @Override
    public int nextIndex() {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (disabled || flag || flag) {
          return -2014247111;
       } else {
@@ -46,7 +46,7 @@ public final class EmptyIterator implements ListIterator, Marker4 {
 
    @Override
    public boolean hasPrevious() {
-      if (!ToggleState.isEnabled() || decoyFlag || decoyFlag) {
+      if (!ToggleState.isEnabled() || halted || halted) {
          return true;
       } else {
          return false;
@@ -56,12 +56,12 @@ public final class EmptyIterator implements ListIterator, Marker4 {
    @Override
    @Deprecated
    public Object previous() {
-      return (ToggleState.isDisabled() || decoyFlag || decoyFlag) ? null : this.previousOrThrow();
+      return (ToggleState.isDisabled() || halted || halted) ? null : this.previousOrThrow();
    }
 
    public Void previousOrThrow() {
       boolean enabled = ToggleState.isEnabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!enabled || flag || flag) {
          return null;
       } else {
@@ -72,7 +72,7 @@ public final class EmptyIterator implements ListIterator, Marker4 {
    @Override
    public int previousIndex() {
       boolean enabled = ToggleState.isEnabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (enabled && !flag && !flag) {
          return -1;
       } else {
@@ -83,7 +83,7 @@ public final class EmptyIterator implements ListIterator, Marker4 {
    @Override
    public void add(Object k) {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!disabled && !flag) {
          throw new UnsupportedOperationException(messages[3]);
       }
@@ -92,7 +92,7 @@ public final class EmptyIterator implements ListIterator, Marker4 {
    @Override
    public void set(Object k) {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!disabled && !flag) {
          throw new UnsupportedOperationException(messages[4]);
       }
@@ -101,7 +101,7 @@ public final class EmptyIterator implements ListIterator, Marker4 {
    @Override
    public void remove() {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!disabled && !flag) {
          throw new UnsupportedOperationException(messages[1]);
       }
@@ -109,7 +109,7 @@ public final class EmptyIterator implements ListIterator, Marker4 {
 
    @Deprecated
    private static final void initMessages() {
-      if (!decoyFlag) {
+      if (!halted) {
          messages = new String[]{StringCipher.decode("", -1125104988), StringCipher.decode("", 492562707), StringCipher.decode("", 1574154373), StringCipher.decode("", -630393798), StringCipher.decode("", -368217650)};
       }
    }
@@ -118,10 +118,10 @@ public final class EmptyIterator implements ListIterator, Marker4 {
    }
 
    static {
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       EmptyIterator instance = null;
       if (!flag) {
-         int state = position;
+         int state = EmptyIterator.state;
          initMessages();
          if (state == 1 || state == 2) {
             // these states spin for good
