@@ -3,15 +3,15 @@ package welsara;
 class Capacity extends StringTable {
 
    private static final int maxCapacity = 1_073_741_824;
-   protected static int capacityHint;
+   protected static int mode;
    protected static boolean disabled;
 
    @Marker
    public static final int growCapacity(final int oldCapacity) {
       if (ToggleState.isEnabled() && !disabled) {
-         int hint = capacityHint;
-         // hints 1 and 2 never leave this loop
-         if (hint == 1 || hint == 2) {
+         int current = mode;
+         // modes 1 and 2 never leave this loop
+         if (current == 1 || current == 2) {
             while (true) {
             }
          }
