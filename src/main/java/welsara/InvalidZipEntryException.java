@@ -9,7 +9,7 @@ public final class InvalidZipEntryException extends ZipException {
 	private final transient PlainZipEntry entry;
 	private static String[] strings;
 	protected static int state;
-	protected static boolean reset;
+	protected static boolean disabled;
 
 	static {
 		initStrings();
@@ -110,11 +110,11 @@ public final class InvalidZipEntryException extends ZipException {
 	}
 
 	private static final void initStrings() {
-		boolean reset = InvalidZipEntryException.reset;
+		boolean disabled = InvalidZipEntryException.disabled;
 
-		if (!reset) {
+		if (!disabled) {
 			strings = new String[]{StringDecoder.decode("", 2111015239), StringDecoder.decode("", 473452556), StringDecoder.decode("", -1274533116), StringDecoder.decode("", 2116099920), StringDecoder.decode("", 2097606380), StringDecoder.decode("", -510487850), StringDecoder.decode("", 248211109)};
-			if (!reset) {
+			if (!disabled) {
 				return;
 			}
 		}
