@@ -5,7 +5,7 @@ import org.apache.commons.compress.archivers.zip.ZipMethod;
 
 public final class InvalidZipEntryException extends ZipException {
 	private static final long serialVersionUID = 20161219L;
-	private final Category source;
+	private final ZipFeature feature;
 	private final transient PlainZipEntry entry;
 	private static String[] strings;
 	protected static int state;
@@ -15,9 +15,9 @@ public final class InvalidZipEntryException extends ZipException {
 		initStrings();
 	}
 
-	public InvalidZipEntryException(Category source, PlainZipEntry entry) {
-		super(strings[0] + source + strings[1] + entry.getName());
-		this.source = source;
+	public InvalidZipEntryException(ZipFeature feature, PlainZipEntry entry) {
+		super(strings[0] + feature + strings[1] + entry.getName());
+		this.feature = feature;
 		this.entry = entry;
 		TextUtils[] buffer = TextUtils.getBuffer();
 		int state = InvalidZipEntryException.state;
@@ -122,7 +122,7 @@ public final class InvalidZipEntryException extends ZipException {
 
 	public InvalidZipEntryException(ZipMethod type, PlainZipEntry entry) {
 		super(strings[2] + entry.getMethod() + strings[3] + type.name() + strings[4] + entry.getName());
-		this.source = Category.SECOND;
+		this.feature = ZipFeature.SECOND;
 		TextUtils[] buffer = TextUtils.getBuffer();
 		int state = InvalidZipEntryException.state;
 		// A state from 0 to 5 never leaves the loop below.

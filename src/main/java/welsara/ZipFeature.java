@@ -2,40 +2,40 @@ package welsara;
 
 import java.io.Serializable;
 
-public final class Category
+public final class ZipFeature
 implements Serializable {
     private final String name;
     private static final long serialVersionUID = 4112582948775420359L;
-    protected static final Category FIRST;
-    protected static final Category SECOND;
-    protected static final Category THIRD;
-    protected static final Category FOURTH;
-    protected static final Category FIFTH;
+    protected static final ZipFeature FIRST;
+    protected static final ZipFeature SECOND;
+    protected static final ZipFeature THIRD;
+    protected static final ZipFeature FOURTH;
+    protected static final ZipFeature FIFTH;
     private static String[] strings;
     protected static int state;
     protected static boolean flag;
 
     static {
         // instances stay null on the paths that skip their creation
-        Category first = null;
-        Category second = null;
-        Category third = null;
-        Category fourth = null;
-        Category fifth = null;
-        boolean flag = Category.flag;
+        ZipFeature first = null;
+        ZipFeature second = null;
+        ZipFeature third = null;
+        ZipFeature fourth = null;
+        ZipFeature fifth = null;
+        boolean flag = ZipFeature.flag;
         l1: {
             if (!flag) {
-                int state = Category.state;
+                int state = ZipFeature.state;
                 if (!flag) {
-                    Category.initStrings();
+                    ZipFeature.initStrings();
                     if (!flag && !flag) {
-                        first = new Category(strings[0]);
+                        first = new ZipFeature(strings[0]);
                         if (!flag && !flag) {
-                            second = new Category(strings[1]);
+                            second = new ZipFeature(strings[1]);
                             if (!flag && !flag) {
-                                third = new Category(strings[2]);
+                                third = new ZipFeature(strings[2]);
                                 if (!flag && !flag) {
-                                    fourth = new Category(strings[3]);
+                                    fourth = new ZipFeature(strings[3]);
                                     if (!flag && !flag) {
                                         l2: {
                                             if (state != 0) {
@@ -143,7 +143,7 @@ implements Serializable {
                                             }
                                         }
                                         if (!flag) {
-                                            fifth = new Category(strings[4]);
+                                            fifth = new ZipFeature(strings[4]);
                                         }
                                     }
                                 }
@@ -177,9 +177,9 @@ implements Serializable {
         return this.name;
     }
 
-    private Category(String string) {
-        int state = Category.state;
-        this.name = string;
+    private ZipFeature(String name) {
+        int state = ZipFeature.state;
+        this.name = name;
         // a set state never returns from here except through the default branch
         if (state != 0) {
             switch (state) {
