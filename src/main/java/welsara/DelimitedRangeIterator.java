@@ -3,17 +3,17 @@ package welsara;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-final class CharIterator implements Iterator, Marker4 {
-   private final CharRange range;
+final class DelimitedRangeIterator implements Iterator, Marker4 {
+   private final DelimitedRanges range;
    private int nextState = -1;
    private int currentStartIndex;
    private int nextSearchIndex;
    private IntRange nextItem;
    private int counter;
 
-   CharIterator(CharRange range) {
+   DelimitedRangeIterator(DelimitedRanges range) {
       this.range = range;
-      this.currentStartIndex = Math.min(Math.max(CharRange.getStart(range), 0), CharRange.getText(range).length());
+      this.currentStartIndex = Math.min(Math.max(DelimitedRanges.getStart(range), 0), DelimitedRanges.getText(range).length());
       this.nextSearchIndex = this.currentStartIndex;
    }
 
@@ -23,11 +23,11 @@ final class CharIterator implements Iterator, Marker4 {
          this.nextItem = null;
          return;
       }
-      CharSequence input = CharRange.getText(this.range);
-      int limit = CharRange.getEnd(this.range);
+      CharSequence input = DelimitedRanges.getText(this.range);
+      int limit = DelimitedRanges.getLimit(this.range);
       Pair match = null;
       if (!(limit > 0 && ++this.counter >= limit || this.nextSearchIndex > input.length())) {
-         match = (Pair) CharRange.getOptions(this.range).apply(input, this.nextSearchIndex);
+         match = (Pair) DelimitedRanges.getNextMatch(this.range).apply(input, this.nextSearchIndex);
       }
       if (match == null) {
          this.nextItem = new IntRange(this.currentStartIndex, input.length() - 1);
