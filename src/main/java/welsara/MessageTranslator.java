@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
 
 final class MessageTranslator {
     public final String rewriteMessage(Sender sender, String message) {
@@ -135,10 +137,10 @@ final class MessageTranslator {
 
         String text = ExtendedHelper.joinToString(components, strings[6], null, null, 0, null, null, 62, null);
         String addressText = ExtendedHelper.joinToString(address, strings[7], null, null, 0, null, null, 62, null);
-        JsonObject event = new JsonObject();
-        JsonObject root = new JsonObject();
-        JsonObject entry = new JsonObject();
-        JsonArray values = new JsonArray();
+        JSONObject event = new JSONObject();
+        JSONObject root = new JSONObject();
+        JSONObject entry = new JSONObject();
+        JSONArray values = new JSONArray();
         entry.put(strings[8], addressText);
         values.add(entry);
         event.put(strings[9], strings[10]);

@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.UUID;
+import org.json.simple.JSONObject;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
@@ -119,7 +120,7 @@ final class SenderAdapter implements Sender {
     int[] ids = BukkitPlugin.getIds();
     if (ids != null) {
       try {
-        JsonObject jsonMap = (JsonObject)(new SingletonBody()).parseString(json);
+        JSONObject jsonMap = (JSONObject)(new SingletonBody()).parseString(json);
         return (String)jsonMap.get(keys[1]);
       } catch (Throwable throwable) {
         throw throwable;

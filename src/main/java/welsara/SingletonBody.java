@@ -6,6 +6,8 @@ import java.io.StringReader;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
 import org.json.simple.parser.Yytoken;
 
 /**
@@ -34,10 +36,10 @@ final class SingletonBody {
 	
 	private final Map createMap(final ContainerFactory containerFactory) {
 		if (containerFactory == null) {
-			return new JsonObject();
+			return new JSONObject();
 		}
 		final Map map = containerFactory.createMap();
-		return (map == null) ? new JsonObject() : map;
+		return (map == null) ? new JSONObject() : map;
 	}
 	
 	/**
@@ -95,10 +97,10 @@ final class SingletonBody {
 	
 	private final List createList(final ContainerFactory containerFactory) {
 		if (containerFactory == null) {
-			return new JsonArray();
+			return new JSONArray();
 		}
 		final List list = containerFactory.createList();
-		return (list == null) ? new JsonArray() : list;
+		return (list == null) ? new JSONArray() : list;
 	}
 	
 	/**

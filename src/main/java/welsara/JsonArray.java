@@ -1,6 +1,0 @@
-package welsara;
-
-import org.json.simple.JSONArray;
-
-final class JsonArray extends JSONArray {
-}

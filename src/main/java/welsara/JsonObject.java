@@ -1,6 +1,0 @@
-package welsara;
-
-import org.json.simple.JSONObject;
-
-final class JsonObject extends JSONObject {
-}
