@@ -25,7 +25,7 @@ final class Lexer {
       return this.start;
    }
 
-   Yytoken nextToken() throws IOException, JsonParseException {
+   Yytoken nextToken() throws IOException, ParseException {
       int c = this.read();
       while (c == ' ' || c == '\t' || c == '\r' || c == '\n') {
          c = this.read();
@@ -69,7 +69,7 @@ final class Lexer {
       return new Yytoken(type, null);
    }
 
-   private Yytoken word(String word, Object value) throws IOException, JsonParseException {
+   private Yytoken word(String word, Object value) throws IOException, ParseException {
       for (int i = 0; i < word.length(); i++) {
          if (this.read() != word.charAt(i)) {
             throw unexpected(this.start, word.charAt(0));
@@ -78,7 +78,7 @@ final class Lexer {
       return new Yytoken(Yytoken.TYPE_VALUE, value);
    }
 
-   private Yytoken number() throws IOException, JsonParseException {
+   private Yytoken number() throws IOException, ParseException {
       StringBuilder text = new StringBuilder();
       int c = this.read();
       if (c == '-') {
@@ -222,7 +222,7 @@ final class Lexer {
       return c >= '0' && c <= '9';
    }
 
-   private static JsonParseException unexpected(int position, int c) {
-      return new JsonParseException(position, ParseException.ERROR_UNEXPECTED_CHAR, Character.valueOf((char)c));
+   private static ParseException unexpected(int position, int c) {
+      return new ParseException(position, ParseException.ERROR_UNEXPECTED_CHAR, Character.valueOf((char)c));
    }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import org.json.simple.JSONArray;
 import org.json.simple.JSONObject;
+import org.json.simple.parser.ParseException;
 import org.json.simple.parser.Yytoken;
 
 /**
@@ -30,7 +31,7 @@ final class SingletonBody {
 	protected static final int TOKEN_EOF;
 	private static int mode;
 	
-	public Object parse(final Reader r)  throws IOException, JsonParseException {
+	public Object parse(final Reader r)  throws IOException, ParseException {
 		return this.parseWith(r, (ContainerFactory)null);
 	}
 	
@@ -44,7 +45,7 @@ final class SingletonBody {
 	
 	/**
 	 * Any exception is rethrown unchanged through sneakyThrow, so callers can receive a checked
-	 * JsonParseException without a throws clause.
+	 * ParseException without a throws clause.
 	 */
 	public Object parseString(final String s, final ContainerFactory containerFactory) {
 		try {
@@ -53,7 +54,7 @@ final class SingletonBody {
 			}
 			catch (IOException ex) {
 				// No line number exists for a read failure, so -1 is passed in its place.
-				throw new JsonParseException(-1, 2, ex);
+				throw new ParseException(-1, 2, ex);
 			}
 		}
 		catch (Throwable t) {
@@ -88,7 +89,7 @@ final class SingletonBody {
 	/**
 	 * A null from the lexer becomes an EOF token (type -1), so the loop never sees a null token.
 	 */
-	private final void nextToken()  throws IOException, JsonParseException {
+	private final void nextToken()  throws IOException, ParseException {
 		this.currentToken = this.lexer.nextToken();
 		if (this.currentToken == null) {
 			this.currentToken = new Yytoken(-1, null);
@@ -109,7 +110,7 @@ final class SingletonBody {
 	 * list under "a" and pushes it (3); 1 is added; 4 pops back to the map (2); 2 ends it (1); EOF
 	 * returns the map.
 	 */
-	public Object parseWith(final Reader reader, final ContainerFactory containerFactory) throws IOException, JsonParseException {
+	public Object parseWith(final Reader reader, final ContainerFactory containerFactory) throws IOException, ParseException {
 		// Mode is read once, so changing it during a parse does not affect that parse.
 		final int n = SingletonBody.getMode();
 		this.setReader(reader);
@@ -403,11 +404,11 @@ final class SingletonBody {
 							// an error.
 							return list2.removeFirst();
 						}
-						throw new JsonParseException(this.getLineNumber(), 1, this.currentToken);
+						throw new ParseException(this.getLineNumber(), 1, this.currentToken);
 					}
 					// This token put the machine in the error state.
 					if (this.state == -1) {
-						throw new JsonParseException(this.getLineNumber(), 1, this.currentToken);
+						throw new ParseException(this.getLineNumber(), 1, this.currentToken);
 					}
 					// EOF before the value is complete leaves the loop and reaches the error
 					// below.
@@ -416,13 +417,13 @@ final class SingletonBody {
 					}
 					continue;
 				}
-				throw new JsonParseException(this.getLineNumber(), 1, this.currentToken);
+				throw new ParseException(this.getLineNumber(), 1, this.currentToken);
 			}
 		}
 		catch (IOException ex) {
 			throw ex;
 		}
-		throw new JsonParseException(this.getLineNumber(), 1, this.currentToken);
+		throw new ParseException(this.getLineNumber(), 1, this.currentToken);
 	}
 	
 	public Object parseString(final String s) {

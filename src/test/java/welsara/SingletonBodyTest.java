@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 import java.util.Map;
+import org.json.simple.parser.ParseException;
 import org.junit.jupiter.api.Test;
 
 class SingletonBodyTest {
@@ -21,6 +22,6 @@ class SingletonBodyTest {
 
    @Test
    void rejectsMalformedDocument() {
-      assertThrows(JsonParseException.class, () -> new SingletonBody().parseString("{\"text\":[1,}"));
+      assertThrows(ParseException.class, () -> new SingletonBody().parseString("{\"text\":[1,}"));
    }
 }
