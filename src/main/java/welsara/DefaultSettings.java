@@ -1,6 +1,8 @@
 package welsara;
 
-public final class DefaultSettings extends DataIoException {
+import org.apache.commons.compress.archivers.dump.DumpArchiveException;
+
+public final class DefaultSettings extends DumpArchiveException {
     private static final long version = 1L;
     private static String[] messages;
     protected static int state;

@@ -1,6 +1,8 @@
 package welsara;
 
-public final class ErrorMessages extends DataIoException {
+import org.apache.commons.compress.archivers.dump.DumpArchiveException;
+
+public final class ErrorMessages extends DumpArchiveException {
     private static final long VERSION_ID;
     private static String[] MESSAGES;
 

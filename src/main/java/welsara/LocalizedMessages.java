@@ -1,6 +1,8 @@
 package welsara;
 
-public final class LocalizedMessages extends DataIoException {
+import org.apache.commons.compress.archivers.dump.DumpArchiveException;
+
+public final class LocalizedMessages extends DumpArchiveException {
     private static final long VERSION_ID;
     private static String[] MESSAGES;
 

@@ -1,6 +1,8 @@
 package welsara;
 
-public final class UnsupportedBlockException extends DataIoException {
+import org.apache.commons.compress.archivers.dump.DumpArchiveException;
+
+public final class UnsupportedBlockException extends DumpArchiveException {
 
 // default constructor
 public UnsupportedBlockException(){

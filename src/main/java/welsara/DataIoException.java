@@ -1,9 +1,0 @@
-package welsara;
-
-import org.apache.commons.compress.archivers.dump.DumpArchiveException;
-
-class DataIoException extends DumpArchiveException {
-   DataIoException(String message) {
-      super(message);
-   }
-}
