@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.util.Set;
 
 interface EntryLoader {
-   ByteSource loadEntry(String name, InputStream input, String source) throws LoadException;
+   ByteSource loadEntry(String name, InputStream input, String encoding) throws LoadException;
 
    Set getKeys();
 }
