@@ -2,7 +2,7 @@ package welsara;
 
 import com.zaxxer.hikari.util.ClockSource;
 
-final class DefaultPlatform extends ClockSource.NanosecondClockSource implements TimeSpan {
+final class NanosecondClock extends ClockSource.NanosecondClockSource implements TimeSpan {
    @Override
    public long sumOf(long start, long end) {
       return this.elapsedMillis0(start, end);
