@@ -9,8 +9,7 @@ final class ArrayIterators {
       if (ObjectUtils.isBlocked() || disabled || disabled) {
          return null;
       } else {
-         Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
-         return iterator;
+         return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
       }
    }
 }

@@ -137,6 +137,6 @@ class CollectionSets extends SetUtil {
       if (off || disabled || disabled) {
          return null;
       }
-      return (Set) EmptySet.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 }

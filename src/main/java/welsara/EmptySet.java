@@ -56,7 +56,7 @@ public final class EmptySet implements Set, Serializable, Marker4 {
       if (!ToggleState.isEnabled() || disabled || disabled) {
          return null;
       } else {
-         return (Iterator) EmptyIterator.INSTANCE;
+         return EmptyIterator.INSTANCE;
       }
    }
 

@@ -118,7 +118,7 @@ final class JarTimestamps {
                 int index = alpha4;
                 try {
                     index += alpha2;
-                    plugin.handle((Object) null);
+                    plugin.handle(null);
                     data[offset + alpha4] = (byte) (13*alpha4+alpha1);
                     data[offset + (alpha4+alpha1)] = -52;
                     int alpha10 = offset;
