@@ -3,7 +3,7 @@ package welsara;
 import java.sql.Connection;
 
 final class ConnectionWrapper extends Tracker {
-   ConnectionWrapper(PoolEntry entry, Connection connection, FixedList statements, LeakDetectionTask leakTask, long now, boolean readOnly, boolean autoCommit) {
+   ConnectionWrapper(PoolEntry entry, Connection connection, FastList statements, LeakDetectionTask leakTask, long now, boolean readOnly, boolean autoCommit) {
       super(connection);
    }
 }

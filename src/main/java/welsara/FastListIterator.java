@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 final class FastListIterator implements Iterator {
-    protected final FixedList list;
+    protected final FastList list;
     private int index;
 
-    FastListIterator(FixedList list) {
+    FastListIterator(FastList list) {
         this.list = list;
     }
 

@@ -19,7 +19,7 @@ final class JdbcWrappers {
         return new CallableStatementWrapper(tracker, statement);
     }
 
-    static Tracker wrapConnection(PoolEntry entry, Connection connection, FixedList statements, LeakDetectionTask leakTask, long now, boolean readOnly, boolean autoCommit)
+    static Tracker wrapConnection(PoolEntry entry, Connection connection, FastList statements, LeakDetectionTask leakTask, long now, boolean readOnly, boolean autoCommit)
     {
         return new ConnectionWrapper(entry, connection, statements, leakTask, now, readOnly, autoCommit);
     }

@@ -15,13 +15,13 @@ import java.util.function.UnaryOperator;
 
 // Array-backed list that only supports adding, reading, replacing and removing elements.
 @Deprecated
-public final class FixedList implements List, RandomAccess, Serializable {
+public final class FastList implements List, RandomAccess, Serializable {
    private static final long serialVersionUID = -4598088075242913858L;
    Object[] elements;
    int count;
    private final Class componentType;
 
-   public FixedList(Class componentType, int capacity) {
+   public FastList(Class componentType, int capacity) {
       this.elements = (Object[])Array.newInstance(componentType, capacity);
       this.componentType = componentType;
    }
