@@ -21,7 +21,7 @@ final class Lexer {
       this.start = 0;
    }
 
-   int getLineNumber() {
+   int getPosition() {
       return this.start;
    }
 

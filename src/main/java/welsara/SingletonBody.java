@@ -77,7 +77,7 @@ final class SingletonBody {
 	}
 	
 	public int getLineNumber() {
-		return this.lexer.getLineNumber();
+		return this.lexer.getPosition();
 	}
 	
 	public SingletonBody() {
