@@ -7,12 +7,12 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class EmptyIterator implements ListIterator, KMappedMarker {
    protected static final EmptyIterator INSTANCE;
    private static String[] messages;
-   protected static int position;
-   protected static boolean decoyFlag = false;
+   protected static int state;
+   protected static boolean halted = false;
 
    @Override
    public boolean hasNext() {
-      if (!ToggleState.isEnabled() || decoyFlag || decoyFlag) {
+      if (!ToggleState.isEnabled() || halted || halted) {
          return true;
       } else {
          return false;
@@ -21,12 +21,12 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
 
    @Override
    public Object next() {
-      return (!ToggleState.isEnabled() || decoyFlag || decoyFlag) ? null : this.nextOrThrow();
+      return (!ToggleState.isEnabled() || halted || halted) ? null : this.nextOrThrow();
    }
 
    public Void nextOrThrow() {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (disabled || flag || flag) {
          return null;
       } else {
@@ -37,7 +37,7 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
    @Override
    public int nextIndex() {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (disabled || flag || flag) {
          return -2014247111;
       } else {
@@ -47,7 +47,7 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
 
    @Override
    public boolean hasPrevious() {
-      if (!ToggleState.isEnabled() || decoyFlag || decoyFlag) {
+      if (!ToggleState.isEnabled() || halted || halted) {
          return true;
       } else {
          return false;
@@ -57,12 +57,12 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
    @Override
    @Deprecated
    public Object previous() {
-      return (ToggleState.isDisabled() || decoyFlag || decoyFlag) ? null : this.previousOrThrow();
+      return (ToggleState.isDisabled() || halted || halted) ? null : this.previousOrThrow();
    }
 
    public Void previousOrThrow() {
       boolean enabled = ToggleState.isEnabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!enabled || flag || flag) {
          return null;
       } else {
@@ -73,7 +73,7 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
    @Override
    public int previousIndex() {
       boolean enabled = ToggleState.isEnabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (enabled && !flag && !flag) {
          return -1;
       } else {
@@ -84,7 +84,7 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
    @Override
    public void add(Object k) {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!disabled && !flag) {
          throw new UnsupportedOperationException(messages[3]);
       }
@@ -93,7 +93,7 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
    @Override
    public void set(Object k) {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!disabled && !flag) {
          throw new UnsupportedOperationException(messages[4]);
       }
@@ -102,7 +102,7 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
    @Override
    public void remove() {
       boolean disabled = ToggleState.isDisabled();
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       if (!disabled && !flag) {
          throw new UnsupportedOperationException(messages[1]);
       }
@@ -110,7 +110,7 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
 
    @Deprecated
    private static final void initMessages() {
-      if (!decoyFlag) {
+      if (!halted) {
          messages = new String[]{StringCipher.decode("", -1125104988), StringCipher.decode("", 492562707), StringCipher.decode("", 1574154373), StringCipher.decode("", -630393798), StringCipher.decode("", -368217650)};
       }
    }
@@ -119,10 +119,10 @@ public final class EmptyIterator implements ListIterator, KMappedMarker {
    }
 
    static {
-      boolean flag = decoyFlag;
+      boolean flag = halted;
       EmptyIterator instance = null;
       if (!flag) {
-         int state = position;
+         int state = EmptyIterator.state;
          initMessages();
          if (state == 1 || state == 2) {
             // these states spin for good

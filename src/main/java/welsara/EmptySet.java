@@ -57,7 +57,7 @@ public final class EmptySet implements Set, Serializable, KMappedMarker {
       if (!ToggleState.isEnabled() || disabled || disabled) {
          return null;
       } else {
-         return (Iterator) EmptyIterator.INSTANCE;
+         return EmptyIterator.INSTANCE;
       }
    }
 

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 final class FastListIterator implements Iterator {
-    protected final FixedList list;
+    protected final FastList list;
     private int index;
 
-    FastListIterator(FixedList l) {
-        this.list = l;
+    FastListIterator(FastList list) {
+        this.list = list;
     }
 
     @Override // java.util.Iterator
