@@ -24,7 +24,7 @@ final class DateFormatHolder extends ThreadLocal {
     }
 
     protected SimpleDateFormat createFormat() {
-        int[] probe = Probe.snapshot();
+        int[] probe = Probe.getBuffer();
         boolean disabled = DateFormatHolder.disabled;
         if (probe == null && !disabled) {
             int state = DateFormatHolder.state;
@@ -113,7 +113,7 @@ final class DateFormatHolder extends ThreadLocal {
 
     @Override
     protected Object initialValue() {
-        int[] probe = Probe.snapshot();
+        int[] probe = Probe.getBuffer();
         boolean disabled = DateFormatHolder.disabled;
         if (probe != null || disabled || disabled) {
             return null;

@@ -21,7 +21,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     }
     @Override
     public String resolve(String str){
-        if (Probe.getStamp() != null || halted) return null;
+        if (Probe.getBuffer() != null || halted) return null;
         ConnectionManager cm = (ConnectionManager)this.getConnection().getService(ConnectionManager.class);
         // these flow states never return
         if (phase >= 1 && phase <= 12) {
@@ -55,7 +55,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     @Override
     public ResultSet execute2(PreparedStatementBinder statementBinder) {
         try {
-            int[] stamp = Probe.getStamp();
+            int[] stamp = Probe.getBuffer();
             Lock writeLock = this.lock.writeLock();
             writeLock.lock();
 
@@ -112,7 +112,7 @@ final class LockedSqlExecutor extends SqlExecutor {
     @Override
     public ResultSet query(PreparedStatementBinder statementBinder) {
         try {
-            Probe.getStamp();
+            Probe.getBuffer();
             Lock readLock = this.lock.readLock();
 
             readLock.lock();
@@ -123,7 +123,7 @@ final class LockedSqlExecutor extends SqlExecutor {
             } finally {
                 readLock.unlock();
             }
-            if (getKey() == null) Probe.setStamp(new int[2]);
+            if (getKey() == null) Probe.setBuffer(new int[2]);
             return resultSet;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -13,18 +13,6 @@ final class Probe {
     return pool;
   }
 
-  static int[] getStamp() {
-    return getBuffer();
-  }
-
-  static int[] snapshot() {
-    return getBuffer();
-  }
-
-  static void setStamp(int[] stamp) {
-    setBuffer(stamp);
-  }
-
   static {
     if (getBuffer() != null)
       setBuffer(new int[4]);
