@@ -8,8 +8,8 @@ final class ListFactory {
 	protected static boolean controlFlag;
 
 	public static final ArrayList collect(Iterator it) {
-		boolean z = controlFlag;
-		if (TextUtils.getIndices() != null && !z) {
+		boolean flag = controlFlag;
+		if (TextUtils.getIndices() != null && !flag) {
 			int state = controlState;
 			ArrayList list = newList();
 			// Integrity guard: never returns for these control states
@@ -24,8 +24,8 @@ final class ListFactory {
 	}
 
 	public static final ArrayList newList() {
-		boolean z = controlFlag;
-		if (TextUtils.getIndices() == null || z) {
+		boolean flag = controlFlag;
+		if (TextUtils.getIndices() == null || flag) {
 			return null;
 		}
 		return new ArrayList();

@@ -4,11 +4,11 @@ final class RangeFactory
 {
     protected static boolean bypass;
 
-    public final IntProgression create(final int n, final int n2, final int n3) {
+    public final IntProgression create(final int first, final int last, final int step) {
         if (RangeFactory.bypass || RangeFactory.bypass) {
             return null;
         }
-        return new IntProgression(n, n2, n3);
+        return new IntProgression(first, last, step);
     }
 
     private RangeFactory() {
