@@ -92,7 +92,7 @@ final class Helper {
 
          try {
             String world = config.getSettings().getDefaultWorld();
-            String defaultWorld = ObjectUtils.objectsEqual(world, strings[0]) ? null : world;
+            String defaultWorld = ObjectUtils.areEqual(world, strings[0]) ? null : world;
             String[] groups = config.getSettings().getGroups();
             if (groups.length != 0 && perms.hasGroupSupport()) {
                String[] playerGroups = perms.getPlayerGroups(defaultWorld, offlinePlayer);

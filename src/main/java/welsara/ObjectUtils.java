@@ -27,31 +27,11 @@ class ObjectUtils {
       return Intrinsics.areEqual(a, b);
    }
 
-   static boolean equals(Object a, Object b) {
-      return Intrinsics.areEqual(a, b);
-   }
-
-   static boolean objectsEqual(Object a, Object b) {
-      return Intrinsics.areEqual(a, b);
-   }
-
-   static boolean check(Object a, Object b) {
-      return Intrinsics.areEqual(a, b);
-   }
-
    static int compare(int a, int b) {
       return Intrinsics.compare(a, b);
    }
 
    static void throwNpe() {
-      Intrinsics.throwNpe();
-   }
-
-   static void throwNull() {
-      Intrinsics.throwNpe();
-   }
-
-   static void throwNullPointer() {
       Intrinsics.throwNpe();
    }
 

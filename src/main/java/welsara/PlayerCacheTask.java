@@ -38,7 +38,7 @@ final class PlayerCacheTask extends AbstractCommand implements ResultHandler {
         }
         PunishmentEntry stored = (PunishmentEntry) session.value;
         if (stored == null) {
-            ObjectUtils.throwNullPointer();
+            ObjectUtils.throwNpe();
         }
         cache.put(this.uuid, stored);
         session.value = null; 

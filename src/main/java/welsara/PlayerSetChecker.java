@@ -28,7 +28,7 @@ final class PlayerSetChecker extends AbstractCommand implements ResultHandler {
         if (messages == null && !disabled) {
             final int b = PlayerSetChecker.mode3;
             if (!disabled && !disabled) {
-                if (!ObjectUtils.check(player, this.sender)) {
+                if (!ObjectUtils.areEqual(player, this.sender)) {
                     if (disabled) {
                         return false;
                     }

@@ -13,12 +13,12 @@ final class SessionFactory {
       } else {
          String name = playerIdentity.getName();
          if (name == null) {
-            ObjectUtils.throwNull();
+            ObjectUtils.throwNpe();
          }
 
          UUID uuid = playerIdentity.getUniqueId();
          if (uuid == null) {
-            ObjectUtils.throwNull();
+            ObjectUtils.throwNpe();
          }
 
          return new ServerRecord2(name, uuid.toString(), (String) null, new Date());

@@ -31,7 +31,7 @@ final class TargetFilter implements Session2 {
             return true;
         }
         if (eventType == Channel.GUI) {
-            if (ObjectUtils.equals((Object) targetName, (Object) this.targetName)) {
+            if (ObjectUtils.areEqual((Object) targetName, (Object) this.targetName)) {
                 if (this.policy.removeListener(this)) {
                     Sender recipient = this.owner.sender;
                     CharSequence message = (CharSequence) MessageFormatter.replaceWithLookup(
