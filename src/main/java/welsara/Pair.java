@@ -12,9 +12,9 @@ implements Serializable {
         Pair.initStrings();
     }
 
-    public Pair(Object object, Object object2) {
-        this.first = object;
-        this.second = object2;
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     public final Object getFirst() {
@@ -22,14 +22,6 @@ implements Serializable {
     }
 
     public final Object getSecond() {
-        return this.second;
-    }
-
-    public final Object getFirstValue() {
-        return this.first;
-    }
-
-    public final Object getSecondValue() {
         return this.second;
     }
 
@@ -52,8 +44,8 @@ implements Serializable {
 
     @Override
     public int hashCode() {
-        int n2 = this.first != null ? this.first.hashCode() : 0;
-        return n2 * 31 + (this.second != null ? this.second.hashCode() : 0);
+        int hash = this.first != null ? this.first.hashCode() : 0;
+        return hash * 31 + (this.second != null ? this.second.hashCode() : 0);
     }
 
     private static final void initStrings() {
