@@ -4,27 +4,27 @@ import com.zaxxer.hikari.util.ClockSource;
 
 final class DefaultPlatform extends ClockSource.NanosecondClockSource implements TimeSpan {
    @Override
-   public long sumOf(long start, long end) {
+   public long millisBetween(long start, long end) {
       return this.elapsedMillis0(start, end);
    }
 
    @Override
-   public long maxOf(long time, long millis) {
+   public long addMillis(long time, long millis) {
       return this.plusMillis0(time, millis);
    }
 
    @Override
-   public long elapsed(long start, long end) {
+   public long nanosBetween(long start, long end) {
       return this.elapsedNanos0(start, end);
    }
 
    @Override
-   public long ceilDivide(long start) {
+   public long millisSince(long start) {
       return this.elapsedMillis0(start);
    }
 
    @Override
-   public long toNanos(long start) {
+   public long nanosSince(long start) {
       return this.elapsedNanos0(start);
    }
 

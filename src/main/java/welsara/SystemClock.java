@@ -4,18 +4,18 @@ import java.util.concurrent.TimeUnit;
 
 final class SystemClock implements TimeSpan {
    @Override
-   public long sumOf(final long sumOf, final long toNanos) {
-      return toNanos - sumOf;
+   public long millisBetween(final long start, final long end) {
+      return end - start;
    }
 
    @Override
-   public long elapsed(final long toNanos, final long elapsed) {
-      return TimeUnit.MILLISECONDS.toNanos(elapsed - toNanos);
+   public long nanosBetween(final long start, final long end) {
+      return TimeUnit.MILLISECONDS.toNanos(end - start);
    }
 
    @Override
-   public long ceilDivide(final long ceilDivide) {
-      return System.currentTimeMillis() - ceilDivide;
+   public long millisSince(final long start) {
+      return System.currentTimeMillis() - start;
    }
 
    @Override
@@ -24,13 +24,13 @@ final class SystemClock implements TimeSpan {
    }
 
    @Override
-   public long maxOf(final long a, final long b) {
-      return a + b;
+   public long addMillis(final long time, final long millis) {
+      return time + millis;
    }
 
    @Override
-   public long toNanos(final long nanos) {
-      return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis() - nanos);
+   public long nanosSince(final long start) {
+      return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis() - start);
    }
 
    public SystemClock() {}

@@ -11,25 +11,25 @@ interface TimeSpan {
 
     static String formatSpan(long start, long end) { return provider.format(start, end); }
 
-    static long remainderOf(long a, long b) { return provider.sumOf(a, b); }
+    static long elapsedMillis(long start, long end) { return provider.millisBetween(start, end); }
 
-    static long difference(long a, long b) { return provider.maxOf(a, b); }
+    static long plusMillis(long time, long millis) { return provider.addMillis(time, millis); }
 
-    static long toMillis(long span) { return provider.ceilDivide(span); }
+    static long elapsedMillis(long start) { return provider.millisSince(start); }
 
     static long now() { return provider.currentTime(); }
 
-    long sumOf(long a, long b);
-    long maxOf(long a, long b);
+    long millisBetween(long start, long end);
+    long addMillis(long time, long millis);
 
-    long elapsed(long start, long end);
+    long nanosBetween(long start, long end);
 
-    long ceilDivide(long span);
-    long toNanos(long base);
+    long millisSince(long start);
+    long nanosSince(long start);
 
     default String format(long start, long end) {
         int len = this.units.length;
-        long duration = this.elapsed(start, end);
+        long duration = this.nanosBetween(start, end);
 
         StringBuilder sb = new StringBuilder(duration < 0L ? "-" : "");
         duration = Math.abs(duration);
@@ -45,7 +45,7 @@ interface TimeSpan {
 
         return sb.toString();
     }
-    static long toDays(long span) { return provider.toNanos(span); }
+    static long elapsedNanos(long start) { return provider.nanosSince(start); }
 
     long currentTime();
 
