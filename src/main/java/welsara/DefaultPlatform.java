@@ -2,7 +2,7 @@ package welsara;
 
 import com.zaxxer.hikari.util.ClockSource;
 
-final class DefaultPlatform extends ClockSource.NanosecondClockSource implements TimeSpan {
+final class DefaultPlatform extends ClockSource.NanosecondClockSource implements TimeSource {
    @Override
    public long millisBetween(long start, long end) {
       return this.elapsedMillis0(start, end);

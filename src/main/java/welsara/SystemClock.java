@@ -2,7 +2,7 @@ package welsara;
 
 import java.util.concurrent.TimeUnit;
 
-final class SystemClock implements TimeSpan {
+final class SystemClock implements TimeSource {
    @Override
    public long millisBetween(final long start, final long end) {
       return end - start;

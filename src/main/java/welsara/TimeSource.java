@@ -2,9 +2,9 @@ package welsara;
 
 import java.util.concurrent.TimeUnit;
 
-interface TimeSpan {
+interface TimeSource {
 
-    TimeSpan provider = PlatformFactory.createPlatform();
+    TimeSource provider = TimeSourceFactory.createTimeSource();
     TimeUnit[] units = new TimeUnit[]{TimeUnit.DAYS, TimeUnit.HOURS, TimeUnit.MINUTES, TimeUnit.SECONDS,
             TimeUnit.MILLISECONDS, TimeUnit.MICROSECONDS, TimeUnit.NANOSECONDS};
     String[] suffixes = new String[]{"", "", "", "", "", "", ""};
