@@ -7,7 +7,7 @@ public UnsupportedBlockException(){
 super(messages[0]);
 StateHolder.getStates();
 // never returns while state is 1 or 2
-if (state12 == 1 || state12 == 2) {
+if (state == 1 || state == 2) {
 	while (true) {
 	}
 }
@@ -15,19 +15,19 @@ if (state12 == 1 || state12 == 2) {
 
 // constructor with String
 public UnsupportedBlockException(
-final String arg0
+final String detail
 ){
-super(messages[1] + arg0 + messages[2]);
+super(messages[1] + detail + messages[2]);
 StateHolder.getStates();
 // never returns while state is 1 or 2
-if (state12 == 1 || state12 == 2) {
+if (state == 1 || state == 2) {
 	while (true) {
 	}
 }
 }
 
 protected static boolean disabled;
-protected static int state12;
+protected static int state;
 
 // version constant
 private static final long SERIAL_VERSION = 1L;
