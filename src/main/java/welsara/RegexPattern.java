@@ -32,7 +32,7 @@ final class RegexPattern implements Serializable
         return new kotlin.text.Regex(Pattern.compile(pattern, flags));
     }
 
-    public RegexPattern(String p, int f)
+    public RegexPattern(String pattern, int flags)
     {
         AbstractCommand[] commands = CommandStore.getCommands();
         int currentState = state;
@@ -74,9 +74,9 @@ final class RegexPattern implements Serializable
             }
         }
 
-        pattern = p;
+        this.pattern = pattern;
 
-        flags = f;
+        this.flags = flags;
         if (AbstractCommand.getMarkers() == null)
             CommandStore.setCommands(new AbstractCommand[3]);
     }
