@@ -25,7 +25,7 @@ import java.util.Map;
 final class CallableStatementWrapper extends ProxyCallableStatement {
    private final CallableStatement statement;
 
-   CallableStatementWrapper(Tracker connection, CallableStatement statement) {
+   CallableStatementWrapper(ConnectionProxy connection, CallableStatement statement) {
       super(connection, statement);
       this.statement = statement;
    }

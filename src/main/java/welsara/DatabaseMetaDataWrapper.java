@@ -7,10 +7,10 @@ import java.sql.RowIdLifetime;
 import java.sql.SQLException;
 
 final class DatabaseMetaDataWrapper implements DatabaseMetaData {
-   private final Tracker connection;
+   private final ConnectionProxy connection;
    private final DatabaseMetaData delegate;
 
-   DatabaseMetaDataWrapper(Tracker connection, DatabaseMetaData delegate) {
+   DatabaseMetaDataWrapper(ConnectionProxy connection, DatabaseMetaData delegate) {
       this.connection = connection;
       this.delegate = delegate;
    }

@@ -9,32 +9,32 @@ import java.sql.Statement;
 
 final class JdbcWrappers {
     @Deprecated
-    static Statement wrapStatement(Tracker tracker, Statement statement)
+    static Statement wrapStatement(ConnectionProxy tracker, Statement statement)
     {
         return new StatementWrapper(tracker, statement);
     }
 
-    static CallableStatement wrapCallableStatement(Tracker tracker, CallableStatement statement)
+    static CallableStatement wrapCallableStatement(ConnectionProxy tracker, CallableStatement statement)
     {
         return new CallableStatementWrapper(tracker, statement);
     }
 
-    static Tracker wrapConnection(Connection3 database, Connection connection, FixedList list, ConnectionConfig config, long value, boolean firstFlag, boolean secondFlag)
+    static ConnectionProxy wrapConnection(Connection3 database, Connection connection, FixedList list, ConnectionConfig config, long value, boolean firstFlag, boolean secondFlag)
     {
         return new ConnectionWrapper(database, connection, list, config, value, firstFlag, secondFlag);
     }
 
-    static ResultSet wrapResultSet(Tracker tracker, StatementContext context, ResultSet resultSet)
+    static ResultSet wrapResultSet(ConnectionProxy tracker, StatementContext context, ResultSet resultSet)
     {
         return new ResultSetWrapper(tracker, context, resultSet);
     }
 
-    static PreparedStatement wrapPreparedStatement(Tracker tracker, PreparedStatement statement)
+    static PreparedStatement wrapPreparedStatement(ConnectionProxy tracker, PreparedStatement statement)
     {
         return new PreparedStatementProxy(tracker, statement);
     }
 
-    static DatabaseMetaData wrapDatabaseMetaData(Tracker tracker, DatabaseMetaData metaData)
+    static DatabaseMetaData wrapDatabaseMetaData(ConnectionProxy tracker, DatabaseMetaData metaData)
     {
         return new DatabaseMetaDataWrapper(tracker, metaData);
     }

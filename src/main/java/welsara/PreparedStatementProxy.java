@@ -25,7 +25,7 @@ import java.sql.PreparedStatement;
 class PreparedStatementProxy extends StatementContext implements PreparedStatement {
    private final PreparedStatement statement;
 
-   PreparedStatementProxy(Tracker connection, PreparedStatement statement) {
+   PreparedStatementProxy(ConnectionProxy connection, PreparedStatement statement) {
       super(connection, statement);
       this.statement = statement;
    }

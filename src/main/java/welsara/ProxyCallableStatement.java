@@ -3,7 +3,7 @@ package welsara;
 import java.sql.CallableStatement;
 
 abstract class ProxyCallableStatement extends PreparedStatementProxy implements CallableStatement {
-    protected ProxyCallableStatement(Tracker connection, CallableStatement statement) {
+    protected ProxyCallableStatement(ConnectionProxy connection, CallableStatement statement) {
         super(connection, statement);
     }
 }

@@ -26,7 +26,7 @@ final class ResultSetWrapper implements ResultSet {
    private final StatementContext statement;
    private final ResultSet delegate;
 
-   ResultSetWrapper(Tracker connection, StatementContext statement, ResultSet delegate) {
+   ResultSetWrapper(ConnectionProxy connection, StatementContext statement, ResultSet delegate) {
       this.statement = statement;
       this.delegate = delegate;
    }

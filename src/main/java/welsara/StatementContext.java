@@ -7,10 +7,10 @@ import java.sql.SQLWarning;
 import java.sql.Statement;
 
 abstract class StatementContext implements Statement {
-   protected final Tracker connection;
+   protected final ConnectionProxy connection;
    final Statement delegate;
 
-   StatementContext(Tracker connection, Statement delegate) {
+   StatementContext(ConnectionProxy connection, Statement delegate) {
       this.connection = connection;
       this.delegate = delegate;
    }

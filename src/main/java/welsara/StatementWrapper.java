@@ -3,7 +3,7 @@ package welsara;
 import java.sql.Statement;
 
 final class StatementWrapper extends StatementContext {
-   StatementWrapper(Tracker connection, Statement statement) {
+   StatementWrapper(ConnectionProxy connection, Statement statement) {
       super(connection, statement);
    }
 }

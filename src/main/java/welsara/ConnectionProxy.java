@@ -19,10 +19,10 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executor;
 
-abstract class Tracker implements Connection {
+abstract class ConnectionProxy implements Connection {
    protected final Connection delegate;
 
-   Tracker(Connection delegate) {
+   ConnectionProxy(Connection delegate) {
       this.delegate = delegate;
    }
 
