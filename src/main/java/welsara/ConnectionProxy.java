@@ -26,23 +26,23 @@ abstract class ConnectionProxy implements Connection {
       this.delegate = delegate;
    }
 
-   public void abort(Executor a) throws SQLException { this.delegate.abort(a); }
+   public void abort(Executor executor) throws SQLException { this.delegate.abort(executor); }
    public void clearWarnings() throws SQLException { this.delegate.clearWarnings(); }
    public void close() throws SQLException { this.delegate.close(); }
    public void commit() throws SQLException { this.delegate.commit(); }
-   public Array createArrayOf(String a, Object[] b) throws SQLException { return this.delegate.createArrayOf(a, b); }
+   public Array createArrayOf(String typeName, Object[] elements) throws SQLException { return this.delegate.createArrayOf(typeName, elements); }
    public Blob createBlob() throws SQLException { return this.delegate.createBlob(); }
    public Clob createClob() throws SQLException { return this.delegate.createClob(); }
    public NClob createNClob() throws SQLException { return this.delegate.createNClob(); }
    public SQLXML createSQLXML() throws SQLException { return this.delegate.createSQLXML(); }
    public Statement createStatement() throws SQLException { return this.delegate.createStatement(); }
-   public Statement createStatement(int a, int b) throws SQLException { return this.delegate.createStatement(a, b); }
-   public Statement createStatement(int a, int b, int c) throws SQLException { return this.delegate.createStatement(a, b, c); }
-   public Struct createStruct(String a, Object[] b) throws SQLException { return this.delegate.createStruct(a, b); }
+   public Statement createStatement(int resultSetType, int resultSetConcurrency) throws SQLException { return this.delegate.createStatement(resultSetType, resultSetConcurrency); }
+   public Statement createStatement(int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException { return this.delegate.createStatement(resultSetType, resultSetConcurrency, resultSetHoldability); }
+   public Struct createStruct(String typeName, Object[] attributes) throws SQLException { return this.delegate.createStruct(typeName, attributes); }
    public boolean getAutoCommit() throws SQLException { return this.delegate.getAutoCommit(); }
    public String getCatalog() throws SQLException { return this.delegate.getCatalog(); }
    public Properties getClientInfo() throws SQLException { return this.delegate.getClientInfo(); }
-   public String getClientInfo(String a) throws SQLException { return this.delegate.getClientInfo(a); }
+   public String getClientInfo(String name) throws SQLException { return this.delegate.getClientInfo(name); }
    public int getHoldability() throws SQLException { return this.delegate.getHoldability(); }
    public DatabaseMetaData getMetaData() throws SQLException { return this.delegate.getMetaData(); }
    public int getNetworkTimeout() throws SQLException { return this.delegate.getNetworkTimeout(); }
@@ -52,32 +52,32 @@ abstract class ConnectionProxy implements Connection {
    public SQLWarning getWarnings() throws SQLException { return this.delegate.getWarnings(); }
    public boolean isClosed() throws SQLException { return this.delegate.isClosed(); }
    public boolean isReadOnly() throws SQLException { return this.delegate.isReadOnly(); }
-   public boolean isValid(int a) throws SQLException { return this.delegate.isValid(a); }
-   public boolean isWrapperFor(Class<?> a) throws SQLException { return this.delegate.isWrapperFor(a); }
-   public String nativeSQL(String a) throws SQLException { return this.delegate.nativeSQL(a); }
-   public CallableStatement prepareCall(String a) throws SQLException { return this.delegate.prepareCall(a); }
-   public CallableStatement prepareCall(String a, int b, int c) throws SQLException { return this.delegate.prepareCall(a, b, c); }
-   public CallableStatement prepareCall(String a, int b, int c, int d) throws SQLException { return this.delegate.prepareCall(a, b, c, d); }
-   public PreparedStatement prepareStatement(String a) throws SQLException { return this.delegate.prepareStatement(a); }
-   public PreparedStatement prepareStatement(String a, int[] b) throws SQLException { return this.delegate.prepareStatement(a, b); }
-   public PreparedStatement prepareStatement(String a, String[] b) throws SQLException { return this.delegate.prepareStatement(a, b); }
-   public PreparedStatement prepareStatement(String a, int b) throws SQLException { return this.delegate.prepareStatement(a, b); }
-   public PreparedStatement prepareStatement(String a, int b, int c) throws SQLException { return this.delegate.prepareStatement(a, b, c); }
-   public PreparedStatement prepareStatement(String a, int b, int c, int d) throws SQLException { return this.delegate.prepareStatement(a, b, c, d); }
-   public void releaseSavepoint(Savepoint a) throws SQLException { this.delegate.releaseSavepoint(a); }
+   public boolean isValid(int timeout) throws SQLException { return this.delegate.isValid(timeout); }
+   public boolean isWrapperFor(Class<?> iface) throws SQLException { return this.delegate.isWrapperFor(iface); }
+   public String nativeSQL(String sql) throws SQLException { return this.delegate.nativeSQL(sql); }
+   public CallableStatement prepareCall(String sql) throws SQLException { return this.delegate.prepareCall(sql); }
+   public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency) throws SQLException { return this.delegate.prepareCall(sql, resultSetType, resultSetConcurrency); }
+   public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException { return this.delegate.prepareCall(sql, resultSetType, resultSetConcurrency, resultSetHoldability); }
+   public PreparedStatement prepareStatement(String sql) throws SQLException { return this.delegate.prepareStatement(sql); }
+   public PreparedStatement prepareStatement(String sql, int[] columnIndexes) throws SQLException { return this.delegate.prepareStatement(sql, columnIndexes); }
+   public PreparedStatement prepareStatement(String sql, String[] columnNames) throws SQLException { return this.delegate.prepareStatement(sql, columnNames); }
+   public PreparedStatement prepareStatement(String sql, int autoGeneratedKeys) throws SQLException { return this.delegate.prepareStatement(sql, autoGeneratedKeys); }
+   public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency) throws SQLException { return this.delegate.prepareStatement(sql, resultSetType, resultSetConcurrency); }
+   public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException { return this.delegate.prepareStatement(sql, resultSetType, resultSetConcurrency, resultSetHoldability); }
+   public void releaseSavepoint(Savepoint savepoint) throws SQLException { this.delegate.releaseSavepoint(savepoint); }
    public void rollback() throws SQLException { this.delegate.rollback(); }
-   public void rollback(Savepoint a) throws SQLException { this.delegate.rollback(a); }
-   public void setAutoCommit(boolean a) throws SQLException { this.delegate.setAutoCommit(a); }
-   public void setCatalog(String a) throws SQLException { this.delegate.setCatalog(a); }
-   public void setClientInfo(Properties a) throws SQLClientInfoException { this.delegate.setClientInfo(a); }
-   public void setClientInfo(String a, String b) throws SQLClientInfoException { this.delegate.setClientInfo(a, b); }
-   public void setHoldability(int a) throws SQLException { this.delegate.setHoldability(a); }
-   public void setNetworkTimeout(Executor a, int b) throws SQLException { this.delegate.setNetworkTimeout(a, b); }
-   public void setReadOnly(boolean a) throws SQLException { this.delegate.setReadOnly(a); }
+   public void rollback(Savepoint savepoint) throws SQLException { this.delegate.rollback(savepoint); }
+   public void setAutoCommit(boolean autoCommit) throws SQLException { this.delegate.setAutoCommit(autoCommit); }
+   public void setCatalog(String catalog) throws SQLException { this.delegate.setCatalog(catalog); }
+   public void setClientInfo(Properties properties) throws SQLClientInfoException { this.delegate.setClientInfo(properties); }
+   public void setClientInfo(String name, String value) throws SQLClientInfoException { this.delegate.setClientInfo(name, value); }
+   public void setHoldability(int holdability) throws SQLException { this.delegate.setHoldability(holdability); }
+   public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException { this.delegate.setNetworkTimeout(executor, milliseconds); }
+   public void setReadOnly(boolean readOnly) throws SQLException { this.delegate.setReadOnly(readOnly); }
    public Savepoint setSavepoint() throws SQLException { return this.delegate.setSavepoint(); }
-   public Savepoint setSavepoint(String a) throws SQLException { return this.delegate.setSavepoint(a); }
-   public void setSchema(String a) throws SQLException { this.delegate.setSchema(a); }
-   public void setTransactionIsolation(int a) throws SQLException { this.delegate.setTransactionIsolation(a); }
-   public void setTypeMap(Map<String, Class<?>> a) throws SQLException { this.delegate.setTypeMap(a); }
-   public <T> T unwrap(Class<T> a) throws SQLException { return this.delegate.unwrap(a); }
+   public Savepoint setSavepoint(String name) throws SQLException { return this.delegate.setSavepoint(name); }
+   public void setSchema(String schema) throws SQLException { this.delegate.setSchema(schema); }
+   public void setTransactionIsolation(int level) throws SQLException { this.delegate.setTransactionIsolation(level); }
+   public void setTypeMap(Map<String, Class<?>> map) throws SQLException { this.delegate.setTypeMap(map); }
+   public <T> T unwrap(Class<T> iface) throws SQLException { return this.delegate.unwrap(iface); }
 }
