@@ -37,52 +37,52 @@ class PreparedStatementProxy extends StatementContext implements PreparedStateme
    public int executeUpdate() throws SQLException { return this.statement.executeUpdate(); }
    public ResultSetMetaData getMetaData() throws SQLException { return this.statement.getMetaData(); }
    public ParameterMetaData getParameterMetaData() throws SQLException { return this.statement.getParameterMetaData(); }
-   public void setArray(int a, Array b) throws SQLException { this.statement.setArray(a, b); }
-   public void setAsciiStream(int a, InputStream b) throws SQLException { this.statement.setAsciiStream(a, b); }
-   public void setAsciiStream(int a, InputStream b, int c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
-   public void setAsciiStream(int a, InputStream b, long c) throws SQLException { this.statement.setAsciiStream(a, b, c); }
-   public void setBigDecimal(int a, BigDecimal b) throws SQLException { this.statement.setBigDecimal(a, b); }
-   public void setBinaryStream(int a, InputStream b) throws SQLException { this.statement.setBinaryStream(a, b); }
-   public void setBinaryStream(int a, InputStream b, int c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
-   public void setBinaryStream(int a, InputStream b, long c) throws SQLException { this.statement.setBinaryStream(a, b, c); }
-   public void setBlob(int a, InputStream b) throws SQLException { this.statement.setBlob(a, b); }
-   public void setBlob(int a, Blob b) throws SQLException { this.statement.setBlob(a, b); }
-   public void setBlob(int a, InputStream b, long c) throws SQLException { this.statement.setBlob(a, b, c); }
-   public void setBoolean(int a, boolean b) throws SQLException { this.statement.setBoolean(a, b); }
-   public void setByte(int a, byte b) throws SQLException { this.statement.setByte(a, b); }
-   public void setBytes(int a, byte[] b) throws SQLException { this.statement.setBytes(a, b); }
-   public void setCharacterStream(int a, Reader b) throws SQLException { this.statement.setCharacterStream(a, b); }
-   public void setCharacterStream(int a, Reader b, int c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
-   public void setCharacterStream(int a, Reader b, long c) throws SQLException { this.statement.setCharacterStream(a, b, c); }
-   public void setClob(int a, Reader b) throws SQLException { this.statement.setClob(a, b); }
-   public void setClob(int a, Clob b) throws SQLException { this.statement.setClob(a, b); }
-   public void setClob(int a, Reader b, long c) throws SQLException { this.statement.setClob(a, b, c); }
-   public void setDate(int a, Date b) throws SQLException { this.statement.setDate(a, b); }
-   public void setDate(int a, Date b, Calendar c) throws SQLException { this.statement.setDate(a, b, c); }
-   public void setDouble(int a, double b) throws SQLException { this.statement.setDouble(a, b); }
-   public void setFloat(int a, float b) throws SQLException { this.statement.setFloat(a, b); }
-   public void setInt(int a, int b) throws SQLException { this.statement.setInt(a, b); }
-   public void setLong(int a, long b) throws SQLException { this.statement.setLong(a, b); }
-   public void setNCharacterStream(int a, Reader b) throws SQLException { this.statement.setNCharacterStream(a, b); }
-   public void setNCharacterStream(int a, Reader b, long c) throws SQLException { this.statement.setNCharacterStream(a, b, c); }
-   public void setNClob(int a, Reader b) throws SQLException { this.statement.setNClob(a, b); }
-   public void setNClob(int a, NClob b) throws SQLException { this.statement.setNClob(a, b); }
-   public void setNClob(int a, Reader b, long c) throws SQLException { this.statement.setNClob(a, b, c); }
-   public void setNString(int a, String b) throws SQLException { this.statement.setNString(a, b); }
-   public void setNull(int a, int b) throws SQLException { this.statement.setNull(a, b); }
-   public void setNull(int a, int b, String c) throws SQLException { this.statement.setNull(a, b, c); }
-   public void setObject(int a, Object b) throws SQLException { this.statement.setObject(a, b); }
-   public void setObject(int a, Object b, int c) throws SQLException { this.statement.setObject(a, b, c); }
-   public void setObject(int a, Object b, int c, int d) throws SQLException { this.statement.setObject(a, b, c, d); }
-   public void setRef(int a, Ref b) throws SQLException { this.statement.setRef(a, b); }
-   public void setRowId(int a, RowId b) throws SQLException { this.statement.setRowId(a, b); }
-   public void setSQLXML(int a, SQLXML b) throws SQLException { this.statement.setSQLXML(a, b); }
-   public void setShort(int a, short b) throws SQLException { this.statement.setShort(a, b); }
-   public void setString(int a, String b) throws SQLException { this.statement.setString(a, b); }
-   public void setTime(int a, Time b) throws SQLException { this.statement.setTime(a, b); }
-   public void setTime(int a, Time b, Calendar c) throws SQLException { this.statement.setTime(a, b, c); }
-   public void setTimestamp(int a, Timestamp b) throws SQLException { this.statement.setTimestamp(a, b); }
-   public void setTimestamp(int a, Timestamp b, Calendar c) throws SQLException { this.statement.setTimestamp(a, b, c); }
-   public void setURL(int a, URL b) throws SQLException { this.statement.setURL(a, b); }
-   public void setUnicodeStream(int a, InputStream b, int c) throws SQLException { this.statement.setUnicodeStream(a, b, c); }
+   public void setArray(int index, Array value) throws SQLException { this.statement.setArray(index, value); }
+   public void setAsciiStream(int index, InputStream value) throws SQLException { this.statement.setAsciiStream(index, value); }
+   public void setAsciiStream(int index, InputStream value, int length) throws SQLException { this.statement.setAsciiStream(index, value, length); }
+   public void setAsciiStream(int index, InputStream value, long length) throws SQLException { this.statement.setAsciiStream(index, value, length); }
+   public void setBigDecimal(int index, BigDecimal value) throws SQLException { this.statement.setBigDecimal(index, value); }
+   public void setBinaryStream(int index, InputStream value) throws SQLException { this.statement.setBinaryStream(index, value); }
+   public void setBinaryStream(int index, InputStream value, int length) throws SQLException { this.statement.setBinaryStream(index, value, length); }
+   public void setBinaryStream(int index, InputStream value, long length) throws SQLException { this.statement.setBinaryStream(index, value, length); }
+   public void setBlob(int index, InputStream value) throws SQLException { this.statement.setBlob(index, value); }
+   public void setBlob(int index, Blob value) throws SQLException { this.statement.setBlob(index, value); }
+   public void setBlob(int index, InputStream value, long length) throws SQLException { this.statement.setBlob(index, value, length); }
+   public void setBoolean(int index, boolean value) throws SQLException { this.statement.setBoolean(index, value); }
+   public void setByte(int index, byte value) throws SQLException { this.statement.setByte(index, value); }
+   public void setBytes(int index, byte[] value) throws SQLException { this.statement.setBytes(index, value); }
+   public void setCharacterStream(int index, Reader value) throws SQLException { this.statement.setCharacterStream(index, value); }
+   public void setCharacterStream(int index, Reader value, int length) throws SQLException { this.statement.setCharacterStream(index, value, length); }
+   public void setCharacterStream(int index, Reader value, long length) throws SQLException { this.statement.setCharacterStream(index, value, length); }
+   public void setClob(int index, Reader value) throws SQLException { this.statement.setClob(index, value); }
+   public void setClob(int index, Clob value) throws SQLException { this.statement.setClob(index, value); }
+   public void setClob(int index, Reader value, long length) throws SQLException { this.statement.setClob(index, value, length); }
+   public void setDate(int index, Date value) throws SQLException { this.statement.setDate(index, value); }
+   public void setDate(int index, Date value, Calendar calendar) throws SQLException { this.statement.setDate(index, value, calendar); }
+   public void setDouble(int index, double value) throws SQLException { this.statement.setDouble(index, value); }
+   public void setFloat(int index, float value) throws SQLException { this.statement.setFloat(index, value); }
+   public void setInt(int index, int value) throws SQLException { this.statement.setInt(index, value); }
+   public void setLong(int index, long value) throws SQLException { this.statement.setLong(index, value); }
+   public void setNCharacterStream(int index, Reader value) throws SQLException { this.statement.setNCharacterStream(index, value); }
+   public void setNCharacterStream(int index, Reader value, long length) throws SQLException { this.statement.setNCharacterStream(index, value, length); }
+   public void setNClob(int index, Reader value) throws SQLException { this.statement.setNClob(index, value); }
+   public void setNClob(int index, NClob value) throws SQLException { this.statement.setNClob(index, value); }
+   public void setNClob(int index, Reader value, long length) throws SQLException { this.statement.setNClob(index, value, length); }
+   public void setNString(int index, String value) throws SQLException { this.statement.setNString(index, value); }
+   public void setNull(int index, int sqlType) throws SQLException { this.statement.setNull(index, sqlType); }
+   public void setNull(int index, int sqlType, String typeName) throws SQLException { this.statement.setNull(index, sqlType, typeName); }
+   public void setObject(int index, Object value) throws SQLException { this.statement.setObject(index, value); }
+   public void setObject(int index, Object value, int targetSqlType) throws SQLException { this.statement.setObject(index, value, targetSqlType); }
+   public void setObject(int index, Object value, int targetSqlType, int scaleOrLength) throws SQLException { this.statement.setObject(index, value, targetSqlType, scaleOrLength); }
+   public void setRef(int index, Ref value) throws SQLException { this.statement.setRef(index, value); }
+   public void setRowId(int index, RowId value) throws SQLException { this.statement.setRowId(index, value); }
+   public void setSQLXML(int index, SQLXML value) throws SQLException { this.statement.setSQLXML(index, value); }
+   public void setShort(int index, short value) throws SQLException { this.statement.setShort(index, value); }
+   public void setString(int index, String value) throws SQLException { this.statement.setString(index, value); }
+   public void setTime(int index, Time value) throws SQLException { this.statement.setTime(index, value); }
+   public void setTime(int index, Time value, Calendar calendar) throws SQLException { this.statement.setTime(index, value, calendar); }
+   public void setTimestamp(int index, Timestamp value) throws SQLException { this.statement.setTimestamp(index, value); }
+   public void setTimestamp(int index, Timestamp value, Calendar calendar) throws SQLException { this.statement.setTimestamp(index, value, calendar); }
+   public void setURL(int index, URL value) throws SQLException { this.statement.setURL(index, value); }
+   public void setUnicodeStream(int index, InputStream value, int length) throws SQLException { this.statement.setUnicodeStream(index, value, length); }
 }
