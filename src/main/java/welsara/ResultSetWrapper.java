@@ -31,92 +31,92 @@ final class ResultSetWrapper implements ResultSet {
       this.delegate = delegate;
    }
 
-   public boolean absolute(int a) throws SQLException { return this.delegate.absolute(a); }
+   public boolean absolute(int row) throws SQLException { return this.delegate.absolute(row); }
    public void afterLast() throws SQLException { this.delegate.afterLast(); }
    public void beforeFirst() throws SQLException { this.delegate.beforeFirst(); }
    public void cancelRowUpdates() throws SQLException { this.delegate.cancelRowUpdates(); }
    public void clearWarnings() throws SQLException { this.delegate.clearWarnings(); }
    public void close() throws SQLException { this.delegate.close(); }
    public void deleteRow() throws SQLException { this.delegate.deleteRow(); }
-   public int findColumn(String a) throws SQLException { return this.delegate.findColumn(a); }
+   public int findColumn(String columnLabel) throws SQLException { return this.delegate.findColumn(columnLabel); }
    public boolean first() throws SQLException { return this.delegate.first(); }
-   public Array getArray(String a) throws SQLException { return this.delegate.getArray(a); }
-   public Array getArray(int a) throws SQLException { return this.delegate.getArray(a); }
-   public InputStream getAsciiStream(String a) throws SQLException { return this.delegate.getAsciiStream(a); }
-   public InputStream getAsciiStream(int a) throws SQLException { return this.delegate.getAsciiStream(a); }
-   public BigDecimal getBigDecimal(String a) throws SQLException { return this.delegate.getBigDecimal(a); }
-   public BigDecimal getBigDecimal(int a) throws SQLException { return this.delegate.getBigDecimal(a); }
-   public BigDecimal getBigDecimal(String a, int b) throws SQLException { return this.delegate.getBigDecimal(a, b); }
-   public BigDecimal getBigDecimal(int a, int b) throws SQLException { return this.delegate.getBigDecimal(a, b); }
-   public InputStream getBinaryStream(String a) throws SQLException { return this.delegate.getBinaryStream(a); }
-   public InputStream getBinaryStream(int a) throws SQLException { return this.delegate.getBinaryStream(a); }
-   public Blob getBlob(String a) throws SQLException { return this.delegate.getBlob(a); }
-   public Blob getBlob(int a) throws SQLException { return this.delegate.getBlob(a); }
-   public boolean getBoolean(String a) throws SQLException { return this.delegate.getBoolean(a); }
-   public boolean getBoolean(int a) throws SQLException { return this.delegate.getBoolean(a); }
-   public byte getByte(String a) throws SQLException { return this.delegate.getByte(a); }
-   public byte getByte(int a) throws SQLException { return this.delegate.getByte(a); }
-   public byte[] getBytes(String a) throws SQLException { return this.delegate.getBytes(a); }
-   public byte[] getBytes(int a) throws SQLException { return this.delegate.getBytes(a); }
-   public Reader getCharacterStream(String a) throws SQLException { return this.delegate.getCharacterStream(a); }
-   public Reader getCharacterStream(int a) throws SQLException { return this.delegate.getCharacterStream(a); }
-   public Clob getClob(String a) throws SQLException { return this.delegate.getClob(a); }
-   public Clob getClob(int a) throws SQLException { return this.delegate.getClob(a); }
+   public Array getArray(String columnLabel) throws SQLException { return this.delegate.getArray(columnLabel); }
+   public Array getArray(int columnIndex) throws SQLException { return this.delegate.getArray(columnIndex); }
+   public InputStream getAsciiStream(String columnLabel) throws SQLException { return this.delegate.getAsciiStream(columnLabel); }
+   public InputStream getAsciiStream(int columnIndex) throws SQLException { return this.delegate.getAsciiStream(columnIndex); }
+   public BigDecimal getBigDecimal(String columnLabel) throws SQLException { return this.delegate.getBigDecimal(columnLabel); }
+   public BigDecimal getBigDecimal(int columnIndex) throws SQLException { return this.delegate.getBigDecimal(columnIndex); }
+   public BigDecimal getBigDecimal(String columnLabel, int scale) throws SQLException { return this.delegate.getBigDecimal(columnLabel, scale); }
+   public BigDecimal getBigDecimal(int columnIndex, int scale) throws SQLException { return this.delegate.getBigDecimal(columnIndex, scale); }
+   public InputStream getBinaryStream(String columnLabel) throws SQLException { return this.delegate.getBinaryStream(columnLabel); }
+   public InputStream getBinaryStream(int columnIndex) throws SQLException { return this.delegate.getBinaryStream(columnIndex); }
+   public Blob getBlob(String columnLabel) throws SQLException { return this.delegate.getBlob(columnLabel); }
+   public Blob getBlob(int columnIndex) throws SQLException { return this.delegate.getBlob(columnIndex); }
+   public boolean getBoolean(String columnLabel) throws SQLException { return this.delegate.getBoolean(columnLabel); }
+   public boolean getBoolean(int columnIndex) throws SQLException { return this.delegate.getBoolean(columnIndex); }
+   public byte getByte(String columnLabel) throws SQLException { return this.delegate.getByte(columnLabel); }
+   public byte getByte(int columnIndex) throws SQLException { return this.delegate.getByte(columnIndex); }
+   public byte[] getBytes(String columnLabel) throws SQLException { return this.delegate.getBytes(columnLabel); }
+   public byte[] getBytes(int columnIndex) throws SQLException { return this.delegate.getBytes(columnIndex); }
+   public Reader getCharacterStream(String columnLabel) throws SQLException { return this.delegate.getCharacterStream(columnLabel); }
+   public Reader getCharacterStream(int columnIndex) throws SQLException { return this.delegate.getCharacterStream(columnIndex); }
+   public Clob getClob(String columnLabel) throws SQLException { return this.delegate.getClob(columnLabel); }
+   public Clob getClob(int columnIndex) throws SQLException { return this.delegate.getClob(columnIndex); }
    public int getConcurrency() throws SQLException { return this.delegate.getConcurrency(); }
    public String getCursorName() throws SQLException { return this.delegate.getCursorName(); }
-   public Date getDate(String a) throws SQLException { return this.delegate.getDate(a); }
-   public Date getDate(int a) throws SQLException { return this.delegate.getDate(a); }
-   public Date getDate(String a, Calendar b) throws SQLException { return this.delegate.getDate(a, b); }
-   public Date getDate(int a, Calendar b) throws SQLException { return this.delegate.getDate(a, b); }
-   public double getDouble(String a) throws SQLException { return this.delegate.getDouble(a); }
-   public double getDouble(int a) throws SQLException { return this.delegate.getDouble(a); }
+   public Date getDate(String columnLabel) throws SQLException { return this.delegate.getDate(columnLabel); }
+   public Date getDate(int columnIndex) throws SQLException { return this.delegate.getDate(columnIndex); }
+   public Date getDate(String columnLabel, Calendar calendar) throws SQLException { return this.delegate.getDate(columnLabel, calendar); }
+   public Date getDate(int columnIndex, Calendar calendar) throws SQLException { return this.delegate.getDate(columnIndex, calendar); }
+   public double getDouble(String columnLabel) throws SQLException { return this.delegate.getDouble(columnLabel); }
+   public double getDouble(int columnIndex) throws SQLException { return this.delegate.getDouble(columnIndex); }
    public int getFetchDirection() throws SQLException { return this.delegate.getFetchDirection(); }
    public int getFetchSize() throws SQLException { return this.delegate.getFetchSize(); }
-   public float getFloat(String a) throws SQLException { return this.delegate.getFloat(a); }
-   public float getFloat(int a) throws SQLException { return this.delegate.getFloat(a); }
+   public float getFloat(String columnLabel) throws SQLException { return this.delegate.getFloat(columnLabel); }
+   public float getFloat(int columnIndex) throws SQLException { return this.delegate.getFloat(columnIndex); }
    public int getHoldability() throws SQLException { return this.delegate.getHoldability(); }
-   public int getInt(String a) throws SQLException { return this.delegate.getInt(a); }
-   public int getInt(int a) throws SQLException { return this.delegate.getInt(a); }
-   public long getLong(String a) throws SQLException { return this.delegate.getLong(a); }
-   public long getLong(int a) throws SQLException { return this.delegate.getLong(a); }
+   public int getInt(String columnLabel) throws SQLException { return this.delegate.getInt(columnLabel); }
+   public int getInt(int columnIndex) throws SQLException { return this.delegate.getInt(columnIndex); }
+   public long getLong(String columnLabel) throws SQLException { return this.delegate.getLong(columnLabel); }
+   public long getLong(int columnIndex) throws SQLException { return this.delegate.getLong(columnIndex); }
    public ResultSetMetaData getMetaData() throws SQLException { return this.delegate.getMetaData(); }
-   public Reader getNCharacterStream(String a) throws SQLException { return this.delegate.getNCharacterStream(a); }
-   public Reader getNCharacterStream(int a) throws SQLException { return this.delegate.getNCharacterStream(a); }
-   public NClob getNClob(String a) throws SQLException { return this.delegate.getNClob(a); }
-   public NClob getNClob(int a) throws SQLException { return this.delegate.getNClob(a); }
-   public String getNString(String a) throws SQLException { return this.delegate.getNString(a); }
-   public String getNString(int a) throws SQLException { return this.delegate.getNString(a); }
-   public Object getObject(String a) throws SQLException { return this.delegate.getObject(a); }
-   public Object getObject(int a) throws SQLException { return this.delegate.getObject(a); }
-   public <T> T getObject(String a, Class<T> b) throws SQLException { return this.delegate.getObject(a, b); }
-   public Object getObject(String a, Map<String, Class<?>> b) throws SQLException { return this.delegate.getObject(a, b); }
-   public <T> T getObject(int a, Class<T> b) throws SQLException { return this.delegate.getObject(a, b); }
-   public Object getObject(int a, Map<String, Class<?>> b) throws SQLException { return this.delegate.getObject(a, b); }
-   public Ref getRef(String a) throws SQLException { return this.delegate.getRef(a); }
-   public Ref getRef(int a) throws SQLException { return this.delegate.getRef(a); }
+   public Reader getNCharacterStream(String columnLabel) throws SQLException { return this.delegate.getNCharacterStream(columnLabel); }
+   public Reader getNCharacterStream(int columnIndex) throws SQLException { return this.delegate.getNCharacterStream(columnIndex); }
+   public NClob getNClob(String columnLabel) throws SQLException { return this.delegate.getNClob(columnLabel); }
+   public NClob getNClob(int columnIndex) throws SQLException { return this.delegate.getNClob(columnIndex); }
+   public String getNString(String columnLabel) throws SQLException { return this.delegate.getNString(columnLabel); }
+   public String getNString(int columnIndex) throws SQLException { return this.delegate.getNString(columnIndex); }
+   public Object getObject(String columnLabel) throws SQLException { return this.delegate.getObject(columnLabel); }
+   public Object getObject(int columnIndex) throws SQLException { return this.delegate.getObject(columnIndex); }
+   public <T> T getObject(String columnLabel, Class<T> type) throws SQLException { return this.delegate.getObject(columnLabel, type); }
+   public Object getObject(String columnLabel, Map<String, Class<?>> map) throws SQLException { return this.delegate.getObject(columnLabel, map); }
+   public <T> T getObject(int columnIndex, Class<T> type) throws SQLException { return this.delegate.getObject(columnIndex, type); }
+   public Object getObject(int columnIndex, Map<String, Class<?>> map) throws SQLException { return this.delegate.getObject(columnIndex, map); }
+   public Ref getRef(String columnLabel) throws SQLException { return this.delegate.getRef(columnLabel); }
+   public Ref getRef(int columnIndex) throws SQLException { return this.delegate.getRef(columnIndex); }
    public int getRow() throws SQLException { return this.delegate.getRow(); }
-   public RowId getRowId(String a) throws SQLException { return this.delegate.getRowId(a); }
-   public RowId getRowId(int a) throws SQLException { return this.delegate.getRowId(a); }
-   public SQLXML getSQLXML(String a) throws SQLException { return this.delegate.getSQLXML(a); }
-   public SQLXML getSQLXML(int a) throws SQLException { return this.delegate.getSQLXML(a); }
-   public short getShort(String a) throws SQLException { return this.delegate.getShort(a); }
-   public short getShort(int a) throws SQLException { return this.delegate.getShort(a); }
+   public RowId getRowId(String columnLabel) throws SQLException { return this.delegate.getRowId(columnLabel); }
+   public RowId getRowId(int columnIndex) throws SQLException { return this.delegate.getRowId(columnIndex); }
+   public SQLXML getSQLXML(String columnLabel) throws SQLException { return this.delegate.getSQLXML(columnLabel); }
+   public SQLXML getSQLXML(int columnIndex) throws SQLException { return this.delegate.getSQLXML(columnIndex); }
+   public short getShort(String columnLabel) throws SQLException { return this.delegate.getShort(columnLabel); }
+   public short getShort(int columnIndex) throws SQLException { return this.delegate.getShort(columnIndex); }
    public Statement getStatement() throws SQLException { return this.statement; }
-   public String getString(String a) throws SQLException { return this.delegate.getString(a); }
-   public String getString(int a) throws SQLException { return this.delegate.getString(a); }
-   public Time getTime(String a) throws SQLException { return this.delegate.getTime(a); }
-   public Time getTime(int a) throws SQLException { return this.delegate.getTime(a); }
-   public Time getTime(String a, Calendar b) throws SQLException { return this.delegate.getTime(a, b); }
-   public Time getTime(int a, Calendar b) throws SQLException { return this.delegate.getTime(a, b); }
-   public Timestamp getTimestamp(String a) throws SQLException { return this.delegate.getTimestamp(a); }
-   public Timestamp getTimestamp(int a) throws SQLException { return this.delegate.getTimestamp(a); }
-   public Timestamp getTimestamp(String a, Calendar b) throws SQLException { return this.delegate.getTimestamp(a, b); }
-   public Timestamp getTimestamp(int a, Calendar b) throws SQLException { return this.delegate.getTimestamp(a, b); }
+   public String getString(String columnLabel) throws SQLException { return this.delegate.getString(columnLabel); }
+   public String getString(int columnIndex) throws SQLException { return this.delegate.getString(columnIndex); }
+   public Time getTime(String columnLabel) throws SQLException { return this.delegate.getTime(columnLabel); }
+   public Time getTime(int columnIndex) throws SQLException { return this.delegate.getTime(columnIndex); }
+   public Time getTime(String columnLabel, Calendar calendar) throws SQLException { return this.delegate.getTime(columnLabel, calendar); }
+   public Time getTime(int columnIndex, Calendar calendar) throws SQLException { return this.delegate.getTime(columnIndex, calendar); }
+   public Timestamp getTimestamp(String columnLabel) throws SQLException { return this.delegate.getTimestamp(columnLabel); }
+   public Timestamp getTimestamp(int columnIndex) throws SQLException { return this.delegate.getTimestamp(columnIndex); }
+   public Timestamp getTimestamp(String columnLabel, Calendar calendar) throws SQLException { return this.delegate.getTimestamp(columnLabel, calendar); }
+   public Timestamp getTimestamp(int columnIndex, Calendar calendar) throws SQLException { return this.delegate.getTimestamp(columnIndex, calendar); }
    public int getType() throws SQLException { return this.delegate.getType(); }
-   public URL getURL(String a) throws SQLException { return this.delegate.getURL(a); }
-   public URL getURL(int a) throws SQLException { return this.delegate.getURL(a); }
-   public InputStream getUnicodeStream(String a) throws SQLException { return this.delegate.getUnicodeStream(a); }
-   public InputStream getUnicodeStream(int a) throws SQLException { return this.delegate.getUnicodeStream(a); }
+   public URL getURL(String columnLabel) throws SQLException { return this.delegate.getURL(columnLabel); }
+   public URL getURL(int columnIndex) throws SQLException { return this.delegate.getURL(columnIndex); }
+   public InputStream getUnicodeStream(String columnLabel) throws SQLException { return this.delegate.getUnicodeStream(columnLabel); }
+   public InputStream getUnicodeStream(int columnIndex) throws SQLException { return this.delegate.getUnicodeStream(columnIndex); }
    public SQLWarning getWarnings() throws SQLException { return this.delegate.getWarnings(); }
    public void insertRow() throws SQLException { this.delegate.insertRow(); }
    public boolean isAfterLast() throws SQLException { return this.delegate.isAfterLast(); }
@@ -124,102 +124,102 @@ final class ResultSetWrapper implements ResultSet {
    public boolean isClosed() throws SQLException { return this.delegate.isClosed(); }
    public boolean isFirst() throws SQLException { return this.delegate.isFirst(); }
    public boolean isLast() throws SQLException { return this.delegate.isLast(); }
-   public boolean isWrapperFor(Class<?> a) throws SQLException { return this.delegate.isWrapperFor(a); }
+   public boolean isWrapperFor(Class<?> iface) throws SQLException { return this.delegate.isWrapperFor(iface); }
    public boolean last() throws SQLException { return this.delegate.last(); }
    public void moveToCurrentRow() throws SQLException { this.delegate.moveToCurrentRow(); }
    public void moveToInsertRow() throws SQLException { this.delegate.moveToInsertRow(); }
    public boolean next() throws SQLException { return this.delegate.next(); }
    public boolean previous() throws SQLException { return this.delegate.previous(); }
    public void refreshRow() throws SQLException { this.delegate.refreshRow(); }
-   public boolean relative(int a) throws SQLException { return this.delegate.relative(a); }
+   public boolean relative(int rows) throws SQLException { return this.delegate.relative(rows); }
    public boolean rowDeleted() throws SQLException { return this.delegate.rowDeleted(); }
    public boolean rowInserted() throws SQLException { return this.delegate.rowInserted(); }
    public boolean rowUpdated() throws SQLException { return this.delegate.rowUpdated(); }
-   public void setFetchDirection(int a) throws SQLException { this.delegate.setFetchDirection(a); }
-   public void setFetchSize(int a) throws SQLException { this.delegate.setFetchSize(a); }
-   public <T> T unwrap(Class<T> a) throws SQLException { return this.delegate.unwrap(a); }
-   public void updateArray(String a, Array b) throws SQLException { this.delegate.updateArray(a, b); }
-   public void updateArray(int a, Array b) throws SQLException { this.delegate.updateArray(a, b); }
-   public void updateAsciiStream(String a, InputStream b) throws SQLException { this.delegate.updateAsciiStream(a, b); }
-   public void updateAsciiStream(int a, InputStream b) throws SQLException { this.delegate.updateAsciiStream(a, b); }
-   public void updateAsciiStream(String a, InputStream b, int c) throws SQLException { this.delegate.updateAsciiStream(a, b, c); }
-   public void updateAsciiStream(String a, InputStream b, long c) throws SQLException { this.delegate.updateAsciiStream(a, b, c); }
-   public void updateAsciiStream(int a, InputStream b, int c) throws SQLException { this.delegate.updateAsciiStream(a, b, c); }
-   public void updateAsciiStream(int a, InputStream b, long c) throws SQLException { this.delegate.updateAsciiStream(a, b, c); }
-   public void updateBigDecimal(String a, BigDecimal b) throws SQLException { this.delegate.updateBigDecimal(a, b); }
-   public void updateBigDecimal(int a, BigDecimal b) throws SQLException { this.delegate.updateBigDecimal(a, b); }
-   public void updateBinaryStream(String a, InputStream b) throws SQLException { this.delegate.updateBinaryStream(a, b); }
-   public void updateBinaryStream(int a, InputStream b) throws SQLException { this.delegate.updateBinaryStream(a, b); }
-   public void updateBinaryStream(String a, InputStream b, int c) throws SQLException { this.delegate.updateBinaryStream(a, b, c); }
-   public void updateBinaryStream(String a, InputStream b, long c) throws SQLException { this.delegate.updateBinaryStream(a, b, c); }
-   public void updateBinaryStream(int a, InputStream b, int c) throws SQLException { this.delegate.updateBinaryStream(a, b, c); }
-   public void updateBinaryStream(int a, InputStream b, long c) throws SQLException { this.delegate.updateBinaryStream(a, b, c); }
-   public void updateBlob(String a, InputStream b) throws SQLException { this.delegate.updateBlob(a, b); }
-   public void updateBlob(String a, Blob b) throws SQLException { this.delegate.updateBlob(a, b); }
-   public void updateBlob(int a, InputStream b) throws SQLException { this.delegate.updateBlob(a, b); }
-   public void updateBlob(int a, Blob b) throws SQLException { this.delegate.updateBlob(a, b); }
-   public void updateBlob(String a, InputStream b, long c) throws SQLException { this.delegate.updateBlob(a, b, c); }
-   public void updateBlob(int a, InputStream b, long c) throws SQLException { this.delegate.updateBlob(a, b, c); }
-   public void updateBoolean(String a, boolean b) throws SQLException { this.delegate.updateBoolean(a, b); }
-   public void updateBoolean(int a, boolean b) throws SQLException { this.delegate.updateBoolean(a, b); }
-   public void updateByte(String a, byte b) throws SQLException { this.delegate.updateByte(a, b); }
-   public void updateByte(int a, byte b) throws SQLException { this.delegate.updateByte(a, b); }
-   public void updateBytes(String a, byte[] b) throws SQLException { this.delegate.updateBytes(a, b); }
-   public void updateBytes(int a, byte[] b) throws SQLException { this.delegate.updateBytes(a, b); }
-   public void updateCharacterStream(String a, Reader b) throws SQLException { this.delegate.updateCharacterStream(a, b); }
-   public void updateCharacterStream(int a, Reader b) throws SQLException { this.delegate.updateCharacterStream(a, b); }
-   public void updateCharacterStream(String a, Reader b, int c) throws SQLException { this.delegate.updateCharacterStream(a, b, c); }
-   public void updateCharacterStream(String a, Reader b, long c) throws SQLException { this.delegate.updateCharacterStream(a, b, c); }
-   public void updateCharacterStream(int a, Reader b, int c) throws SQLException { this.delegate.updateCharacterStream(a, b, c); }
-   public void updateCharacterStream(int a, Reader b, long c) throws SQLException { this.delegate.updateCharacterStream(a, b, c); }
-   public void updateClob(String a, Reader b) throws SQLException { this.delegate.updateClob(a, b); }
-   public void updateClob(String a, Clob b) throws SQLException { this.delegate.updateClob(a, b); }
-   public void updateClob(int a, Reader b) throws SQLException { this.delegate.updateClob(a, b); }
-   public void updateClob(int a, Clob b) throws SQLException { this.delegate.updateClob(a, b); }
-   public void updateClob(String a, Reader b, long c) throws SQLException { this.delegate.updateClob(a, b, c); }
-   public void updateClob(int a, Reader b, long c) throws SQLException { this.delegate.updateClob(a, b, c); }
-   public void updateDate(String a, Date b) throws SQLException { this.delegate.updateDate(a, b); }
-   public void updateDate(int a, Date b) throws SQLException { this.delegate.updateDate(a, b); }
-   public void updateDouble(String a, double b) throws SQLException { this.delegate.updateDouble(a, b); }
-   public void updateDouble(int a, double b) throws SQLException { this.delegate.updateDouble(a, b); }
-   public void updateFloat(String a, float b) throws SQLException { this.delegate.updateFloat(a, b); }
-   public void updateFloat(int a, float b) throws SQLException { this.delegate.updateFloat(a, b); }
-   public void updateInt(String a, int b) throws SQLException { this.delegate.updateInt(a, b); }
-   public void updateInt(int a, int b) throws SQLException { this.delegate.updateInt(a, b); }
-   public void updateLong(String a, long b) throws SQLException { this.delegate.updateLong(a, b); }
-   public void updateLong(int a, long b) throws SQLException { this.delegate.updateLong(a, b); }
-   public void updateNCharacterStream(String a, Reader b) throws SQLException { this.delegate.updateNCharacterStream(a, b); }
-   public void updateNCharacterStream(int a, Reader b) throws SQLException { this.delegate.updateNCharacterStream(a, b); }
-   public void updateNCharacterStream(String a, Reader b, long c) throws SQLException { this.delegate.updateNCharacterStream(a, b, c); }
-   public void updateNCharacterStream(int a, Reader b, long c) throws SQLException { this.delegate.updateNCharacterStream(a, b, c); }
-   public void updateNClob(String a, Reader b) throws SQLException { this.delegate.updateNClob(a, b); }
-   public void updateNClob(String a, NClob b) throws SQLException { this.delegate.updateNClob(a, b); }
-   public void updateNClob(int a, Reader b) throws SQLException { this.delegate.updateNClob(a, b); }
-   public void updateNClob(int a, NClob b) throws SQLException { this.delegate.updateNClob(a, b); }
-   public void updateNClob(String a, Reader b, long c) throws SQLException { this.delegate.updateNClob(a, b, c); }
-   public void updateNClob(int a, Reader b, long c) throws SQLException { this.delegate.updateNClob(a, b, c); }
-   public void updateNString(String a, String b) throws SQLException { this.delegate.updateNString(a, b); }
-   public void updateNString(int a, String b) throws SQLException { this.delegate.updateNString(a, b); }
-   public void updateNull(String a) throws SQLException { this.delegate.updateNull(a); }
-   public void updateNull(int a) throws SQLException { this.delegate.updateNull(a); }
-   public void updateObject(String a, Object b) throws SQLException { this.delegate.updateObject(a, b); }
-   public void updateObject(int a, Object b) throws SQLException { this.delegate.updateObject(a, b); }
-   public void updateObject(String a, Object b, int c) throws SQLException { this.delegate.updateObject(a, b, c); }
-   public void updateObject(int a, Object b, int c) throws SQLException { this.delegate.updateObject(a, b, c); }
-   public void updateRef(String a, Ref b) throws SQLException { this.delegate.updateRef(a, b); }
-   public void updateRef(int a, Ref b) throws SQLException { this.delegate.updateRef(a, b); }
+   public void setFetchDirection(int direction) throws SQLException { this.delegate.setFetchDirection(direction); }
+   public void setFetchSize(int rows) throws SQLException { this.delegate.setFetchSize(rows); }
+   public <T> T unwrap(Class<T> iface) throws SQLException { return this.delegate.unwrap(iface); }
+   public void updateArray(String columnLabel, Array value) throws SQLException { this.delegate.updateArray(columnLabel, value); }
+   public void updateArray(int columnIndex, Array value) throws SQLException { this.delegate.updateArray(columnIndex, value); }
+   public void updateAsciiStream(String columnLabel, InputStream value) throws SQLException { this.delegate.updateAsciiStream(columnLabel, value); }
+   public void updateAsciiStream(int columnIndex, InputStream value) throws SQLException { this.delegate.updateAsciiStream(columnIndex, value); }
+   public void updateAsciiStream(String columnLabel, InputStream value, int length) throws SQLException { this.delegate.updateAsciiStream(columnLabel, value, length); }
+   public void updateAsciiStream(String columnLabel, InputStream value, long length) throws SQLException { this.delegate.updateAsciiStream(columnLabel, value, length); }
+   public void updateAsciiStream(int columnIndex, InputStream value, int length) throws SQLException { this.delegate.updateAsciiStream(columnIndex, value, length); }
+   public void updateAsciiStream(int columnIndex, InputStream value, long length) throws SQLException { this.delegate.updateAsciiStream(columnIndex, value, length); }
+   public void updateBigDecimal(String columnLabel, BigDecimal value) throws SQLException { this.delegate.updateBigDecimal(columnLabel, value); }
+   public void updateBigDecimal(int columnIndex, BigDecimal value) throws SQLException { this.delegate.updateBigDecimal(columnIndex, value); }
+   public void updateBinaryStream(String columnLabel, InputStream value) throws SQLException { this.delegate.updateBinaryStream(columnLabel, value); }
+   public void updateBinaryStream(int columnIndex, InputStream value) throws SQLException { this.delegate.updateBinaryStream(columnIndex, value); }
+   public void updateBinaryStream(String columnLabel, InputStream value, int length) throws SQLException { this.delegate.updateBinaryStream(columnLabel, value, length); }
+   public void updateBinaryStream(String columnLabel, InputStream value, long length) throws SQLException { this.delegate.updateBinaryStream(columnLabel, value, length); }
+   public void updateBinaryStream(int columnIndex, InputStream value, int length) throws SQLException { this.delegate.updateBinaryStream(columnIndex, value, length); }
+   public void updateBinaryStream(int columnIndex, InputStream value, long length) throws SQLException { this.delegate.updateBinaryStream(columnIndex, value, length); }
+   public void updateBlob(String columnLabel, InputStream value) throws SQLException { this.delegate.updateBlob(columnLabel, value); }
+   public void updateBlob(String columnLabel, Blob value) throws SQLException { this.delegate.updateBlob(columnLabel, value); }
+   public void updateBlob(int columnIndex, InputStream value) throws SQLException { this.delegate.updateBlob(columnIndex, value); }
+   public void updateBlob(int columnIndex, Blob value) throws SQLException { this.delegate.updateBlob(columnIndex, value); }
+   public void updateBlob(String columnLabel, InputStream value, long length) throws SQLException { this.delegate.updateBlob(columnLabel, value, length); }
+   public void updateBlob(int columnIndex, InputStream value, long length) throws SQLException { this.delegate.updateBlob(columnIndex, value, length); }
+   public void updateBoolean(String columnLabel, boolean value) throws SQLException { this.delegate.updateBoolean(columnLabel, value); }
+   public void updateBoolean(int columnIndex, boolean value) throws SQLException { this.delegate.updateBoolean(columnIndex, value); }
+   public void updateByte(String columnLabel, byte value) throws SQLException { this.delegate.updateByte(columnLabel, value); }
+   public void updateByte(int columnIndex, byte value) throws SQLException { this.delegate.updateByte(columnIndex, value); }
+   public void updateBytes(String columnLabel, byte[] value) throws SQLException { this.delegate.updateBytes(columnLabel, value); }
+   public void updateBytes(int columnIndex, byte[] value) throws SQLException { this.delegate.updateBytes(columnIndex, value); }
+   public void updateCharacterStream(String columnLabel, Reader value) throws SQLException { this.delegate.updateCharacterStream(columnLabel, value); }
+   public void updateCharacterStream(int columnIndex, Reader value) throws SQLException { this.delegate.updateCharacterStream(columnIndex, value); }
+   public void updateCharacterStream(String columnLabel, Reader value, int length) throws SQLException { this.delegate.updateCharacterStream(columnLabel, value, length); }
+   public void updateCharacterStream(String columnLabel, Reader value, long length) throws SQLException { this.delegate.updateCharacterStream(columnLabel, value, length); }
+   public void updateCharacterStream(int columnIndex, Reader value, int length) throws SQLException { this.delegate.updateCharacterStream(columnIndex, value, length); }
+   public void updateCharacterStream(int columnIndex, Reader value, long length) throws SQLException { this.delegate.updateCharacterStream(columnIndex, value, length); }
+   public void updateClob(String columnLabel, Reader value) throws SQLException { this.delegate.updateClob(columnLabel, value); }
+   public void updateClob(String columnLabel, Clob value) throws SQLException { this.delegate.updateClob(columnLabel, value); }
+   public void updateClob(int columnIndex, Reader value) throws SQLException { this.delegate.updateClob(columnIndex, value); }
+   public void updateClob(int columnIndex, Clob value) throws SQLException { this.delegate.updateClob(columnIndex, value); }
+   public void updateClob(String columnLabel, Reader value, long length) throws SQLException { this.delegate.updateClob(columnLabel, value, length); }
+   public void updateClob(int columnIndex, Reader value, long length) throws SQLException { this.delegate.updateClob(columnIndex, value, length); }
+   public void updateDate(String columnLabel, Date value) throws SQLException { this.delegate.updateDate(columnLabel, value); }
+   public void updateDate(int columnIndex, Date value) throws SQLException { this.delegate.updateDate(columnIndex, value); }
+   public void updateDouble(String columnLabel, double value) throws SQLException { this.delegate.updateDouble(columnLabel, value); }
+   public void updateDouble(int columnIndex, double value) throws SQLException { this.delegate.updateDouble(columnIndex, value); }
+   public void updateFloat(String columnLabel, float value) throws SQLException { this.delegate.updateFloat(columnLabel, value); }
+   public void updateFloat(int columnIndex, float value) throws SQLException { this.delegate.updateFloat(columnIndex, value); }
+   public void updateInt(String columnLabel, int value) throws SQLException { this.delegate.updateInt(columnLabel, value); }
+   public void updateInt(int columnIndex, int value) throws SQLException { this.delegate.updateInt(columnIndex, value); }
+   public void updateLong(String columnLabel, long value) throws SQLException { this.delegate.updateLong(columnLabel, value); }
+   public void updateLong(int columnIndex, long value) throws SQLException { this.delegate.updateLong(columnIndex, value); }
+   public void updateNCharacterStream(String columnLabel, Reader value) throws SQLException { this.delegate.updateNCharacterStream(columnLabel, value); }
+   public void updateNCharacterStream(int columnIndex, Reader value) throws SQLException { this.delegate.updateNCharacterStream(columnIndex, value); }
+   public void updateNCharacterStream(String columnLabel, Reader value, long length) throws SQLException { this.delegate.updateNCharacterStream(columnLabel, value, length); }
+   public void updateNCharacterStream(int columnIndex, Reader value, long length) throws SQLException { this.delegate.updateNCharacterStream(columnIndex, value, length); }
+   public void updateNClob(String columnLabel, Reader value) throws SQLException { this.delegate.updateNClob(columnLabel, value); }
+   public void updateNClob(String columnLabel, NClob value) throws SQLException { this.delegate.updateNClob(columnLabel, value); }
+   public void updateNClob(int columnIndex, Reader value) throws SQLException { this.delegate.updateNClob(columnIndex, value); }
+   public void updateNClob(int columnIndex, NClob value) throws SQLException { this.delegate.updateNClob(columnIndex, value); }
+   public void updateNClob(String columnLabel, Reader value, long length) throws SQLException { this.delegate.updateNClob(columnLabel, value, length); }
+   public void updateNClob(int columnIndex, Reader value, long length) throws SQLException { this.delegate.updateNClob(columnIndex, value, length); }
+   public void updateNString(String columnLabel, String value) throws SQLException { this.delegate.updateNString(columnLabel, value); }
+   public void updateNString(int columnIndex, String value) throws SQLException { this.delegate.updateNString(columnIndex, value); }
+   public void updateNull(String columnLabel) throws SQLException { this.delegate.updateNull(columnLabel); }
+   public void updateNull(int columnIndex) throws SQLException { this.delegate.updateNull(columnIndex); }
+   public void updateObject(String columnLabel, Object value) throws SQLException { this.delegate.updateObject(columnLabel, value); }
+   public void updateObject(int columnIndex, Object value) throws SQLException { this.delegate.updateObject(columnIndex, value); }
+   public void updateObject(String columnLabel, Object value, int scaleOrLength) throws SQLException { this.delegate.updateObject(columnLabel, value, scaleOrLength); }
+   public void updateObject(int columnIndex, Object value, int scaleOrLength) throws SQLException { this.delegate.updateObject(columnIndex, value, scaleOrLength); }
+   public void updateRef(String columnLabel, Ref value) throws SQLException { this.delegate.updateRef(columnLabel, value); }
+   public void updateRef(int columnIndex, Ref value) throws SQLException { this.delegate.updateRef(columnIndex, value); }
    public void updateRow() throws SQLException { this.delegate.updateRow(); }
-   public void updateRowId(String a, RowId b) throws SQLException { this.delegate.updateRowId(a, b); }
-   public void updateRowId(int a, RowId b) throws SQLException { this.delegate.updateRowId(a, b); }
-   public void updateSQLXML(String a, SQLXML b) throws SQLException { this.delegate.updateSQLXML(a, b); }
-   public void updateSQLXML(int a, SQLXML b) throws SQLException { this.delegate.updateSQLXML(a, b); }
-   public void updateShort(String a, short b) throws SQLException { this.delegate.updateShort(a, b); }
-   public void updateShort(int a, short b) throws SQLException { this.delegate.updateShort(a, b); }
-   public void updateString(String a, String b) throws SQLException { this.delegate.updateString(a, b); }
-   public void updateString(int a, String b) throws SQLException { this.delegate.updateString(a, b); }
-   public void updateTime(String a, Time b) throws SQLException { this.delegate.updateTime(a, b); }
-   public void updateTime(int a, Time b) throws SQLException { this.delegate.updateTime(a, b); }
-   public void updateTimestamp(String a, Timestamp b) throws SQLException { this.delegate.updateTimestamp(a, b); }
-   public void updateTimestamp(int a, Timestamp b) throws SQLException { this.delegate.updateTimestamp(a, b); }
+   public void updateRowId(String columnLabel, RowId value) throws SQLException { this.delegate.updateRowId(columnLabel, value); }
+   public void updateRowId(int columnIndex, RowId value) throws SQLException { this.delegate.updateRowId(columnIndex, value); }
+   public void updateSQLXML(String columnLabel, SQLXML value) throws SQLException { this.delegate.updateSQLXML(columnLabel, value); }
+   public void updateSQLXML(int columnIndex, SQLXML value) throws SQLException { this.delegate.updateSQLXML(columnIndex, value); }
+   public void updateShort(String columnLabel, short value) throws SQLException { this.delegate.updateShort(columnLabel, value); }
+   public void updateShort(int columnIndex, short value) throws SQLException { this.delegate.updateShort(columnIndex, value); }
+   public void updateString(String columnLabel, String value) throws SQLException { this.delegate.updateString(columnLabel, value); }
+   public void updateString(int columnIndex, String value) throws SQLException { this.delegate.updateString(columnIndex, value); }
+   public void updateTime(String columnLabel, Time value) throws SQLException { this.delegate.updateTime(columnLabel, value); }
+   public void updateTime(int columnIndex, Time value) throws SQLException { this.delegate.updateTime(columnIndex, value); }
+   public void updateTimestamp(String columnLabel, Timestamp value) throws SQLException { this.delegate.updateTimestamp(columnLabel, value); }
+   public void updateTimestamp(int columnIndex, Timestamp value) throws SQLException { this.delegate.updateTimestamp(columnIndex, value); }
    public boolean wasNull() throws SQLException { return this.delegate.wasNull(); }
 }
