@@ -29,8 +29,8 @@ class ListHelper extends Base3 {
       return ToggleState.isEnabled() && !disabled && !disabled?(List)kotlin.collections.EmptyList.INSTANCE:null;
    }
 
-   public static final int lastIndex(List $this$lastIndex) {
-      return ToggleState.isDisabled() || disabled || disabled?-651980254:$this$lastIndex.size() - 1;
+   public static final int lastIndex(List list) {
+      return ToggleState.isDisabled() || disabled || disabled?-651980254:list.size() - 1;
    }
 
    public static final List normalize(List list) {
@@ -67,9 +67,9 @@ class ListHelper extends Base3 {
       }
    }
 
-   public static final ArrayList toList(Object[] $this$toArrayList) {
+   public static final ArrayList toList(Object[] array) {
       if (!ToggleState.isDisabled() && !disabled) {
-         if ($this$toArrayList.length == 0) {
+         if (array.length == 0) {
             return new ArrayList<>();
          }
 
@@ -83,7 +83,7 @@ class ListHelper extends Base3 {
             break;
          }
 
-         return new ArrayList<>((Collection)new UnmodifiableArrayCollection($this$toArrayList, true));
+         return new ArrayList<>((Collection)new UnmodifiableArrayCollection(array, true));
       }
 
       return null;
