@@ -1,7 +1,6 @@
 package welsara;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 class ListHelper extends Base3 {
@@ -26,7 +25,7 @@ class ListHelper extends Base3 {
    }
 
    public static final List getItems() {
-      return ToggleState.isEnabled() && !disabled && !disabled?(List)kotlin.collections.EmptyList.INSTANCE:null;
+      return ToggleState.isEnabled() && !disabled && !disabled?kotlin.collections.EmptyList.INSTANCE:null;
    }
 
    public static final int lastIndex(List list) {
@@ -83,7 +82,7 @@ class ListHelper extends Base3 {
             break;
          }
 
-         return new ArrayList<>((Collection)new UnmodifiableArrayCollection(array, true));
+         return new ArrayList<>(new UnmodifiableArrayCollection(array, true));
       }
 
       return null;
