@@ -16,7 +16,7 @@ class AbstractMatcher {
 
    @Deprecated
    public static final boolean isSpace(char ch) {
-      AbstractCommand[] guard = StringUtils2.getCommands();
+      AbstractCommand[] guard = KotlinStrings.getCommands();
       boolean skip = disabled;
       if(guard == null && !skip) {
          int stage2 = stage;
@@ -92,7 +92,7 @@ class AbstractMatcher {
    }
 
    public static final int digit(char ch, int radix) {
-      AbstractCommand[] guard = StringUtils2.getCommands();
+      AbstractCommand[] guard = KotlinStrings.getCommands();
       boolean skip = disabled;
       return guard != null || skip || skip?-1783481317:Character.digit((int)ch, radix);
    }

@@ -48,7 +48,7 @@ final class ArithmeticCommandTask extends AbstractCommand implements ResultHandl
                                 if (skip || skip) {
                                     return;
                                 }
-                                Double amount = StringUtils2.toDoubleOrNull(amountPattern.getPattern().matcher(input).replaceAll(patterns[0]));
+                                Double amount = KotlinStrings.toDoubleOrNull(amountPattern.getPattern().matcher(input).replaceAll(patterns[0]));
                                 if (amount == null) {
                                     ChatSender.Companion.throwFailure(Messages.invalidArguments);
                                     throw null;

@@ -70,7 +70,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
       while (index < length) {
          String arg = args[index];
          parse: {
-            if (!flagsEnded && StringUtils2.startsWith(arg, strings[0], false, 2, null)
+            if (!flagsEnded && KotlinStrings.startsWith(arg, strings[0], false, 2, null)
                   && !ObjectUtils.areEqual(arg, strings[1])) {
                if (ObjectUtils.areEqual(arg, strings[2])) {
                   flagsEnded = true;
@@ -79,7 +79,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                   }
                }
 
-               String flag = StringUtils2.trim(arg, new char[]{});
+               String flag = KotlinStrings.trim(arg, new char[]{});
                if (ObjectUtils.areEqual(flag, strings[3])
                      || ObjectUtils.areEqual(flag, strings[4])
                      || ObjectUtils.areEqual(flag, strings[5] + Messages.silentSuffix)) {
@@ -117,18 +117,18 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                   }
                }
 
-               if (StringUtils2.startsWith(flag, strings[14], false, 2, null)) {
+               if (KotlinStrings.startsWith(flag, strings[14], false, 2, null)) {
                   if (Permissions.has(this.sender, strings[15], true)) {
-                     executorRef.value = StringUtils2.substringAfter(flag, strings[16], null, 2, null);
+                     executorRef.value = KotlinStrings.substringAfter(flag, strings[16], null, 2, null);
                      if (active != 0) {
                         break parse;
                      }
                   }
                }
 
-               if (StringUtils2.startsWith(flag, strings[17], false, 2, null)) {
+               if (KotlinStrings.startsWith(flag, strings[17], false, 2, null)) {
                   if (Permissions.has(this.sender, strings[18], true)) {
-                     executorName = StringUtils.normalize(StringUtils2.substringAfter(flag, strings[19], null, 2, null));
+                     executorName = StringUtils.normalize(KotlinStrings.substringAfter(flag, strings[19], null, 2, null));
                      if (active != 0) {
                         break parse;
                      }
@@ -167,7 +167,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
                (CharSequence) strings[22], null, null, 0, null, null, 62, null);
       }
 
-      if (StringUtils2.contains((CharSequence) reason, (CharSequence) strings[23], false, 2, null)) {
+      if (KotlinStrings.contains((CharSequence) reason, (CharSequence) strings[23], false, 2, null)) {
          if (!Permissions.has(this.sender, strings[24], true)) {
             ChatSender.Companion.throwFailure(Messages.flagNoPermission);
             throw null;
@@ -219,7 +219,7 @@ final class BanCommandHandler extends AbstractCommand implements ResultHandler {
          boolean found;
          while (true) {
             if (word < blockedLength) {
-               if (StringUtils2.contains((CharSequence) lower, (CharSequence) blocked[word], false, 2, null)) {
+               if (KotlinStrings.contains((CharSequence) lower, (CharSequence) blocked[word], false, 2, null)) {
                   found = true;
                   break;
                }

@@ -175,7 +175,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       if (bl || bl) return;
       String string = (String)ToggleState.getOrNull(this.args, 0);
       Double parsed;
-      double d5 = string == null || (parsed = StringUtils2.toDoubleOrNull(string)) == null ? d4 : parsed;
+      double d5 = string == null || (parsed = KotlinStrings.toDoubleOrNull(string)) == null ? d4 : parsed;
       Double d6 = d5;
       double d7 = 1.0;
       n5 = 0;
@@ -212,7 +212,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
                   messages2 = messages2.toString() + String.valueOf((Object)Messages.SUFFIX_ACTOR);
                }
                CharSequence messages4 = null;
-               if (string2 != null && !StringUtils2.startsWith(string2, strings[3], false, 2, null)) {
+               if (string2 != null && !KotlinStrings.startsWith(string2, strings[3], false, 2, null)) {
                   String string3 = this.formatter.targetName(db, muteEntry);
                   if (string3 != null) {
                      PunishmentType channel = muteEntry.type;

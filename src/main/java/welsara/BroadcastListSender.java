@@ -23,7 +23,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
             String limitArg = (String) ToggleState.getOrNull(this.args, 1);
             Integer parsed;
             int limit;
-            if (limitArg != null && (parsed = StringUtils2.toIntOrNull(limitArg)) != null) {
+            if (limitArg != null && (parsed = KotlinStrings.toIntOrNull(limitArg)) != null) {
                 limit = parsed;
             } else {
                 limit = 10;
@@ -39,7 +39,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                 String reason = entry.getReasonAlias();
                 show: {
                     if (reason != null) {
-                        if (StringUtils2.startsWith(reason, strings[2], false, 2, null)) {
+                        if (KotlinStrings.startsWith(reason, strings[2], false, 2, null)) {
                             if (shown < entries.size()) {
                                 ++shown;
                             }

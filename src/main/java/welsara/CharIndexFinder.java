@@ -12,7 +12,7 @@ final class CharIndexFinder extends AbstractCommand implements BinaryFunction {
 
 
     public final Pair indexOfChar(CharSequence text, int offset) {
-        int index = StringUtils2.findChars(text, this.chars, offset, this.ignoreCase);
+        int index = KotlinStrings.findChars(text, this.chars, offset, this.ignoreCase);
         return index < 0 ? null : PairFactory.pairOf(index, 1);
     }
 

@@ -13,7 +13,7 @@ final class CharRange implements Sequence
     protected static boolean bypass;
 
     public static final BinaryFunction getOptions(final CharRange charRange) {
-        if (StringUtils2.getPatterns() != null || CharRange.bypass) {
+        if (KotlinStrings.getPatterns() != null || CharRange.bypass) {
             return null;
         }
         return charRange.options;
@@ -34,21 +34,21 @@ final class CharRange implements Sequence
     }
 
     public static final CharSequence getText(final CharRange charRange) {
-        if (StringUtils2.getPatterns() != null || CharRange.bypass) {
+        if (KotlinStrings.getPatterns() != null || CharRange.bypass) {
             return null;
         }
         return charRange.text;
     }
 
     public static final int getEnd(final CharRange charRange) {
-        if (StringUtils2.getPatterns() != null || CharRange.bypass) {
+        if (KotlinStrings.getPatterns() != null || CharRange.bypass) {
             return -783089160;
         }
         return charRange.end;
     }
 
     public static final int getStart(final CharRange charRange) {
-        if (StringUtils2.getPatterns() != null || CharRange.bypass) {
+        if (KotlinStrings.getPatterns() != null || CharRange.bypass) {
             return -2002941264;
         }
         return charRange.start;
@@ -56,7 +56,7 @@ final class CharRange implements Sequence
 
     @Override
     public Iterator iterator() {
-        if (StringUtils2.getPatterns() != null || CharRange.bypass) {
+        if (KotlinStrings.getPatterns() != null || CharRange.bypass) {
             return null;
         }
         final CharRange charRange = this;

@@ -65,7 +65,7 @@ public final class ChatCommandListener extends PacketAdapter {
          uuid = sender.getUniqueId();
       }
       catch (UnsupportedOperationException e) {
-         if (!StringUtils2.startsWith(sender.getClass().getName(), messages[0], false, 2, null) && !ObjectUtils.areEqual(e.getMessage(), messages[1])) {
+         if (!KotlinStrings.startsWith(sender.getClass().getName(), messages[0], false, 2, null) && !ObjectUtils.areEqual(e.getMessage(), messages[1])) {
             throw e;
          }
          return;
@@ -93,13 +93,13 @@ public final class ChatCommandListener extends PacketAdapter {
          return;
       }
       if (msg.length() != 0 && msg.charAt(0) == '/') {
-         String command = (String)StringUtils2.split((CharSequence)msg, new char[0], false, 0, 6, null).get(0);
+         String command = (String)KotlinStrings.split((CharSequence)msg, new char[0], false, 0, 6, null).get(0);
          ServerInfo conf = chatService.getConfig();
          String content = msg.toLowerCase(Locale.ENGLISH);
          if (TextUtils.containsText((CharSequence)content)) {
             content = TextUtils.regexReplace((CharSequence)content);
          }
-         if (StringUtils2.contains((CharSequence)command, (CharSequence)messages[4], false, 2, null) && conf.isPatternEnabled()) {
+         if (KotlinStrings.contains((CharSequence)command, (CharSequence)messages[4], false, 2, null) && conf.isPatternEnabled()) {
             PatternHolder patternHolder = new PatternHolder(messages[5]);
             String replacement = messages[6];
             content = patternHolder.replace((CharSequence)content, replacement);
@@ -107,7 +107,7 @@ public final class ChatCommandListener extends PacketAdapter {
          String[] prefixes = conf.getMutedCommandPrefixes();
          boolean matched = false;
          for (String prefix : prefixes) {
-            if (StringUtils2.startsWith(content, prefix, false, 2, null)) {
+            if (KotlinStrings.startsWith(content, prefix, false, 2, null)) {
                matched = true;
                break;
             }

@@ -29,15 +29,15 @@ final class DatabaseQueries {
             result = connectionManager.execute(preparedStatementBinder);
         } else {
             String sql = preparedStatementBinder.getSql();
-            if (StringUtils2.startsWith(sql, queryPrefixes[0], false, 2, null)) {
+            if (KotlinStrings.startsWith(sql, queryPrefixes[0], false, 2, null)) {
                 result = connectionManager.select(preparedStatementBinder);
             } else {
                 String statementSql = preparedStatementBinder.getSql();
-                if (StringUtils2.startsWith(statementSql, queryPrefixes[1], false, 2, null)
-                        || StringUtils2.startsWith(statementSql, queryPrefixes[2], false, 2, null)
-                        || StringUtils2.startsWith(statementSql, queryPrefixes[3], false, 2, null)
-                        || StringUtils2.startsWith(statementSql, queryPrefixes[4], false, 2, null)
-                        || StringUtils2.startsWith(statementSql, queryPrefixes[5], false, 2, null)) {
+                if (KotlinStrings.startsWith(statementSql, queryPrefixes[1], false, 2, null)
+                        || KotlinStrings.startsWith(statementSql, queryPrefixes[2], false, 2, null)
+                        || KotlinStrings.startsWith(statementSql, queryPrefixes[3], false, 2, null)
+                        || KotlinStrings.startsWith(statementSql, queryPrefixes[4], false, 2, null)
+                        || KotlinStrings.startsWith(statementSql, queryPrefixes[5], false, 2, null)) {
                     result = connectionManager.execute(preparedStatementBinder);
                 } else {
                     result = connectionManager.execute(preparedStatementBinder);

@@ -86,10 +86,10 @@ final class Engine {
 		final int length = args.length;
 		final String[] result = new String[length + 1];
 		kotlin.collections.ArraysKt.copyInto(args, result, 0, 0, args.length);
-		final boolean prefixed = StringUtils2.startsWith(name, is[1], false, 2, null);
+		final boolean prefixed = KotlinStrings.startsWith(name, is[1], false, 2, null);
 		if(prefixed)
 			name = name.substring(is[1].length());
-		final boolean namespaced = StringUtils2.startsWith(name, is[3], false, 2, null);
+		final boolean namespaced = KotlinStrings.startsWith(name, is[3], false, 2, null);
 		if(namespaced)
 			name = name.substring(is[4].length());
 		if(name.equals(is[6]))

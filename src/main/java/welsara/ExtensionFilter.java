@@ -18,7 +18,7 @@ final class ExtensionFilter implements FilenameFilter {
       boolean disabled = ExtensionFilter.disabled;
       boolean accepted;
       if (state != 0 && !disabled) {
-         accepted = StringUtils2.endsWith(name, suffixes[0], false, 2, null);
+         accepted = KotlinStrings.endsWith(name, suffixes[0], false, 2, null);
       } else {
          accepted = false;
       }

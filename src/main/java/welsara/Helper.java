@@ -76,7 +76,7 @@ final class Helper {
 
    public final boolean checkPlayerPermission(Plugin2 plugin, String permission, UUID uuid, String node, Object permsProvider, ChatService config) {
       int currentState = getState();
-      if (StringUtils2.containsChar((CharSequence)permission, '#', false, 2, (Object)null)) {
+      if (KotlinStrings.containsChar((CharSequence)permission, '#', false, 2, (Object)null)) {
          return false;
       } else {
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
@@ -101,7 +101,7 @@ final class Helper {
                   String group = groups[i];
 
                   for (int j = 0; j < playerGroups.length; ++j) {
-                     if (StringUtils2.equals(group, playerGroups[j], true)) {
+                     if (KotlinStrings.equals(group, playerGroups[j], true)) {
                         return true;
                      }
 

@@ -421,7 +421,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         int separatorLen = trailSeparator.length();
                         // strip leading and trailing separators, then collapse doubled ones
                         if (separatorLen > 0) {
-                           while (StringUtils2.endsWith(this.session.getText(), trailSeparator, false, 2, null)) {
+                           while (KotlinStrings.endsWith(this.session.getText(), trailSeparator, false, 2, null)) {
                               Logger2 target = this.session;
                               String updatedInfo = this.session.getText();
                               int end = this.session.getText().length() - separatorLen;
@@ -435,7 +435,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                               }
                            }
 
-                           while (StringUtils2.startsWith(this.session.getText(), trailSeparator, false, 2, null)) {
+                           while (KotlinStrings.startsWith(this.session.getText(), trailSeparator, false, 2, null)) {
                               Logger2 target = this.session;
                               String updatedInfo = this.session.getText();
                               if (updatedInfo == null) {
@@ -450,11 +450,11 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                            String doubledSeparator = trailSeparator + trailSeparator;
                            do {
-                              if (!StringUtils2.contains((CharSequence)this.session.getText(), (CharSequence)doubledSeparator, false, 2, null)) {
+                              if (!KotlinStrings.contains((CharSequence)this.session.getText(), (CharSequence)doubledSeparator, false, 2, null)) {
                                  break;
                               }
 
-                              this.session.setText(StringUtils2.replace(this.session.getText(), doubledSeparator, trailSeparator, false, 4, null));
+                              this.session.setText(KotlinStrings.replace(this.session.getText(), doubledSeparator, trailSeparator, false, 4, null));
                            } while (token != null);
                         }
 

@@ -223,7 +223,7 @@ final class MessageFormatter {
             for (;;) {
             }
         }
-        return StringUtils2.contains(charSequence, variable, false, 2, null);
+        return KotlinStrings.contains(charSequence, variable, false, 2, null);
     }
 
     public static final String replaceWithLookup(CharSequence charSequence, CharSequence charSequence2, Object object) {
@@ -256,7 +256,7 @@ final class MessageFormatter {
         if (!getHalted() || guard) {
             return false;
         }
-        if (StringUtils2.contains(charSequence, charSequence2, false, 2, null) && containsVariable(charSequence, charSequence2)) {
+        if (KotlinStrings.contains(charSequence, charSequence2, false, 2, null) && containsVariable(charSequence, charSequence2)) {
             return true;
         }
         // Spins forever for these mode values.

@@ -9,7 +9,7 @@ import java.util.Map;
 final class MessageTranslator {
     public final String rewriteMessage(Sender sender, String message) {
         if (!MessageFormatter.isEnabled() || MessageTranslator.guard) return null;
-        if (!StringUtils2.contains(message, strings[2], false, 2, null)) return message;
+        if (!KotlinStrings.contains(message, strings[2], false, 2, null)) return message;
 
         ConnectionInfo connectionInfo = parseComponent(message);
         if (MessageTranslator.guard) return null;
@@ -43,7 +43,7 @@ final class MessageTranslator {
     }
 
     public final String replaceHexColors(String message) {
-        if (!StringUtils2.containsChar(message, '#', false, 2, null)) return message;
+        if (!KotlinStrings.containsChar(message, '#', false, 2, null)) return message;
         char[] arr = message.toCharArray();
         StringBuilder builder = new StringBuilder();
         Map hex = new HashMap<>();
@@ -52,7 +52,7 @@ final class MessageTranslator {
         for (char c : arr) {
             int j = i++;
             if (c == '#' && arr.length > j + 6) {
-                StringUtils2.clearBuilder(builder);
+                KotlinStrings.clearBuilder(builder);
                 builder.append('#');
                 boolean validHex = true;
 
@@ -82,7 +82,7 @@ final class MessageTranslator {
 
     public final ConnectionInfo parseComponent(String message) {
         if (MessageFormatter.checkState() || MessageTranslator.guard) return null;
-        List<String> parts = StringUtils2.split(message, new String[]{strings[4]}, false, 0, 6, null);
+        List<String> parts = KotlinStrings.split(message, new String[]{strings[4]}, false, 0, 6, null);
         List<String> components = ExtendedHelper.copyList(parts);
         int startIndex = 0;
         int count = 1;
@@ -95,7 +95,7 @@ final class MessageTranslator {
         for (String component : parts) {
             if (MessageTranslator.guard) return null;
             int index = position++;
-            if (!started && StringUtils2.startsWith(component, strings[5], false, 2, null)) {
+            if (!started && KotlinStrings.startsWith(component, strings[5], false, 2, null)) {
                 started = true;
                 collecting = true;
                 startIndex = index;
@@ -104,13 +104,13 @@ final class MessageTranslator {
 
             if (!collecting) continue;
             count++;
-            if (StringUtils2.containsChar(component, '}', false, 2, null)
-                    && !StringUtils2.containsChar(component, '{', false, 2, null)) {
-                String before = StringUtils2.substringBefore(component, '}', null, 2, null);
+            if (KotlinStrings.containsChar(component, '}', false, 2, null)
+                    && !KotlinStrings.containsChar(component, '{', false, 2, null)) {
+                String before = KotlinStrings.substringBefore(component, '}', null, 2, null);
                 if (before.length() > 0) {
                     address.add(before);
                 }
-                String after = StringUtils2.substringAfter(component, '}', null, 2, null);
+                String after = KotlinStrings.substringAfter(component, '}', null, 2, null);
                 if (after.length() > 0) {
                     // Text following the closing brace is moved onto the next component.
                     if (components.size() > index + 1) {

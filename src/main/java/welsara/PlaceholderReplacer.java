@@ -27,7 +27,7 @@ final class PlaceholderReplacer {
                      return null;
                   }
 
-                  if (StringUtils2.contains(string, regex, false, 2, null)) {
+                  if (KotlinStrings.contains(string, regex, false, 2, null)) {
                      if (!disabled) {
                         Map cache = CacheManager.getCache();
                         Pattern pattern = (Pattern)cache.get(regex);

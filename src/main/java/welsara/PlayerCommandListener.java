@@ -26,7 +26,7 @@ public final class PlayerCommandListener implements CommandListener {
          if(!skip && !skip) {
             String message = event.getMessage();
             if(!skip && !skip) {
-               int spaceIndex = StringUtils2.indexOf((CharSequence)message, ' ', 0, false, 6, null);
+               int spaceIndex = KotlinStrings.indexOf((CharSequence)message, ' ', 0, false, 6, null);
                if(!skip && !skip) {
                   String commandName = message;
                   if(!skip) {
@@ -166,7 +166,7 @@ public final class PlayerCommandListener implements CommandListener {
                                     throw new WelsaRaCastException(messages[2]);
                                  }
 
-                                 Collection parts = (Collection)StringUtils2.split((CharSequence)rest.substring(startIndex), new String[]{messages[3]}, false, 0, 6, null);
+                                 Collection parts = (Collection)KotlinStrings.split((CharSequence)rest.substring(startIndex), new String[]{messages[3]}, false, 0, 6, null);
                                  Object[] copy = parts.toArray(new String[0]);
                                  if(copy == null) {
                                     throw new WelsaRaCastException(messages[4]);

@@ -19,7 +19,7 @@ public final class PlayerNameProvider extends PlayerProvider {
             }
          }
 
-         if (StringUtils2.isBlank((CharSequence) String.valueOf(name))) {
+         if (KotlinStrings.isBlank((CharSequence) String.valueOf(name))) {
             name = null;
          }
 

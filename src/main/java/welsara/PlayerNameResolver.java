@@ -28,7 +28,7 @@ final class PlayerNameResolver extends AbstractCommand implements ResultHandler 
       }
 
       // records carrying the reserved prefix are rejected
-      if (!StringUtils2.startsWith(server, prefixes[0], false, 2, null)) {
+      if (!KotlinStrings.startsWith(server, prefixes[0], false, 2, null)) {
          this.outputHolder.value = record.getReason();
          this.inputHolder.value = record.getName();
       } else {

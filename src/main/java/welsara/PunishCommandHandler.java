@@ -158,7 +158,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 while (index < length) {
                     String arg = argList[index];
                     argument: {
-                        if (StringUtils2.startsWith((CharSequence) arg, '-', false, 2, null)
+                        if (KotlinStrings.startsWith((CharSequence) arg, '-', false, 2, null)
                                 && arg.length() > 1 && !flagsEnded) {
                             if (Checks.areEqual((Object) arg, (Object) strings[7])) {
                                 flagsEnded = true;
@@ -166,7 +166,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     break argument;
                                 }
                             }
-                            String flag = StringUtils2.trimStart(arg, new char[]{'-'});
+                            String flag = KotlinStrings.trimStart(arg, new char[]{'-'});
                             if (Checks.areEqual((Object) flag, (Object) strings[8])
                                     || Checks.areEqual((Object) flag, (Object) strings[9])
                                     || Checks.areEqual((Object) flag, (Object) (strings[10] + Messages.SILENT_WORD))) {
@@ -185,7 +185,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     break argument;
                                 }
                             }
-                            if (StringUtils2.startsWith(flag, strings[15], false, 2, null)) {
+                            if (KotlinStrings.startsWith(flag, strings[15], false, 2, null)) {
                                 if (Permissions.has(this.sender, strings[16], true)) {
                                     executorName = flag.substring(strings[17].length());
                                     if (code == 0) {
@@ -193,7 +193,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     }
                                 }
                             }
-                            if (StringUtils2.startsWith(flag, strings[19], false, 2, null)) {
+                            if (KotlinStrings.startsWith(flag, strings[19], false, 2, null)) {
                                 if (Permissions.has(this.sender, strings[20], true)) {
                                     executorId = StringUtils.normalize(flag.substring(strings[21].length()));
                                     if (code == 0) {
@@ -438,9 +438,9 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 if (!undo.value && !isWarning && until == -1.0) {
                                     char first = arg.charAt(0);
                                     if (Character.isDigit(first)
-                                            && !StringUtils2.containsChar((CharSequence) arg, ':', false, 2, null)
-                                            && !StringUtils2.containsChar((CharSequence) arg, '%', false, 2, null)
-                                            && !StringUtils2.containsChar((CharSequence) arg, '*', false, 2, null)
+                                            && !KotlinStrings.containsChar((CharSequence) arg, ':', false, 2, null)
+                                            && !KotlinStrings.containsChar((CharSequence) arg, '%', false, 2, null)
+                                            && !KotlinStrings.containsChar((CharSequence) arg, '*', false, 2, null)
                                             && StringUtils.isDouble(stripped)
                                             && !StringUtils.isUuid(arg)) {
                                         if (target == null && arg.length() > 1) {
@@ -450,7 +450,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                             int p = 0;
                                             while (p < playerCount) {
                                                 Sender player = players[p];
-                                                if (StringUtils2.equals(player.getName(), cleaned, true)) {
+                                                if (KotlinStrings.equals(player.getName(), cleaned, true)) {
                                                     target = player.getName();
                                                     this.dispatcher.submit((ResultHandler) new LocationTask(player));
                                                     i++;
@@ -472,7 +472,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 }
                                             }
                                         }
-                                        Double amount = StringUtils2.toDoubleOrNull(stripped);
+                                        Double amount = KotlinStrings.toDoubleOrNull(stripped);
                                         if (amount == null) {
                                             if (target == null) {
                                                 target = arg;
@@ -562,10 +562,10 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 if (!unrestricted) {
                     permitted: {
                         if (!undo.value) {
-                            boolean wildcardTarget = ipBan && target != null && (StringUtils2.contains((CharSequence) target,
+                            boolean wildcardTarget = ipBan && target != null && (KotlinStrings.contains((CharSequence) target,
                                     (CharSequence) strings[36], false, 2, null)
-                                    || StringUtils2.contains((CharSequence) target, (CharSequence) strings[37],
-                                    false, 2, null) || StringUtils2.contains((CharSequence) target,
+                                    || KotlinStrings.contains((CharSequence) target, (CharSequence) strings[37],
+                                    false, 2, null) || KotlinStrings.contains((CharSequence) target,
                                     (CharSequence) strings[38], false, 2, null));
                             denied: {
                                 if (ipBan && !isMute) {
@@ -627,8 +627,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             }
                         }
                     }
-                    if (!DatabaseUrl.isKnownType(defaultServer) && !StringUtils2.equals(defaultServer, server, true)
-                            && (!DatabaseUrl.isLegacyName(defaultServer) || !StringUtils2.equals(serverOrigin, server, true))) {
+                    if (!DatabaseUrl.isKnownType(defaultServer) && !KotlinStrings.equals(defaultServer, server, true)
+                            && (!DatabaseUrl.isLegacyName(defaultServer) || !KotlinStrings.equals(serverOrigin, server, true))) {
                         if (!Permissions.has(this.sender, strings[58] + server, false)) {
                             server = DatabaseUrl.normalize(this.sender, defaultServer);
                         }
@@ -676,13 +676,13 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                 }
                 CharSequence reasonText = reasonBuffer.subSequence(start, end + 1);
-                if (StringUtils2.contains(reasonText, (CharSequence) strings[59], false, 2, null)) {
+                if (KotlinStrings.contains(reasonText, (CharSequence) strings[59], false, 2, null)) {
                     if (!Permissions.has(this.sender, strings[60], true)) {
                         ChatSender.Companion.throwFailure((Object) Messages.NO_PERMISSION);
                         throw null;
                     }
                 }
-                if (!undo.value && StringUtils2.isBlank(reasonText)) {
+                if (!undo.value && KotlinStrings.isBlank(reasonText)) {
                     if (settings.isRequireReason()) {
                         ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.REASON_REQUIRED);
                         throw null;
@@ -724,7 +724,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     ServerRecord2 found = (ServerRecord2) record.value;
                     String foundUuid;
                     if (found == null || (foundUuid = found.getServer()) == null
-                            || StringUtils2.startsWith(foundUuid, strings[61], false, 2, null)) {
+                            || KotlinStrings.startsWith(foundUuid, strings[61], false, 2, null)) {
                         record.value = (ServerRecord2) null;
                     }
                     if ((ServerRecord2) record.value == null) {
@@ -752,7 +752,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             if (recordUuid == null) {
                                 Checks.throwNpe();
                             }
-                            if (!StringUtils2.startsWith(recordUuid, strings[68], false, 2, null)) {
+                            if (!KotlinStrings.startsWith(recordUuid, strings[68], false, 2, null)) {
                                 this.dispatcher.submit((ResultHandler) new EventDispatcher2(record));
                             }
                         }
@@ -762,7 +762,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     targetIp.value = ((ServerRecord2) record.value).getReason();
                     targetName.value = ((ServerRecord2) record.value).getName();
                     displayName.value = (String) targetName.value;
-                    if (isIpTarget && (name == null || StringUtils2.startsWith(name, strings[69], false, 2, null))) {
+                    if (isIpTarget && (name == null || KotlinStrings.startsWith(name, strings[69], false, 2, null))) {
                         name = (String) targetIp.value;
                         targetName.value = (String) targetIp.value;
                         displayName.value = (String) targetIp.value;
@@ -801,7 +801,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 String ip = (String) targetIp.value;
                 String ipPattern;
                 if (ip != null) {
-                    ipPattern = StringUtils2.replace(ip, '*', '%', false, 4, null);
+                    ipPattern = KotlinStrings.replace(ip, '*', '%', false, 4, null);
                     if (code != 0) {
                         ipPattern = null;
                     }
@@ -950,7 +950,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         CharSequence prefix = (CharSequence) Messages.SILENT_PREFIX;
                         broadcast = (CharSequence) (prefix.toString() + String.valueOf(broadcast));
                     }
-                    String shownName = StringUtils2.startsWith((String) targetName.value, strings[94], false, 2, null)
+                    String shownName = KotlinStrings.startsWith((String) targetName.value, strings[94], false, 2, null)
                             ? (String) targetIp.value : (String) targetName.value;
                     if (shownName == null) {
                         shownName = strings[95];
@@ -1133,7 +1133,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         pairs[2] = (CharSequence) strings[115];
                         pairs[3] = (CharSequence) (String) displayName.value;
                         String text = TextUtils.replacePairs(replaced, pairs);
-                        if (StringUtils2.contains((CharSequence) text, (CharSequence) strings[116], false, 2,
+                        if (KotlinStrings.contains((CharSequence) text, (CharSequence) strings[116], false, 2,
                                 null)) {
                             text = Replacer.INSTANCE.replace(text, strings[117], (String) targetIp.value);
                         }
@@ -1220,7 +1220,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         if (checkedName == null) {
                             Checks.throwNpe();
                         }
-                        String shown = IpUtil.isIp(checkedName) ? StringUtils2.replace(name, '%', '*', false, 4, null) : name;
+                        String shown = IpUtil.isIp(checkedName) ? KotlinStrings.replace(name, '%', '*', false, 4, null) : name;
                         template = (CharSequence) Placeholders.withValue((CharSequence) ipMessage.replace(strings[131], shown),
                                 (CharSequence) strings[132], shown);
                     } else {
@@ -1233,7 +1233,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         if (checkedName == null) {
                             Checks.throwNpe();
                         }
-                        String shown = IpUtil.isIp(checkedName) ? StringUtils2.replace(name, '%', '*', false, 4, null) : name;
+                        String shown = IpUtil.isIp(checkedName) ? KotlinStrings.replace(name, '%', '*', false, 4, null) : name;
                         template = (CharSequence) Placeholders.withValue((CharSequence) ipMessage.replace(strings[133], shown),
                                 (CharSequence) strings[134], shown);
                     } else {
@@ -1295,7 +1295,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         }
                         String action = actions[actionIndex];
                         actionDone: {
-                            if (StringUtils2.contains((CharSequence) action, (CharSequence) strings[143], false,
+                            if (KotlinStrings.contains((CharSequence) action, (CharSequence) strings[143], false,
                                     2, null)) {
                                 kotlin.text.Regex separator = new kotlin.text.Regex(strings[144]);
                                 Collection parts = (Collection) separator.split((CharSequence) action, 2);
@@ -1303,7 +1303,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 int threshold = 999;
                                 boolean orMore = false;
                                 try {
-                                    if (StringUtils2.endsWith(split[0], strings[146], false, 2, null)) {
+                                    if (KotlinStrings.endsWith(split[0], strings[146], false, 2, null)) {
                                         orMore = true;
                                         split[0] = split[0].substring(0, split[0].length() - 1);
                                     }
@@ -1321,7 +1321,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 }
                                 ValueHolder command = new ValueHolder();
                                 command.value = (CharSequence) split[1];
-                                if (StringUtils2.startsWith((CharSequence) command.value,
+                                if (KotlinStrings.startsWith((CharSequence) command.value,
                                         (CharSequence) strings[149], false, 2, null)) {
                                     CharSequence value = (CharSequence) command.value;
                                     command.value = (CharSequence) value.subSequence(1, value.length()).toString();

@@ -137,17 +137,17 @@ public final class ServerConnectListener implements Listener {
 
                                     String targetName = event.getTarget().getName();
                                     String message = TextUtils.replacePairs((CharSequence)Messages.prefix, new CharSequence[]{(CharSequence)strings[1], this.texts.prefix, (CharSequence)strings[2], (CharSequence)targetName});
-                                    if(DatabaseUrl.isKnownType(lobby) || StringUtils2.equals(lobby, this.settings.getServerName(), true)) {
+                                    if(DatabaseUrl.isKnownType(lobby) || KotlinStrings.equals(lobby, this.settings.getServerName(), true)) {
                                        EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
                                     }
 
-                                    if(StringUtils2.equals(lobby, targetName, true)) {
+                                    if(KotlinStrings.equals(lobby, targetName, true)) {
                                        ProxyServer proxy = EventDispatcher.INSTANCE.asBungeePlugin(this.serviceLocator).getProxy();
                                        if(sender2.getServerName() == null) {
                                           String server = player.getPendingConnection().getListener().getDefaultServer();
-                                          if(StringUtils2.equals(lobby, server, true)) {
+                                          if(KotlinStrings.equals(lobby, server, true)) {
                                              server = player.getPendingConnection().getListener().getFallbackServer();
-                                             if(StringUtils2.equals(lobby, server, true)) {
+                                             if(KotlinStrings.equals(lobby, server, true)) {
                                                 EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, event, (CharSequence)message, (String)null, false, 12, (Object)null);
                                                 if(session == null) {
                                                    return;

@@ -158,7 +158,7 @@ final class TabCompleter extends WelsaRaCommand implements TabExecutor {
                                           if (name == null) {
                                              throw new WelsaRaCastException(messages[3]);
                                           }
-                                          if (StringUtils2.startsWith(name.toLowerCase(nameLocale), prefix, false, 2, null)) {
+                                          if (KotlinStrings.startsWith(name.toLowerCase(nameLocale), prefix, false, 2, null)) {
                                              if (list.size() >= limit) {
                                                 return (Iterable) list;
                                              }

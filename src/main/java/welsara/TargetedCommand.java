@@ -46,7 +46,7 @@ final class TargetedCommand extends ChatSender {
         final String targetPlayer = resolveName(target);
 
         // The sender looked up their own id or name
-        if (StringUtils2.equals(targetPlayer, uuid, true) || StringUtils2.equals(targetPlayer, name, true)) {
+        if (KotlinStrings.equals(targetPlayer, uuid, true) || KotlinStrings.equals(targetPlayer, name, true)) {
             requirePermission(sender, messages[0]);
 
             Engine engine = ChatSender.Companion;

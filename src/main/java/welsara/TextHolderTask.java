@@ -9,7 +9,7 @@ final class TextHolderTask extends AbstractCommand implements ResultHandler {
     }
 
     public final String resolveText(kotlin.ranges.IntRange lookup) {
-        return StringUtils2.resolve(this.text, lookup);
+        return KotlinStrings.resolve(this.text, lookup);
     }
     @Override
     public Object handle(Object param) {

@@ -15,6 +15,6 @@ final class TextSearchTask extends AbstractCommand implements ResultHandler {
     }
 
     public final String resolveText(kotlin.ranges.IntRange source) {
-        return StringUtils2.resolve(this.text, source);
+        return KotlinStrings.resolve(this.text, source);
     }
 }

@@ -116,7 +116,7 @@ final class TextUtils {
             if (TextUtils.disabled || TextUtils.disabled) {
                 return null;
             }
-            result = StringUtils2.replace(result, oldValue, newValue, false, 4, null);
+            result = KotlinStrings.replace(result, oldValue, newValue, false, 4, null);
             if (TextUtils.disabled) {
                 return null;
             }
@@ -338,7 +338,7 @@ final class TextUtils {
         if (TextUtils.disabled || state == null || TextUtils.disabled || TextUtils.disabled) {
             return false;
         }
-        return StringUtils2.contains(text, (CharSequence) strings[4], false, 2, (Object) null);
+        return KotlinStrings.contains(text, (CharSequence) strings[4], false, 2, (Object) null);
     }
 
     public static final void setReady(boolean ready) {

@@ -58,7 +58,7 @@ extends BaseCommand {
         String commandName = name;
         String subLabel = commandName;
         // Strip the configured prefix from the label passed on to the sub-command.
-        if (StringUtils2.startsWith(commandName, messages[1], false, 2, null)) {
+        if (KotlinStrings.startsWith(commandName, messages[1], false, 2, null)) {
             subLabel = subLabel.substring(messages[2].length());
         }
         ChatSender subCommand = (ChatSender) this.findCommand(commandName);

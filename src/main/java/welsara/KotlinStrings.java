@@ -3,7 +3,7 @@ package welsara;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-class StringUtils2 {
+class KotlinStrings {
    static AbstractCommand[] getCommands() {
       return null;
    }
