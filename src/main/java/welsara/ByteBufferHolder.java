@@ -26,7 +26,7 @@ final class ByteBufferHolder implements ZipCodec {
     }
     
     @Override
-    public PackedValue getHeader() {
+    public PackedValue getHeaderId() {
         TextUtils[] buffers = TextUtils.getBuffer();
         boolean guard = disabled;
         return (buffers == null || guard || guard) ? null : sharedBuffer;
@@ -34,14 +34,14 @@ final class ByteBufferHolder implements ZipCodec {
     
     @Deprecated
     @Override
-    public byte[] drain() {
+    public byte[] getLocalFileDataData() {
         TextUtils[] buffers = TextUtils.getBuffer();
         boolean guard = disabled;
         return (buffers == null || guard || guard) ? null : ByteArrayCopy.copy(inputBytes);
     }
     
     @Override
-    public PackedValue getInput() {
+    public PackedValue getLocalFileDataLength() {
         TextUtils[] buffers = TextUtils.getBuffer(); byte[] input = inputBytes;
         boolean guard = disabled;
         // Sized to the stored input, or 0 when no input has been set.
@@ -49,7 +49,7 @@ final class ByteBufferHolder implements ZipCodec {
     }
     
     @Override
-    public void feed(byte[] data, int offset, int length) {
+    public void parseFromLocalFileData(byte[] data, int offset, int length) {
         TextUtils[] buffers = TextUtils.getBuffer(); boolean guard = disabled;
         if (buffers == null || guard) return;
         int flow = state;
@@ -72,22 +72,22 @@ final class ByteBufferHolder implements ZipCodec {
     }
     
     @Override
-    public PackedValue getOutput() {
+    public PackedValue getCentralDirectoryLength() {
         TextUtils[] buffers = TextUtils.getBuffer(); boolean guard = disabled;
         // Without stored output, the buffer is sized like the input instead.
-        return (buffers == null || guard || guard) ? null : (outputBytes == null ? (guard ? null : getInput()) : new PackedValue(outputBytes.length));
+        return (buffers == null || guard || guard) ? null : (outputBytes == null ? (guard ? null : getLocalFileDataLength()) : new PackedValue(outputBytes.length));
     }
     
     @Override
-    public byte[] toByteArray() {
+    public byte[] getCentralDirectoryData() {
         TextUtils[] buffers = TextUtils.getBuffer(); byte[] output = outputBytes;
         boolean guard = disabled;
         // Without stored output, a copy of the input is returned instead.
-        return (buffers == null || guard || guard) ? null : (output == null ? (guard ? null : drain()) : ByteArrayCopy.copy(output));
+        return (buffers == null || guard || guard) ? null : (output == null ? (guard ? null : getLocalFileDataData()) : ByteArrayCopy.copy(output));
     }
     
     @Override
-    public void fill(byte[] data, int offset, int length) {
+    public void parseFromCentralDirectoryData(byte[] data, int offset, int length) {
         byte[] input; TextUtils[] buffers = TextUtils.getBuffer(); boolean guard = disabled;
         if (buffers == null || guard) return;
         int flow = state;
@@ -99,7 +99,7 @@ final class ByteBufferHolder implements ZipCodec {
             input = inputBytes; input.getClass();
         } catch (NullPointerException missing) {
             // without input data the same bytes serve as input
-            feed(data, offset, length);
+            parseFromLocalFileData(data, offset, length);
         }
         if (flow == 0) return;
         int step;

@@ -5,19 +5,19 @@ import java.util.zip.ZipException;
 interface ZipCodec {
       public static final int ZIP_VERSION = initZipVersion();
 
-   PackedValue getHeader();
+   PackedValue getHeaderId();
 
-   void feed(byte[] buffer, int offset, int length) throws ZipException;
+   void parseFromLocalFileData(byte[] buffer, int offset, int length) throws ZipException;
 
-   PackedValue getInput();
+   PackedValue getLocalFileDataLength();
 
-   byte[] drain();
+   byte[] getLocalFileDataData();
 
-   void fill(byte[] buffer, int offset, int length) throws ZipException;
+   void parseFromCentralDirectoryData(byte[] buffer, int offset, int length) throws ZipException;
 
-   PackedValue getOutput();
+   PackedValue getCentralDirectoryLength();
 
-   byte[] toByteArray();
+   byte[] getCentralDirectoryData();
 
    static int initZipVersion() {
       return 4;

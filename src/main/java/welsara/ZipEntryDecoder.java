@@ -24,9 +24,9 @@ final class ZipEntryDecoder implements ZipCodec {
    }
 
    @Override
-   public void feed(byte[] b, int off, int len) throws ZipException {
+   public void parseFromLocalFileData(byte[] data, int offset, int length) throws ZipException {
       if (TextUtils.getBuffer() != null && !disabled) {
-         if (len != 0) {
+         if (length != 0) {
             if (!disabled) {
                throw new ZipException(messages[0]);
             }
@@ -48,7 +48,7 @@ final class ZipEntryDecoder implements ZipCodec {
    }
 
    @Override
-   public void fill(byte[] b, int off, int len) throws ZipException {
+   public void parseFromCentralDirectoryData(byte[] data, int offset, int length) throws ZipException {
       if (TextUtils.getBuffer() != null && !disabled) {
          switch(mode) {
          case 1:
@@ -61,34 +61,34 @@ final class ZipEntryDecoder implements ZipCodec {
          }
 
          if (!disabled) {
-            this.feed(b, off, len);
+            this.parseFromLocalFileData(data, offset, length);
          }
 
       }
    }
 
    @Override
-   public PackedValue getHeader() {
+   public PackedValue getHeaderId() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:zeroChecksum;
    }
 
    @Override
-   public byte[] drain() {
+   public byte[] getLocalFileDataData() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:emptyBytes;
    }
 
    @Override
-   public PackedValue getInput() {
+   public PackedValue getLocalFileDataLength() {
       return TextUtils.getBuffer() != null && !disabled && !disabled?zeroChecksum:null;
    }
 
    @Override
-   public byte[] toByteArray() {
+   public byte[] getCentralDirectoryData() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:emptyBytes;
    }
 
    @Override
-   public PackedValue getOutput() {
+   public PackedValue getCentralDirectoryLength() {
       return TextUtils.getBuffer() == null || disabled || disabled?null:cafeChecksum;
    }
 
