@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Keeps private copies of an input and an output byte range. Every accessor returns null while
  * TextUtils.getBuffer() is null or disabled is set.
  */
-final class ByteBufferHolder implements ZipCodec {
+final class ByteBufferHolder implements ExtraField {
     
     private byte[] inputBytes, outputBytes;
     @Deprecated

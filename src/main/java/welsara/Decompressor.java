@@ -3,5 +3,5 @@ package welsara;
 import java.util.zip.ZipException;
 
 interface Decompressor {
-   ZipCodec decompress(byte[] data, int offset, int length, boolean flag, int mode) throws ZipException;
+   ExtraField decompress(byte[] data, int offset, int length, boolean flag, int mode) throws ZipException;
 }

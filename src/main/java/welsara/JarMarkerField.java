@@ -2,16 +2,16 @@ package welsara;
 
 import java.util.zip.ZipException;
 
-final class ZipEntryDecoder implements ZipCodec {
+final class JarMarkerField implements ExtraField {
    private static final PackedValue cafeChecksum = new PackedValue(51966);
    private static final PackedValue zeroChecksum = new PackedValue(0);
    private static final byte[] emptyBytes = new byte[0];
-   private static final ZipEntryDecoder instance = new ZipEntryDecoder();
+   private static final JarMarkerField instance = new JarMarkerField();
    private static String[] messages;
    protected static int mode;
    protected static boolean disabled;
 
-   public ZipEntryDecoder() {
+   public JarMarkerField() {
       switch(mode) {
       case 1:
       case 2:

@@ -2,7 +2,7 @@ package welsara;
 
 import java.util.zip.ZipException;
 
-interface ZipCodec {
+interface ExtraField {
       public static final int ZIP_VERSION = initZipVersion();
 
    PackedValue getHeaderId();
