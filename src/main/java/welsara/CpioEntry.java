@@ -1,11 +1,11 @@
 package welsara;
 
-final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
-   private short flags;
-   private int interval;
-   private long seed;
-   private long counter;
-   private String label;
+final class CpioEntry implements Sized, java.io.Serializable {
+   private short format;
+   private int alignmentBoundary;
+   private long checksum;
+   private long size;
+   private String name;
    private static String[] strings;
    protected static int state;
    protected static boolean guard;
@@ -23,7 +23,7 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
             }
          }
 
-         return 31 + (this.label == null ? 0 : this.label.hashCode());
+         return 31 + (this.name == null ? 0 : this.name.hashCode());
       }
 
       return 1754900642;
@@ -43,12 +43,12 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
       }
    }
 
-   private final void validate() {
+   private final void checkNewFormat() {
       if (SessionFactory.getValue() != null || guard) {
          return;
       }
 
-      if ((this.flags & 3) == 0) {
+      if ((this.format & 3) == 0) {
          if (state >= 1 && state <= 4) {
             // states 1 to 4 never return
             while (true) {
@@ -59,27 +59,27 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
       }
    }
 
-   public long getSeed() {
+   public long getChecksum() {
       if (SessionFactory.getValue() == null && !guard) {
-         this.validate();
-         return this.seed & 0xFFFFFFFFL;
+         this.checkNewFormat();
+         return this.checksum & 0xFFFFFFFFL;
       }
 
       return 3029098113345491959L;
    }
 
-   public int getPadding() {
+   public int getDataPadCount() {
       if (SessionFactory.getValue() != null || guard) {
          return 77967949;
       }
 
-      if (this.interval == 0) {
+      if (this.alignmentBoundary == 0) {
          return 0;
       }
 
-      int remainder = (int)(this.counter % (long)this.interval);
+      int remainder = (int)(this.size % (long)this.alignmentBoundary);
       if (remainder > 0) {
-         return this.interval - remainder;
+         return this.alignmentBoundary - remainder;
       }
 
       if (state >= 1 && state <= 9) {
@@ -111,20 +111,20 @@ final class ObfuscatedKeyBuffer implements Sized, java.io.Serializable {
          return false;
       }
 
-      ObfuscatedKeyBuffer other = (ObfuscatedKeyBuffer)passed;
-      if (this.label == null) {
-         return other.label == null;
+      CpioEntry other = (CpioEntry)passed;
+      if (this.name == null) {
+         return other.name == null;
       }
 
-      return this.label.equals(other.label);
+      return this.name.equals(other.name);
    }
 
-   public short getFlags() {
-      return SessionFactory.getValue() != null ? 16121 : (guard ? 16121 : this.flags);
+   public short getFormat() {
+      return SessionFactory.getValue() != null ? 16121 : (guard ? 16121 : this.format);
    }
 
    @Override
    public long getSize() {
-      return SessionFactory.getValue() != null ? 4760341053344965587L : (guard ? 4760341053344965587L : this.counter);
+      return SessionFactory.getValue() != null ? 4760341053344965587L : (guard ? 4760341053344965587L : this.size);
    }
 }
