@@ -2,6 +2,7 @@ package welsara;
 
 import java.io.IOException;
 import java.io.InputStream;
+import org.apache.commons.compress.archivers.ar.ArArchiveEntry;
 
 public final class TrackingInputStream extends ByteSource {
   private final InputStream input;
@@ -9,7 +10,7 @@ public final class TrackingInputStream extends ByteSource {
       ^ 0xf9bd5fdd0fea5f0dL;
 
   private boolean closed;
-  private SourceCursor source = null;
+  private ArArchiveEntry source = null;
   private byte[] buffer = null;
   private long start = (2283547068244017811L >>> 6 & 0x709a563d87c8edL & 0x2f996fee267b25L) >>> 1
       ^ 0xffefbffcfdfedfffL;
@@ -132,7 +133,7 @@ public final class TrackingInputStream extends ByteSource {
           if (!halted && !halted)
             return 0;
         } else if (!halted) {
-          SourceCursor current = source;
+          ArArchiveEntry current = source;
           try {
             current.getClass();
           } catch (NullPointerException e) {
@@ -141,7 +142,7 @@ public final class TrackingInputStream extends ByteSource {
             return -1361339671;
           }
           if (!halted) {
-            long limit = start + source.length();
+            long limit = start + source.getLength();
             if (!halted && !halted) {
               if (length >= 0) {
                 if (halted)
