@@ -174,7 +174,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
       if (disabled || disabled) return;
       String pageArg = (String)ToggleState.getOrNull(this.args, 0);
       Double parsed;
-      double page = pageArg == null || (parsed = StringUtils2.toDoubleOrNull(pageArg)) == null ? pages : parsed;
+      double page = pageArg == null || (parsed = KotlinStrings.toDoubleOrNull(pageArg)) == null ? pages : parsed;
       page = Math.min(pages, Math.max(1.0, page));
       this.sender.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements(MessageFormatter.replaceWithLookup(Messages.LIST_HEADER.replace(strings[0], Integer.valueOf((int)page)), strings[1], Integer.valueOf((int)pages)))));
       for (PunishmentEntry entry : (Collection<PunishmentEntry>)database.listEntries(PunishmentType.BAN, (int)(page - 1), (int)perPage)) {
@@ -204,7 +204,7 @@ final class BanListMessenger extends AbstractCommand implements ResultHandler {
                   line = line.toString() + String.valueOf(Messages.SUFFIX_ACTOR);
                }
                CharSequence targetLine = null;
-               if (executorName != null && !StringUtils2.startsWith(executorName, strings[3], false, 2, null)) {
+               if (executorName != null && !KotlinStrings.startsWith(executorName, strings[3], false, 2, null)) {
                   String targetName = this.formatter.targetName(database, entry);
                   if (targetName != null) {
                      PunishmentType type = entry.type;

@@ -47,7 +47,7 @@ final class ClearHistoryTask extends AbstractCommand implements ResultHandler {
                                 if (skip || skip) {
                                     return;
                                 }
-                                Double amount = StringUtils2.toDoubleOrNull(amountPattern.getPattern().matcher(input).replaceAll(patterns[0]));
+                                Double amount = KotlinStrings.toDoubleOrNull(amountPattern.getPattern().matcher(input).replaceAll(patterns[0]));
                                 if (amount == null) {
                                     ChatSender.Companion.throwFailure(Messages.invalidArguments);
                                     throw null;

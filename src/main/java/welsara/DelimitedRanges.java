@@ -14,7 +14,7 @@ final class DelimitedRanges implements Sequence
     protected static boolean bypass;
 
     public static final BinaryFunction getNextMatch(final DelimitedRanges ranges) {
-        if (StringUtils2.getPatterns() != null || DelimitedRanges.bypass) {
+        if (KotlinStrings.getPatterns() != null || DelimitedRanges.bypass) {
             return null;
         }
         return ranges.nextMatch;
@@ -35,21 +35,21 @@ final class DelimitedRanges implements Sequence
     }
 
     public static final CharSequence getText(final DelimitedRanges ranges) {
-        if (StringUtils2.getPatterns() != null || DelimitedRanges.bypass) {
+        if (KotlinStrings.getPatterns() != null || DelimitedRanges.bypass) {
             return null;
         }
         return ranges.text;
     }
 
     public static final int getLimit(final DelimitedRanges ranges) {
-        if (StringUtils2.getPatterns() != null || DelimitedRanges.bypass) {
+        if (KotlinStrings.getPatterns() != null || DelimitedRanges.bypass) {
             return -783089160;
         }
         return ranges.limit;
     }
 
     public static final int getStart(final DelimitedRanges ranges) {
-        if (StringUtils2.getPatterns() != null || DelimitedRanges.bypass) {
+        if (KotlinStrings.getPatterns() != null || DelimitedRanges.bypass) {
             return -2002941264;
         }
         return ranges.start;
@@ -57,7 +57,7 @@ final class DelimitedRanges implements Sequence
 
     @Override
     public Iterator iterator() {
-        if (StringUtils2.getPatterns() != null || DelimitedRanges.bypass) {
+        if (KotlinStrings.getPatterns() != null || DelimitedRanges.bypass) {
             return null;
         }
         return new DelimitedRangeIterator(this);

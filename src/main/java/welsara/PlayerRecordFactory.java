@@ -13,12 +13,12 @@ final class PlayerRecordFactory {
       } else {
          String name = sender.getName();
          if (name == null) {
-            ObjectUtils.throwNull();
+            ObjectUtils.throwNpe();
          }
 
          UUID uuid = sender.getUniqueId();
          if (uuid == null) {
-            ObjectUtils.throwNull();
+            ObjectUtils.throwNpe();
          }
 
          return new PlayerRecord(name, uuid.toString(), null, new Date());

@@ -27,7 +27,7 @@ final class PlayerSetChecker extends AbstractCommand implements ResultHandler {
         final boolean disabled = PlayerSetChecker.flag;
         if (messages == null && !disabled) {
             if (!disabled && !disabled) {
-                if (!ObjectUtils.check(player, this.sender)) {
+                if (!ObjectUtils.areEqual(player, this.sender)) {
                     if (disabled) {
                         return false;
                     }

@@ -135,17 +135,17 @@ public final class ServerConnectListener implements Listener {
 
                                     String targetName = event.getTarget().getName();
                                     String message = TextUtils.replacePairs(Messages.prefix, new CharSequence[]{strings[1], this.texts.prefix, strings[2], targetName});
-                                    if(DatabaseUrl.isKnownType(lobby) || StringUtils2.equals(lobby, this.settings.getServerName(), true)) {
+                                    if(DatabaseUrl.isKnownType(lobby) || KotlinStrings.equals(lobby, this.settings.getServerName(), true)) {
                                        BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, message, (String)null, false, 12, (Object)null);
                                     }
 
-                                    if(StringUtils2.equals(lobby, targetName, true)) {
+                                    if(KotlinStrings.equals(lobby, targetName, true)) {
                                        ProxyServer proxy = BungeeHelper.INSTANCE.asBungeePlugin(this.serviceLocator).getProxy();
                                        if(sender.getServerName() == null) {
                                           String server = player.getPendingConnection().getListener().getDefaultServer();
-                                          if(StringUtils2.equals(lobby, server, true)) {
+                                          if(KotlinStrings.equals(lobby, server, true)) {
                                              server = player.getPendingConnection().getListener().getFallbackServer();
-                                             if(StringUtils2.equals(lobby, server, true)) {
+                                             if(KotlinStrings.equals(lobby, server, true)) {
                                                 BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, event, message, (String)null, false, 12, (Object)null);
                                                 if(session == null) {
                                                    return;

@@ -31,7 +31,7 @@ final class TargetFilter implements SyncMessageListener {
             return true;
         }
         if (eventType == Channel.GUI) {
-            if (ObjectUtils.equals(targetName, this.targetName)) {
+            if (ObjectUtils.areEqual(targetName, this.targetName)) {
                 if (this.requests.removeListener(this)) {
                     Sender recipient = this.owner.sender;
                     CharSequence message = MessageFormatter.replaceWithLookup(

@@ -75,7 +75,7 @@ final class VaultHook {
 
    public final boolean checkPlayerPermission(Plugin2 plugin, String permission, UUID uuid, String node, Object permsProvider, ChatService config) {
       int currentState = getState();
-      if (StringUtils2.containsChar(permission, '#', false, 2, null)) {
+      if (KotlinStrings.containsChar(permission, '#', false, 2, null)) {
          return false;
       } else {
          Permission perms = permsProvider instanceof Permission ? (Permission)permsProvider : null;
@@ -91,7 +91,7 @@ final class VaultHook {
 
          try {
             String world = config.getSettings().getDefaultWorld();
-            String defaultWorld = ObjectUtils.objectsEqual(world, strings[0]) ? null : world;
+            String defaultWorld = ObjectUtils.areEqual(world, strings[0]) ? null : world;
             String[] groups = config.getSettings().getGroups();
             if (groups.length != 0 && perms.hasGroupSupport()) {
                String[] playerGroups = perms.getPlayerGroups(defaultWorld, offlinePlayer);
@@ -100,7 +100,7 @@ final class VaultHook {
                   String group = groups[i];
 
                   for (int j = 0; j < playerGroups.length; ++j) {
-                     if (StringUtils2.equals(group, playerGroups[j], true)) {
+                     if (KotlinStrings.equals(group, playerGroups[j], true)) {
                         return true;
                      }
 
