@@ -3,5 +3,5 @@ package welsara;
 interface MessageSink {
    void sendMessage(CharSequence message);
 
-   Sender getPlayer();
+   Sender getSender();
 }

@@ -42,7 +42,7 @@ final class PluginContext extends ChatSender implements MessageSink {
    }
 
    @Override
-   public Sender getPlayer() {
+   public Sender getSender() {
       return this.sender;
    }
 

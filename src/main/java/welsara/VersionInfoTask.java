@@ -20,7 +20,7 @@ final class VersionInfoTask implements Runnable {
                 if (exit) {
                     return;
                 }
-                Sender player = this.sink.getPlayer();
+                Sender player = this.sink.getSender();
                 if (exit) {
                     return;
                 }
