@@ -9,7 +9,6 @@ final class Messages2 {
    private static String[] messages;
 
    private Messages2() {
-      boolean disabled = Messages2.disabled;
    }
 
    // Returns the text unchanged and logs a warning when it is missing.
@@ -236,9 +235,5 @@ final class Messages2 {
 
    public static final String[] getMessages() {
       return messages;
-   }
-
-   static String[] get() {
-      return getMessages();
    }
 }
