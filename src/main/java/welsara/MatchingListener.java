@@ -146,7 +146,6 @@ final class MatchingListener implements Session2 {
    }
 
    MatchingListener(Database3 connection, String matchName, CopyOnWriteArrayList listeners) {
-      int currentMode = mode;
       this.connection = connection;
       this.matchName = matchName;
       this.listeners = listeners;

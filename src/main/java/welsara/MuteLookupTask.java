@@ -329,7 +329,6 @@ final class MuteLookupTask extends AbstractCommand implements ResultHandler {
 
     MuteLookupTask(UnmuteCommand source, String targetName, String server) {
         super(1);
-        boolean skip = skipFlag;
         this.source = source;
         this.targetName = targetName;
         this.server = server;
