@@ -1,7 +1,7 @@
 package welsara;
 
 final class MessageSendTask extends AbstractCommand implements ResultHandler {
-    protected final PunishmentEntry source;
+    protected final PunishmentEntry entry;
     protected final String player;
     protected final String channel;
     protected final String message;
@@ -20,7 +20,7 @@ final class MessageSendTask extends AbstractCommand implements ResultHandler {
             int state = step;
             if (!skip && !skip) {
                 String text = TextUtils.replacePairs(
-                        MessageFormatter.formatTemplate(MessageFormatter.resolveEntry(Messages.notification, this.source), player, player, channel, message),
+                        MessageFormatter.formatTemplate(MessageFormatter.resolveEntry(Messages.notification, this.entry), player, player, channel, message),
                         new CharSequence[]{patterns[0], player});
                 if (!skip && !skip) {
                     database.getConfig().broadcast(channel, text, true);
@@ -127,12 +127,11 @@ final class MessageSendTask extends AbstractCommand implements ResultHandler {
         return null;
     }
 
-    MessageSendTask(PunishmentEntry source, String player, String channel, String message) {
+    MessageSendTask(PunishmentEntry entry, String player, String channel, String message) {
         super(1);
         String[] cache = Messages2.getMessages();
-        boolean skip = skipFlag;
         int state = step;
-        this.source = source;
+        this.entry = entry;
         this.player = player;
         this.channel = channel;
         this.message = message;
