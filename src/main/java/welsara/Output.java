@@ -141,7 +141,7 @@ class Output extends ChatSender {
               if (!guarded && !guarded) {
                 ConnectionManager executor = getPlugin().getService(ConnectionManager.class);
                 if (!guarded && !guarded) {
-                  Config3 messages = (Config3) getPlugin().getService(Config3.class);
+                  Config3 config = (Config3) getPlugin().getService(Config3.class);
                   if (!guarded && !guarded) {
                     Engine reporter = ChatSender.Companion;
                     if (!guarded) {
@@ -159,13 +159,13 @@ class Output extends ChatSender {
                       } else {
                         rejected = 0;
                       }
-                      CharSequence notAllowed = (CharSequence) Messages.NOT_ALLOWED;
+                      CharSequence notAllowed = Messages.NOT_ALLOWED;
                       if (rejected != 0) {
-                        reporter.throwFailure((Object) notAllowed);
+                        reporter.throwFailure(notAllowed);
                         throw null;
                       }
-                      ConnectionManager.run(executor, false, (ResultHandler) new BroadcastListSender(sender, target,
-                            args, messages), 1, null);
+                      ConnectionManager.run(executor, false, new BroadcastListSender(sender, target,
+                            args, config), 1, null);
                       return;
                     }
                   }
