@@ -7,8 +7,8 @@ final class PlayerLookupCommand extends ChatSender {
         initNames();
     }
 
-    public PlayerLookupCommand(Plugin2 pl) {
-        super(names[0], pl);
+    public PlayerLookupCommand(Plugin2 plugin) {
+        super(names[0], plugin);
     }
 
 
