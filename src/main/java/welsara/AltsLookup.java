@@ -156,20 +156,4 @@ final class AltsLookup {
    static String current() {
       return "";
    }
-
-   static String currentName() {
-      return "";
-   }
-
-   static String flowToken() {
-      return "";
-   }
-
-   static String get() {
-      return "";
-   }
-
-   static String getProperty() {
-      return "";
-   }
 }

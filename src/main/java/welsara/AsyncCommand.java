@@ -27,7 +27,7 @@ final class AsyncCommand extends ChatSender {
 
 	@Override
 	public void execute(Sender sender, String[] args) {
-		String property = AltsLookup.getProperty();
+		String property = AltsLookup.current();
 		boolean reset = AsyncCommand.reset;
 		if (property != null && !reset) {
 			int state = AsyncCommand.state;

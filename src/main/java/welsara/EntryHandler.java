@@ -9,7 +9,7 @@ final class EntryHandler extends AbstractCommand implements Supplier {
 
     @Override
     public Object get() {
-        String cache = AltsLookup.get();
+        String cache = AltsLookup.current();
         boolean skip = skipFlag;
         if (cache == null || skip || skip) {
             return null;
@@ -18,7 +18,7 @@ final class EntryHandler extends AbstractCommand implements Supplier {
     }
 
     public final CharSequence formatExpiration() {
-        String cache = AltsLookup.get();
+        String cache = AltsLookup.current();
         boolean skip = skipFlag;
         if (cache == null || skip || skip) {
             return null;

@@ -21,7 +21,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object param1) {
-      String token = AltsLookup.flowToken();
+      String token = AltsLookup.current();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20 && !disabled20) {
          Database3 db = (Database3)param1;
@@ -34,7 +34,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
    }
 
    public final void processHistory(Database3 db) {
-      String token = AltsLookup.flowToken();
+      String token = AltsLookup.current();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20) {
          int state9 = HistoryLookupTask.state9;
@@ -481,7 +481,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
     HistoryLookupTask(AltsLookup session, String tableName, ChatService console, Set pending, Target settings, Plugin2 paths) {
        super(1);
-       String token = AltsLookup.flowToken();
+       String token = AltsLookup.current();
        boolean disabled20 = HistoryLookupTask.disabled20;
        int theState9 = HistoryLookupTask.state9;
        this.session = session;

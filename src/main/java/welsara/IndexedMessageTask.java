@@ -30,7 +30,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
     }
 
    public final void sendMessage(Database3 query) {
-      String token = AltsLookup.flowToken();
+      String token = AltsLookup.current();
       boolean ENCRYPT = disabled22;
       if (token != null && !ENCRYPT) {
          int state10 = IndexedMessageTask.state10;
@@ -45,7 +45,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
 
    @Override
    public Object handle(Object param) {
-      String token = AltsLookup.flowToken();
+      String token = AltsLookup.current();
       boolean ENCRYPT = disabled22;
       if (token != null && !ENCRYPT && !ENCRYPT) {
          Database3 query = (Database3)param;

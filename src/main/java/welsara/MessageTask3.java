@@ -14,7 +14,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
 
    @Override
    public Object handle(Object value) {
-      String guard = AltsLookup.currentName();
+      String guard = AltsLookup.current();
       if (guard != null && !initialized && !initialized) {
          this.sendMessage((Database3)value);
          if (!initialized) {
@@ -26,7 +26,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
    }
 
    public final void sendMessage(Database3 database) {
-      String guard = AltsLookup.currentName();
+      String guard = AltsLookup.current();
       if (guard != null && !initialized) {
          int state = MessageTask3.state;
          if (!initialized && !initialized) {
@@ -207,7 +207,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
 
    MessageTask3(Sender sender, ChatService chatService, boolean useTemplate, int duration, String reason, ServerRecord2 record, String suffix) {
       super(1);
-      String guard = AltsLookup.currentName();
+      String guard = AltsLookup.current();
       int state = MessageTask3.state;
       this.sender = sender;
       stateCheck: {
