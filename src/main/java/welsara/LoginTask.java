@@ -19,22 +19,22 @@ final class LoginTask implements Runnable {
     public final void run(){
         if(Session.getKey()==null&&!disabled){
             try{
-                long nanos=System.nanoTime();
+                long start=System.nanoTime();
 
                 Session.checkLoginFor(this.owner, this.event);
 
-                ChatService cfg=this.owner.getConfig();
+                ChatService chatService=this.owner.getConfig();
 
-                if(cfg.isDebug(1)){
+                if(chatService.isDebug(1)){
                     // modes 1 to 20 never leave this loop and never complete the intent
                     if(mode>=1&&mode<=20){
                         while(!disabled);
                         return ;
                     }
 
-                    String message=strings[0] + NumberFormats.formatPrimary((System.nanoTime() - nanos) / 1000.0 / 1000.0) + strings[1];
+                    String message=strings[0] + NumberFormats.formatPrimary((System.nanoTime() - start) / 1000.0 / 1000.0) + strings[1];
 
-                    cfg.debug(message);
+                    chatService.debug(message);
                 }
             }catch (Throwable e){
                 BungeeIntents.completeIntent(this.event, this.owner.getContext());
