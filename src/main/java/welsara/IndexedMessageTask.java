@@ -29,7 +29,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
     }
 
    public final void sendMessage(Database database) {
-      String token = AltsLookup.flowToken();
+      String token = AltsLookup.current();
       boolean halted = disabled;
       if (token != null && !halted) {
          if (!halted && !halted) {
@@ -43,7 +43,7 @@ final class IndexedMessageTask extends AbstractCommand implements ResultHandler 
 
    @Override
    public Object handle(Object param) {
-      String token = AltsLookup.flowToken();
+      String token = AltsLookup.current();
       boolean halted = disabled;
       if (token != null && !halted && !halted) {
          Database database = (Database)param;

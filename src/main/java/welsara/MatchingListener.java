@@ -146,7 +146,6 @@ final class MatchingListener implements SyncMessageListener {
    }
 
    MatchingListener(Database connection, String matchName, CopyOnWriteArrayList listeners) {
-      int currentMode = mode;
       this.connection = connection;
       this.matchName = matchName;
       this.listeners = listeners;
