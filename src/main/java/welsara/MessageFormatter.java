@@ -169,7 +169,7 @@ final class MessageFormatter {
         String withSender;
         if (StateHolder.instance.getHandler().getStatus() == 0) {
             String partial = replaceWith(text, encodedStrings[0], new Identity(sender));
-            withSender = replaceWith(partial, encodedStrings[1], new SenderDetailSupplier(sender));
+            withSender = replaceWith(partial, encodedStrings[1], new SenderSuffixSupplier(sender));
         } else {
             String partial = replaceWith(text, encodedStrings[2], ConstantValue.INSTANCE);
             withSender = replaceWith(partial, encodedStrings[3], StringSupplier.INSTANCE);

@@ -1,9 +1,9 @@
 package welsara;
 
-final class SenderDetailSupplier implements Supplier {
+final class SenderSuffixSupplier implements Supplier {
    private final Sender sender;
 
-   SenderDetailSupplier(Sender sender) {
+   SenderSuffixSupplier(Sender sender) {
       this.sender = sender;
    }
 
