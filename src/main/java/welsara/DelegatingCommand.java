@@ -1,7 +1,7 @@
 package welsara;
 
 @Marker
-final class ScheduledHelp extends ChatSender {
+final class DelegatingCommand extends ChatSender {
    private final CommandHandler2 commandHandler;
    private static String[] texts;
    protected static int mode;
@@ -21,7 +21,7 @@ final class ScheduledHelp extends ChatSender {
       return texts[0];
    }
 
-   public ScheduledHelp(String name, CommandHandler2 commandHandler, Plugin2 plugin) {
+   public DelegatingCommand(String name, CommandHandler2 commandHandler, Plugin2 plugin) {
       super(name, plugin);
       this.commandHandler = commandHandler;
       if (mode == 1 || mode == 2) {
