@@ -24,55 +24,55 @@ final class ProtocolHook {
     private ProtocolHook() {
     }
 
-    public final void kickPlayer(Object object, String paramString) {
+    public final void kickPlayer(Object player, String json) {
         if (Helper.getState() != 0 || halted) {
             return;
         }
         try {
             PacketContainer packetContainer = new PacketContainer(PacketType.Play.Server.KICK_DISCONNECT);
-            packetContainer.getChatComponents().write(0, WrappedChatComponent.fromJson(paramString));
-            ProtocolManager pm = ProtocolLibrary.getProtocolManager();
-            if (object == null) {
+            packetContainer.getChatComponents().write(0, WrappedChatComponent.fromJson(json));
+            ProtocolManager manager = ProtocolLibrary.getProtocolManager();
+            if (player == null) {
                 throw new WelsaRaCastException(messages[2]);
             }
-            pm.sendServerPacket((Player) object, packetContainer);
-        } catch (Exception localException) {
+            manager.sendServerPacket((Player) player, packetContainer);
+        } catch (Exception e) {
             ChatService.logError((ChatService) StateHolder.instance.getHandler().getService(ChatService.class),
-                    localException, 0, 2, null);
+                    e, 0, 2, null);
         }
     }
 
-    public final void unregisterListener(Object object) {
+    public final void unregisterListener(Object listener) {
         if (Helper.getState() != 0 || halted) {
             return;
         }
         // a null listener is silently ignored
-        if (object == null) {
+        if (listener == null) {
             return;
         }
         try {
-            ProtocolLibrary.getProtocolManager().removePacketListener((PacketListener) object);
-        } catch (Exception localException) {
+            ProtocolLibrary.getProtocolManager().removePacketListener((PacketListener) listener);
+        } catch (Exception e) {
             StateHolder.instance.getHandler().getLogger().warning(messages[1]);
             ChatService.logError((ChatService) StateHolder.instance.getHandler().getService(ChatService.class),
-                    localException, 0, 2, null);
+                    e, 0, 2, null);
         }
     }
 
-    public final void registerListener(Object object) {
+    public final void registerListener(Object listener) {
         if (Helper.getState() != 0 || halted) {
             return;
         }
         // a null listener is silently ignored
-        if (object == null) {
+        if (listener == null) {
             return;
         }
         try {
-            ProtocolLibrary.getProtocolManager().addPacketListener((PacketListener) object);
-        } catch (Exception localException) {
+            ProtocolLibrary.getProtocolManager().addPacketListener((PacketListener) listener);
+        } catch (Exception e) {
             StateHolder.instance.getHandler().getLogger().warning(messages[0]);
             ChatService.logError((ChatService) StateHolder.instance.getHandler().getService(ChatService.class),
-                    localException, 0, 2, null);
+                    e, 0, 2, null);
         }
     }
 
