@@ -549,7 +549,7 @@ public final class BungeePlayerListener implements Listener {
                                 if (isDisabled || isDisabled) {
                                     return;
                                 }
-                                this.executor.submit((ResultHandler) new MessageBroadcaster(uuid, name, entry, ip));
+                                this.executor.submit(new MessageBroadcaster(uuid, name, entry, ip));
                                 if (isDisabled) {
                                     return;
                                 }

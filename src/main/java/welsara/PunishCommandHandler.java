@@ -452,7 +452,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 Sender player = players[p];
                                                 if (StringUtils2.equals(player.getName(), cleaned, true)) {
                                                     target = player.getName();
-                                                    this.dispatcher.submit((ResultHandler) new LocationTask(player));
+                                                    this.dispatcher.submit(new LocationTask(player));
                                                     i++;
                                                     if (code == 0) {
                                                         continue arguments;
@@ -753,7 +753,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 Checks.throwNpe();
                             }
                             if (!StringUtils2.startsWith(recordUuid, strings[68], false, 2, null)) {
-                                this.dispatcher.submit((ResultHandler) new EventDispatcher2(record));
+                                this.dispatcher.submit(new EventDispatcher2(record));
                             }
                         }
                     }
@@ -769,7 +769,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                 }
                 if (this.sender.isPlayer()) {
-                    this.dispatcher.submit((ResultHandler) new SenderSaveTask(this));
+                    this.dispatcher.submit(new SenderSaveTask(this));
                 }
                 String nameValue = (String) targetName.value;
                 if (nameValue == null) {
@@ -1210,7 +1210,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 }
                 EventForwarder.INSTANCE.scheduleEntryAdded(this.server, entry);
                 if (type == PunishmentType.BAN) {
-                    this.dispatcher.submit((ResultHandler) new BanKick(entry));
+                    this.dispatcher.submit(new BanKick(entry));
                 }
                 CharSequence template;
                 if (type == PunishmentType.BAN) {
