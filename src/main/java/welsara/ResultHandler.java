@@ -2,5 +2,5 @@ package welsara;
 
 interface ResultHandler extends Marker2 {
 
-    Object handle(Object p0);
+    Object handle(Object database);
 }

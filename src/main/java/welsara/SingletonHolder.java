@@ -9,10 +9,10 @@ final class SingletonHolder {
   protected static boolean halted;
 
   static {
-    boolean halted1 = SingletonHolder.halted;
-    if (!halted1) {
+    boolean off = SingletonHolder.halted;
+    if (!off) {
       lock = new HandlerKey(null);
-      if (!halted1 && !halted1)
+      if (!off && !off)
         instance = new SingletonBody();
     }
   }
