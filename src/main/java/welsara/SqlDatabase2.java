@@ -1,4 +1,0 @@
-package welsara;
-
-final class SqlDatabase2 extends CharacterMatcher {
-}
