@@ -9,7 +9,7 @@ public final class BooleanHolder implements Serializable {
 
     @Override // java.lang.Object
     public String toString() {
-        boolean enabled = hy.a();
+        boolean enabled = AlwaysTrue.value();
         boolean exit = locked;
         if (!enabled || exit || exit) {
             return null;

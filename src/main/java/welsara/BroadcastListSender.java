@@ -7,18 +7,18 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
     protected final Sender sink;
     protected final String key;
     protected final String[] args;
-    protected final Config3 config;
+    protected final ConductService config;
     private static String[] strings;
     protected static int state;
-    protected static boolean disabled4;
+    protected static boolean disabled;
 
     static {
         BroadcastListSender.loadStrings();
     }
 
-    public final void sendEntries(Database3 database) {
-        String tag = Logger2.currentTag();
-        List<ServerRecord2> entries = database.findPlayers(this.key, Integer.MAX_VALUE);
+    public final void sendEntries(Database database) {
+        String tag = AltsLookup.currentTag();
+        List<PlayerRecord> entries = database.findPlayers(this.key, Integer.MAX_VALUE);
         if (entries != null) {
             String limitArg = (String) ToggleState.getOrNull(this.args, 1);
             Integer parsed;
@@ -29,14 +29,14 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                 limit = 10;
             }
 
-            this.sink.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements((CharSequence) MessageFormatter.replaceWithLookup((CharSequence) Messages.LIST_HEADER.format(strings[0], this.key), (CharSequence) strings[1], Integer.valueOf(limit)))));
+            this.sink.sendMessage(String.valueOf(MessageFormatter.applyDefaultReplacements(MessageFormatter.replaceWithLookup(Messages.LIST_HEADER.replace(strings[0], this.key), strings[1], Integer.valueOf(limit)))));
             int shown = Math.min(limit, entries.size());
 
             int index = 0;
             // Hidden entries do not count toward the limit, so the bound may grow while looping.
             while (index < shown) {
-                ServerRecord2 entry = entries.get(index);
-                String reason = entry.getReasonAlias();
+                PlayerRecord entry = entries.get(index);
+                String reason = entry.getIpAlias();
                 show: {
                     if (reason != null) {
                         if (StringUtils2.startsWith(reason, strings[2], false, 2, null)) {
@@ -48,7 +48,7 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
                             }
                         }
 
-                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord((CharSequence) Messages.LIST_ENTRY.format(strings[3], reason), entry), (CharSequence) strings[4], (Supplier) new EntryHandler(this, entry))));
+                        this.sink.sendMessage(String.valueOf(MessageFormatter.replaceWith(MessageFormatter.applyRecord(Messages.LIST_ENTRY.replace(strings[3], reason), entry), strings[4], new ExpirationSupplier(this, entry))));
                     }
                 }
                 ++index;
@@ -59,16 +59,16 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
             }
 
             if (ChatSender.checkState()) {
-                Logger2.setTag("");
+                AltsLookup.setTag("");
             }
             return;
         }
-        ChatSender.Companion.throwFailure((Object) Messages.LOOKUP_FAILED);
+        ChatSender.Companion.throwFailure(Messages.LOOKUP_FAILED);
         throw null;
     }
 
     private static final void loadStrings() {
-        boolean disabled = BroadcastListSender.disabled4;
+        boolean disabled = BroadcastListSender.disabled;
         if (!disabled) {
             strings = new String[]{StringDecoder.decode("", -1149826836),
                     StringDecoder.decode("", 1891821396), StringDecoder.decode("", -551768195),
@@ -79,9 +79,9 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
         }
     }
 
-    BroadcastListSender(Sender sink, String key, String[] args, Config3 config) {
+    BroadcastListSender(Sender sink, String key, String[] args, ConductService config) {
         super(1);
-        String tag = Logger2.currentTag();
+        String tag = AltsLookup.currentTag();
         int state = BroadcastListSender.state;
         this.sink = sink;
         this.key = key;
@@ -127,12 +127,12 @@ final class BroadcastListSender extends AbstractCommand implements ResultHandler
 
     @Override
     public Object handle(Object data) {
-        String tag = Logger2.currentTag();
-        boolean disabled = BroadcastListSender.disabled4;
+        String tag = AltsLookup.currentTag();
+        boolean disabled = BroadcastListSender.disabled;
         if (tag != null && !disabled && !disabled) {
-            this.sendEntries((Database3) data);
+            this.sendEntries((Database) data);
             if (!disabled) {
-                return Result.DONE;
+                return Result.INSTANCE;
             }
         }
         return null;

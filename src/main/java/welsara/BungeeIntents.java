@@ -27,7 +27,7 @@ final class BungeeIntents {
          return;
       }
 
-      event.completeIntent((Plugin) Timing.bridge.getPlugin(pl));
+      event.completeIntent((Plugin) BungeePluginAccess.bridge.getPlugin(pl));
       if(flag) {
          return;
       }
@@ -41,7 +41,7 @@ final class BungeeIntents {
          return;
       }
 
-      event.registerIntent((Plugin) Timing.bridge.getPlugin(pl));
+      event.registerIntent((Plugin) BungeePluginAccess.bridge.getPlugin(pl));
       if(flag) {
          return;
       }
@@ -55,7 +55,7 @@ final class BungeeIntents {
          return null;
       }
 
-      return Timing.bridge.getPlugin(pl).getProxy();
+      return BungeePluginAccess.bridge.getPlugin(pl).getProxy();
    }
 
    public static final void setEnabled(boolean enabled) {
@@ -89,13 +89,5 @@ final class BungeeIntents {
 
    public static final int computeState() {
       return getState() == 0?75:0;
-   }
-
-   static int getInvertedState() {
-      return computeState();
-   }
-
-   static int currentFlag() {
-      return getState();
    }
 }

@@ -89,15 +89,15 @@ final class ConnectionManager extends BaseHandler {
       }
    }
 
-   public Database3 openDatabase() {
+   public Database openDatabase() {
       if (this.dataSource != null) {
          try {
-            return new Database3(this.plugin, this.plugin.getService(Config3.class), this.dataSource.getConnection());
+            return new Database(this.plugin, this.plugin.getService(ConductService.class), this.dataSource.getConnection());
          } catch (SQLException e) {
             this.logError(e);
          }
       }
-      return new SqlDatabase3(this.plugin, null);
+      return new UnavailableDatabase(this.plugin, null);
    }
 
    public void submit(ResultHandler handler) {
@@ -118,7 +118,7 @@ final class ConnectionManager extends BaseHandler {
    static void run(ConnectionManager manager, boolean async, ResultHandler handler, int mask, Object marker) {
       ThreadLocal<Object> session = manager.plugin.getService(Messages.class).getDatabase();
       Object outer = session.get();
-      try (Database3 database = manager.openDatabase()) {
+      try (Database database = manager.openDatabase()) {
          session.set(database);
          handler.handle(database);
       } finally {
@@ -126,7 +126,7 @@ final class ConnectionManager extends BaseHandler {
       }
    }
 
-   public void sync(Database3 database, boolean create, boolean force) {
+   public void sync(Database database, boolean create, boolean force) {
       if ((create || force) && !database.isUnavailable()) {
          database.createTables();
       }
@@ -137,7 +137,7 @@ final class ConnectionManager extends BaseHandler {
    }
 
    public ResultSet execute(PreparedStatementBinder binder) {
-      return this.executor.execute2(binder);
+      return this.executor.execute(binder);
    }
 
    public int update(PreparedStatementBinder binder) {
@@ -161,46 +161,6 @@ final class ConnectionManager extends BaseHandler {
    }
 
    static String[] loadStrings() {
-      return GUARD;
-   }
-
-   static String[] load() {
-      return GUARD;
-   }
-
-   static String[] getNames() {
-      return GUARD;
-   }
-
-   static String[] getStrings() {
-      return GUARD;
-   }
-
-   static String[] getValues() {
-      return GUARD;
-   }
-
-   static String[] getFlags() {
-      return GUARD;
-   }
-
-   static String[] resolveNames() {
-      return GUARD;
-   }
-
-   static String[] getState() {
-      return GUARD;
-   }
-
-   static Object getStateArray() {
-      return GUARD;
-   }
-
-   static Object getEntries() {
-      return GUARD;
-   }
-
-   static Object getArguments() {
       return GUARD;
    }
 

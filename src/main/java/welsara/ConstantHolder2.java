@@ -37,11 +37,11 @@ final class ConstantHolder2 {
     }
 
     public final void process(int i) {
-        String[] guard = ConnectionManager.getStrings();
+        String[] guard = ConnectionManager.loadStrings();
         boolean b = guardFlag;
         if (guard == null || b == true)
             return;
-        Database3.update(i);
+        Database.update(i);
         if (b == false)
             return;
     }

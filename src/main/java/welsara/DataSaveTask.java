@@ -1,7 +1,7 @@
 package welsara;
 
 /**
- * Runnable that saves the Config3 state through a database opened fresh on each run, flushes it,
+ * Runnable that saves the ConductService state through a database opened fresh on each run, flushes it,
  * and closes it on both the success and the failure path.
  */
 final class DataSaveTask implements Runnable {
@@ -18,13 +18,13 @@ final class DataSaveTask implements Runnable {
         // Nothing is opened or saved if getStrings() returns null or disabled is set. The local
         // copy taken here is the only one consulted, so setting the static later cannot stop a run
         // already past this point.
-        String[] strings = ConnectionManager.getStrings();
+        String[] strings = ConnectionManager.loadStrings();
         boolean disabled = DataSaveTask.disabled;
         if (strings != null && !disabled) {
             int stateCode = DataSaveTask.stateCode;
             if (!disabled && !disabled) {
-                // A new Database3 per run. This method owns it and is the one that closes it.
-                Database3 db = context.openDatabase();
+                // A new Database per run. This method owns it and is the one that closes it.
+                Database db = context.openDatabase();
                 if (!disabled) {
                     try {
                         if (disabled) {
@@ -248,7 +248,7 @@ final class DataSaveTask implements Runnable {
      * returns.
      */
     DataSaveTask(ConnectionManager context) {
-        String[] strings = ConnectionManager.getStrings();
+        String[] strings = ConnectionManager.loadStrings();
         int stateCode = DataSaveTask.stateCode;
         this.context = context;
         if (stateCode != 0) {

@@ -2,8 +2,9 @@ package welsara;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-final class DelimitedRangeIterator implements Iterator, Marker4 {
+final class DelimitedRangeIterator implements Iterator, KMappedMarker {
    private final DelimitedRanges range;
    private int nextState = -1;
    private int currentStartIndex;

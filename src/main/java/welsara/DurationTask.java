@@ -1,7 +1,7 @@
 package welsara;
 
 final class DurationTask extends AbstractCommand implements ResultHandler {
-   protected final TaskContext context;
+   protected final RollbackCommand context;
    protected final String label;
    protected final String[] args;
    // decoded pattern replacements and message keys
@@ -25,19 +25,19 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      int[] cache = ArrayCache.acquire();
+      int[] cache = ArrayCache.get();
       boolean skip = guard;
       if (cache == null && !skip) {
-         this.applyDuration((Database3)value);
+         this.applyDuration((Database)value);
          if (!skip) {
-            return Result.done;
+            return Result.INSTANCE;
          }
       }
 
       return null;
    }
 
-   DurationTask(TaskContext context, String label, String[] args) {
+   DurationTask(RollbackCommand context, String label, String[] args) {
       super(1);
       boolean skip = guard;
       this.context = context;
@@ -45,15 +45,15 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       this.args = args;
    }
 
-   public final void applyDuration(Database3 database) {
-      int[] cache = ArrayCache.acquire();
+   public final void applyDuration(Database database) {
+      int[] cache = ArrayCache.get();
       boolean skip = guard;
       if (cache != null || skip) {
          return;
       }
 
       int state = flowState;
-      ServerRecord2 record = this.context.lookupRecord(this.label, false);
+      PlayerRecord record = this.context.lookupRecord(this.label, false);
       double cutoff = -1.0D;
       long time = database.now();
       if (this.args.length == 2) {
@@ -89,14 +89,14 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
          throw null;
       }
 
-      String server = record.getServerAlias();
+      String server = record.getUuid();
       if (server != null) {
          long remaining = database.rollback(server, (long)cutoff);
-         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
+         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.replace(texts[3], Long.valueOf(remaining)), record));
          throw null;
       }
 
-      ChatSender.Companion.throwFailure(this.label + texts[2] + record.getServerAlias());
+      ChatSender.Companion.throwFailure(this.label + texts[2] + record.getUuid());
       throw null;
    }
 }

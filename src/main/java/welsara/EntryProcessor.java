@@ -6,7 +6,7 @@ import java.util.List;
 
 final class EntryProcessor extends AbstractCommand implements ResultHandler {
 
-    protected final Store store;
+    protected final StaffHistoryCommand store;
     @Deprecated
     protected final String name;
     protected final Sender sender;
@@ -22,9 +22,9 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         EntryProcessor.loadMessages();
     }
 
-    EntryProcessor(Store store, String name, Sender sender, String[] args, ChatService handler) {
+    EntryProcessor(StaffHistoryCommand store, String name, Sender sender, String[] args, ChatService handler) {
         super(1);
-        int[] probe = ArrayCache.snapshot();
+        int[] probe = ArrayCache.get();
         int state = EntryProcessor.state;
         this.store = store;
         this.name = name;
@@ -91,17 +91,17 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         }
     }
 
-    public final void process(Database3 database) {
-        int[] probe = ArrayCache.snapshot();
+    public final void process(Database database) {
+        int[] probe = ArrayCache.get();
         boolean disabled = EntryProcessor.disabled5;
         if (probe == null && !disabled) {
             int state = EntryProcessor.state;
             if (!disabled && !disabled) {
-                ServerRecord2 target = this.store.lookupRecord(this.name, false);
+                PlayerRecord target = this.store.lookupRecord(this.name, false);
                 if (!disabled && !disabled) {
                     String serverScope = DatabaseUrl.resolveFromArray(this.sender, this.args, this.handler.getConfig().getDefaultServer());
                     if (!disabled && !disabled) {
-                        String alias = target.getServerAlias();
+                        String alias = target.getUuid();
                         if (alias != null) {
                             if (!disabled && !disabled) {
                                 int scope = ChatSender.parseLimit((ChatSender) this.store, this.args, (Collection) ExtendedHelper.emptyList());
@@ -476,12 +476,12 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
 
     @Override
     public Object handle(Object data) {
-        int[] probe = ArrayCache.snapshot();
+        int[] probe = ArrayCache.get();
         boolean disabled = EntryProcessor.disabled5;
         if (probe == null && !disabled && !disabled) {
-            this.process((Database3) data);
+            this.process((Database) data);
             if (!disabled) {
-                return Result.DONE;
+                return Result.INSTANCE;
             }
         }
         return null;

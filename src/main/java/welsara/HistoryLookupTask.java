@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
-    protected final Logger2 session;
+    protected final AltsLookup session;
     protected final String tableName;
     protected final ChatService console;
     protected final Set pending;
@@ -21,10 +21,10 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object param1) {
-      String token = Logger2.flowToken();
+      String token = AltsLookup.flowToken();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20 && !disabled20) {
-         Database3 db = (Database3)param1;
+         Database db = (Database)param1;
          this.processHistory(db);
          if (!disabled20) {
             return Result.INSTANCE;
@@ -33,17 +33,17 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
       return null;
    }
 
-   public final void processHistory(Database3 db) {
-      String token = Logger2.flowToken();
+   public final void processHistory(Database db) {
+      String token = AltsLookup.flowToken();
       boolean disabled20 = HistoryLookupTask.disabled20;
       if (token != null && !disabled20) {
          int state9 = HistoryLookupTask.state9;
          if (!disabled20 && !disabled20) {
-            List maybeList = db.findPlayers(this.tableName, Logger2.getQueryOptions(this.session));
+            List maybeList = db.findPlayers(this.tableName, AltsLookup.getQueryOptions(this.session));
             if (!disabled20 && !disabled20) {
-               this.session.setRecord(maybeList != null ? (ServerRecord2)ExtendedHelper.firstOrNull(maybeList) : null);
+               this.session.setRecord(maybeList != null ? (PlayerRecord)ExtendedHelper.firstOrNull(maybeList) : null);
                if (!disabled20 && !disabled20) {
-                  ServerRecord2 record = this.session.getRecord();
+                  PlayerRecord record = this.session.getRecord();
                   try {
                      record.getClass();
                   } catch (NullPointerException ex) {
@@ -256,11 +256,11 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            }
                            if (!disabled20) {
                               notify: {
-                                 if (!Logger2.isSilent(this.session)) {
+                                 if (!AltsLookup.isSilent(this.session)) {
                                     if (disabled20) {
                                        return;
                                     }
-                                    Sender sender = Logger2.getSender(this.session);
+                                    Sender sender = AltsLookup.getSender(this.session);
                                     try {
                                        sender.getClass();
                                     } catch (NullPointerException senderMissing) {
@@ -271,14 +271,14 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                     if (disabled20) {
                                        return;
                                     }
-                                    ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                                    ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                                     if (disabled20) {
                                        return;
                                     }
                                  }
                               }
                               if (!disabled20) {
-                                 Logger2.setFailed(this.session, true);
+                                 AltsLookup.setFailed(this.session, true);
                                  if (!disabled20 && !disabled20) {
                                     return;
                                  }
@@ -306,17 +306,17 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                         if (hasPending) {
                            Iterable requiredServers = (Iterable)this.pending;
-                           ServerRecord2 current = this.session.getRecord();
+                           PlayerRecord current = this.session.getRecord();
                            if (current == null) {
                               ObjectUtils.throwNpe();
                            }
 
-                           if (ExtendedHelper.contains(requiredServers, current.getServerAlias())) {
-                              if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                                 ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                           if (ExtendedHelper.contains(requiredServers, current.getUuid())) {
+                              if (!AltsLookup.isSilent(this.session) && AltsLookup.getSender(this.session) != null) {
+                                 ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                               }
 
-                              Logger2.setFailed(this.session, true);
+                              AltsLookup.setFailed(this.session, true);
                               return;
                            }
                         }
@@ -326,17 +326,17 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         }
 
                         HashSet reasons = new HashSet<>(maybeList.size());
-                        for (ServerRecord2 sr : (List<ServerRecord2>)maybeList) {
-                           String server = sr.getServer();
-                           String reason = sr.getReason();
+                        for (PlayerRecord sr : (List<PlayerRecord>)maybeList) {
+                           String server = sr.getUuid();
+                           String reason = sr.getIp();
                            collect: {
                               if (this.settings.type == 0 && server != null) {
-                                 ServerRecord2 current = this.session.getRecord();
+                                 PlayerRecord current = this.session.getRecord();
                                  if (current == null) {
                                     ObjectUtils.throwNpe();
                                  }
 
-                                 if (!ObjectUtils.areEqual((Object)server, (Object)current.getServerAlias()) && token != null) {
+                                 if (!ObjectUtils.areEqual((Object)server, (Object)current.getUuid()) && token != null) {
                                     break collect;
                                  }
                               }
@@ -353,28 +353,28 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         }
 
                         this.session.setCount(reasons.size());
-                        Logger2 lookup = this.session;
-                        ServerRecord2 primary = this.session.getRecord();
+                        AltsLookup lookup = this.session;
+                        PlayerRecord primary = this.session.getRecord();
                         if (primary == null) {
                            ObjectUtils.throwNpe();
                         }
 
-                        lookup.setLookupName(primary.getReasonAlias());
+                        lookup.setLookupName(primary.getIpAlias());
                         this.session.setExpanded(this.console.getSettings().showOthers() && !this.console.getSettings().hideOthers() && this.session.getCount() > 1);
                         List lookupList;
                         if (ServerNameFilter.isAllowed(this.tableName)) {
                            lookupList = maybeList;
                            this.session.setLookupName(this.tableName);
                         } else {
-                           lookupList = db.findPlayers(this.session.getLookupName(), Logger2.getQueryOptions(this.session));
+                           lookupList = db.findPlayers(this.session.getLookupName(), AltsLookup.getQueryOptions(this.session));
                         }
 
                         if (lookupList == null || lookupList.isEmpty()) {
-                           if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                              ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                           if (!AltsLookup.isSilent(this.session) && AltsLookup.getSender(this.session) != null) {
+                              ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
                            }
 
-                           Logger2.setFailed(this.session, true);
+                           AltsLookup.setFailed(this.session, true);
                            return;
                         }
 
@@ -391,22 +391,22 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                  break;
                               }
 
-                              ServerRecord2 otherRecord = (ServerRecord2)maybeList.get(index);
-                              String otherServer = otherRecord.getServer();
-                              String otherReason = otherRecord.getReason();
+                              PlayerRecord otherRecord = (PlayerRecord)maybeList.get(index);
+                              String otherServer = otherRecord.getUuid();
+                              String otherReason = otherRecord.getIp();
                               other: {
                                  if (this.settings.type == 0 && otherServer != null) {
-                                    ServerRecord2 current = this.session.getRecord();
+                                    PlayerRecord current = this.session.getRecord();
                                     if (current == null) {
                                        ObjectUtils.throwNpe();
                                     }
 
-                                    if (!ObjectUtils.areEqual((Object)otherServer, (Object)current.getServerAlias()) && token != null) {
+                                    if (!ObjectUtils.areEqual((Object)otherServer, (Object)current.getUuid()) && token != null) {
                                        break other;
                                     }
                                  }
 
-                                 List maybeOtherList = db.findPlayers(otherReason, Logger2.getQueryOptions(this.session));
+                                 List maybeOtherList = db.findPlayers(otherReason, AltsLookup.getQueryOptions(this.session));
                                  if (!(maybeOtherList == null || maybeOtherList.isEmpty()) || token == null) {
                                     this.session.appendEntries(db, this.console, seenPunishmentsPrimary, seenPunishmentsAlternates, maybeOtherList, sb, extensions);
                                  }
@@ -422,7 +422,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         // strip leading and trailing separators, then collapse doubled ones
                         if (separatorLen > 0) {
                            while (StringUtils2.endsWith(this.session.getText(), trailSeparator, false, 2, null)) {
-                              Logger2 target = this.session;
+                              AltsLookup target = this.session;
                               String updatedInfo = this.session.getText();
                               int end = this.session.getText().length() - separatorLen;
                               if (updatedInfo == null) {
@@ -436,7 +436,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            }
 
                            while (StringUtils2.startsWith(this.session.getText(), trailSeparator, false, 2, null)) {
-                              Logger2 target = this.session;
+                              AltsLookup target = this.session;
                               String updatedInfo = this.session.getText();
                               if (updatedInfo == null) {
                                  throw new WelsaRaCastException(decodedStrings[2]);
@@ -458,7 +458,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            } while (token != null);
                         }
 
-                        Logger2.setFailed(this.session, false);
+                        AltsLookup.setFailed(this.session, false);
                         return;
                      }
                   }
@@ -479,9 +479,9 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
    }
 
-    HistoryLookupTask(Logger2 session, String tableName, ChatService console, Set pending, Target settings, Plugin2 paths) {
+    HistoryLookupTask(AltsLookup session, String tableName, ChatService console, Set pending, Target settings, Plugin2 paths) {
        super(1);
-       String token = Logger2.flowToken();
+       String token = AltsLookup.flowToken();
        boolean disabled20 = HistoryLookupTask.disabled20;
        int theState9 = HistoryLookupTask.state9;
        this.session = session;

@@ -27,7 +27,7 @@ public final class JoinListener implements Listener {
         if (disabled) return;
     }
 
-    private final void process(Sender sender, String player, String uuid, String ip, PunishmentEntry punishment, Config3 c, ChatService chatService, Database3 database) {
+    private final void process(Sender sender, String player, String uuid, String ip, PunishmentEntry punishment, ConductService c, ChatService chatService, Database database) {
         if (StateCheck.getMode() != 0 || disabled) return;
         long now = database.now();
         if (disabled) return;
@@ -55,15 +55,15 @@ public final class JoinListener implements Listener {
         if (disabled) return;
         Player player = event.getPlayer();
         if (disabled) return;
-        ConnectionManager handler = (ConnectionManager)this.services.getService(ConnectionManager.class);
+        ConnectionManager handler = this.services.getService(ConnectionManager.class);
         if (disabled) return;
         handler.submit(new BanCheckTask(this, player, handler));
         if (disabled) return;
     }
 
     public static final void dispatch(JoinListener listener, Sender sender, String player, String uuid,
-                                         String ip, PunishmentEntry punishment, Config3 c,
-                                         ChatService chatService, Database3 database) {
+                                         String ip, PunishmentEntry punishment, ConductService c,
+                                         ChatService chatService, Database database) {
         if (StateCheck.getState() == 0 || disabled) return;
         listener.process(sender, player, uuid, ip, punishment, c, chatService, database);
         if (disabled) return;

@@ -10,40 +10,39 @@ import net.md_5.bungee.api.event.LoginEvent;
 import net.md_5.bungee.api.plugin.Cancellable;
 
 final class LoginEventTask extends AbstractCommand implements ResultHandler {
-    protected final Session plugin;
+    protected final BungeePlayerListener plugin;
     protected final LoginEvent event;
     private static String[] decodedStrings;
-    protected static boolean disabled23;
+    protected static boolean disabled;
 
     static {
         initStrings();
     }
 
-    LoginEventTask(Session plugin, LoginEvent event) {
+    LoginEventTask(BungeePlayerListener plugin, LoginEvent event) {
         super(1);
-        boolean ENCRYPT = disabled23;
         this.plugin = plugin;
         this.event = event;
     }
 
     private static final void initStrings() {
-        boolean ENCRYPT = disabled23;
-        if (!ENCRYPT) {
+        boolean isDisabled = disabled;
+        if (!isDisabled) {
             decodedStrings = new String[]{StringDecoder.decode("", 1276463225), StringDecoder.decode("", -952383178), StringDecoder.decode("", 42494344), StringDecoder.decode("", 1542733774), StringDecoder.decode("", -1910020821), StringDecoder.decode("", -1453535943), StringDecoder.decode("", 1800472507), StringDecoder.decode("", -1282333184), StringDecoder.decode("", -274847753), StringDecoder.decode("", 442661321), StringDecoder.decode("", 1145662872), StringDecoder.decode("", -1254060992), StringDecoder.decode("", -1163053457), StringDecoder.decode("", -97384597)};
-            if (!ENCRYPT) {
+            if (!isDisabled) {
                 return;
             }
         }
 
     }
 
-   public final void handleLogin(Database3 query) {
+   public final void handleLogin(Database query) {
       try {
-         String token = Session.flowToken();
-         Config3 sessionManager = this.plugin.getSessionManager();
+         String token = BungeePlayerListener.getKey();
+         ConductService sessionManager = this.plugin.getSessionManager();
          ChatService console = this.plugin.getConfig();
          PendingConnection pc = this.event.getConnection();
-         ServerInfo maybeValidTarget = EventDispatcher.INSTANCE.getReconnectTargetServer(pc);
+         ServerInfo maybeValidTarget = BungeeHelper.INSTANCE.getReconnectTargetServer(pc);
          if (maybeValidTarget != null) {
             ServerInfo target = maybeValidTarget;
             if (console.isDebug()) {
@@ -55,9 +54,9 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                   if (inetAddress != null) {
                      hostAddress = inetAddress.getHostAddress();
                      if (token != null) {
-                        int state = EventDispatcher.getState();
+                        int state = BungeeHelper.getState();
                         state++;
-                        EventDispatcher.setState(state);
+                        BungeeHelper.setState(state);
                         hostAddress = null;
                      }
                   } else {
@@ -67,14 +66,14 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                   hostAddress = null;
                }
 
-               console.debug((Object)builder.append(hostAddress).toString());
+               console.debug(builder.append(hostAddress).toString());
             }
 
             String username = pc.getName();
             if (username.length() > 16) {
                this.plugin.getContext().getLogger().warning(decodedStrings[3] + username + decodedStrings[4]);
-               EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event,
-                       (CharSequence)(Constants3.ERROR_COLOR + decodedStrings[5] + Constants3.HIGHLIGHT_COLOR + decodedStrings[6] + Constants3.ERROR_COLOR + decodedStrings[7] + Constants3.LABEL_COLOR + Constants3.VALUE_COLOR
+               BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, this.event,
+                       (CharSequence)(MessageColor.ERROR_COLOR + decodedStrings[5] + MessageColor.HIGHLIGHT_COLOR + decodedStrings[6] + MessageColor.ERROR_COLOR + decodedStrings[7] + MessageColor.LABEL_COLOR + MessageColor.VALUE_COLOR
                        + username.length()), null, false, 12, null);
                return;
             }
@@ -101,7 +100,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                String uuidStr = uuid.toString();
                PunishmentEntry entry = query.findActive(uuidStr, address, PunishmentType.BAN, target.getName(), false);
                if (console.isDebug(4)) {
-                  console.debug((Object)(decodedStrings[8] + username + decodedStrings[9] + uuidStr + decodedStrings[10] + entry));
+                  console.debug(decodedStrings[8] + username + decodedStrings[9] + uuidStr + decodedStrings[10] + entry);
                }
 
                boolean handled = false;
@@ -109,7 +108,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                String dupe = ipChecker != null ? ipChecker.check(address) : null;
                checks: {
                   if (dupe != null) {
-                     EventDispatcher.cancelWithMessage(EventDispatcher.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.format(decodedStrings[11], dupe), null, false, 12, null);
+                     BungeeHelper.cancelWithMessage(BungeeHelper.INSTANCE, this.event, (CharSequence)Messages.IP_REJECTED.replace(decodedStrings[11], dupe), null, false, 12, null);
                      if (console.getSettings().notifyOnDupeIp()) {
                         sessionManager.broadcast(uuidStr, (CharSequence)TextUtils.replacePairs((CharSequence)Messages.IP_REJECTED_NOTIFY,
                                 new CharSequence[]{(CharSequence)decodedStrings[12], (CharSequence)dupe,
@@ -127,7 +126,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                         return;
                      }
 
-                     Session.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, entry, query);
+                     BungeePlayerListener.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, entry, query);
                      handled = true;
                   }
                }
@@ -135,7 +134,7 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
                if (!handled) {
                   PunishmentEntry otherEntry = sessionManager.findEntry(query, username, uuidStr, target.getName(), PunishmentType.BAN);
                   if (otherEntry != null) {
-                     Session.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, otherEntry, query);
+                     BungeePlayerListener.logPunishmentFor(this.plugin, (Cancellable)this.event, uuidStr, username, address, otherEntry, query);
                      return;
                   }
                }
@@ -155,14 +154,14 @@ final class LoginEventTask extends AbstractCommand implements ResultHandler {
 
    @Override
    public Object handle(Object param) {
-      String token = Session.flowToken();
-      boolean ENCRYPT = disabled23;
-      if (token != null || ENCRYPT || ENCRYPT) {
+      String token = BungeePlayerListener.getKey();
+      boolean isDisabled = disabled;
+      if (token != null || isDisabled || isDisabled) {
          return null;
       } else {
-         Database3 query = (Database3)param;
+         Database query = (Database)param;
          this.handleLogin(query);
-         if (!ENCRYPT) {
+         if (!isDisabled) {
             return Result.INSTANCE;
          } else {
             return null;

@@ -2,8 +2,8 @@ package welsara;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class MatchingListener implements Session2 {
-   protected final Database3 connection;
+final class MatchingListener implements SyncMessageListener {
+   protected final Database connection;
    @Deprecated
    protected final String matchName;
    protected final CopyOnWriteArrayList listeners;
@@ -11,7 +11,7 @@ final class MatchingListener implements Session2 {
    protected static boolean disabled;
 
    @Override
-   public boolean handleEvent(ServerRecord2 record, Channel slot, String name) {
+   public boolean handleEvent(PlayerRecord record, Channel slot, String name) {
       int engineState = Engine.getState();
       boolean off = disabled;
       if (engineState != 0 && !off) {
@@ -145,7 +145,7 @@ final class MatchingListener implements Session2 {
       return false;
    }
 
-   MatchingListener(Database3 connection, String matchName, CopyOnWriteArrayList listeners) {
+   MatchingListener(Database connection, String matchName, CopyOnWriteArrayList listeners) {
       int currentMode = mode;
       this.connection = connection;
       this.matchName = matchName;

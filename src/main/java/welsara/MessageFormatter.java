@@ -25,7 +25,7 @@ final class MessageFormatter {
             for (;;) {
             }
         }
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         return processTemplate(name, alternateName, uuid, detail, sequence, database);
     }
 
@@ -39,22 +39,22 @@ final class MessageFormatter {
             }
         }
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         return applyReplacements(sequence, database);
     }
 
-    public static final CharSequence applyRecord(CharSequence sequence, ServerRecord2 serverRecord2) {
+    public static final CharSequence applyRecord(CharSequence sequence, PlayerRecord record) {
         if (!getHalted() || guard) {
             return null;
         }
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         // Spins forever for these mode values.
         if (mode > 0 && mode <= 4) {
             for (;;) {
             }
         }
-        return formatWithHandler(serverRecord2, sequence, database);
+        return formatWithHandler(record, sequence, database);
     }
 
     public static final CharSequence prefixDollar(CharSequence text) {
@@ -69,7 +69,7 @@ final class MessageFormatter {
         return new StringBuilder().append('$').append(text).toString();
     }
 
-    public static final String applyReplacements(CharSequence charSequence, Database3 database) {
+    public static final String applyReplacements(CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -86,20 +86,20 @@ final class MessageFormatter {
                 }
             }
             text = replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(replaceWith(text,
-                    encodedStrings[19], new LongSupplier(database)),
-                    encodedStrings[20], new TimestampSupplier(database)),
-                    encodedStrings[21], new ReasonReplacer(database)),
-                    encodedStrings[22], new TimeSupplier(database)),
-                    encodedStrings[23], new DatabaseLongSupplier(database)),
-                    encodedStrings[24], new ValueProvider(database)),
-                    encodedStrings[25], new LongHashHolder(database));
+                    encodedStrings[19], new ActiveBanCountSupplier(database)),
+                    encodedStrings[20], new ActiveMuteCountSupplier(database)),
+                    encodedStrings[21], new ActiveMuteCountSupplier(database)),
+                    encodedStrings[22], new TotalBanCountSupplier(database)),
+                    encodedStrings[23], new ActiveWarningCountSupplier(database)),
+                    encodedStrings[24], new TotalMuteCountSupplier(database)),
+                    encodedStrings[25], new WarningCountSupplier(database));
         } catch (Exception exception) {
             database.getPlugin().getService(ConnectionManager.class).logError(exception);
         }
         return text;
     }
 
-    public static final String replaceWith(CharSequence replacement, CharSequence charSequence, Supplier supplier) {
+    public static final String replaceWith(CharSequence text, CharSequence key, Supplier supplier) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -108,13 +108,13 @@ final class MessageFormatter {
             for (;;) {
             }
         }
-        if (matchesPattern(replacement, charSequence)) {
-            return replaceWithLookup(replacement, charSequence, supplier.get());
+        if (matchesPattern(text, key)) {
+            return replaceWithLookup(text, key, supplier.get());
         }
-        return replacement.toString();
+        return text.toString();
     }
 
-    public static final String processTemplate(String name, String alternateName, String uuid, String detail, CharSequence charSequence, Database3 database) {
+    public static final String processTemplate(String name, String alternateName, String uuid, String detail, CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -133,13 +133,13 @@ final class MessageFormatter {
             if (StateHolder.instance.getHandler().getStatus() == 0 && uuid != null && StringUtils.isUuid(uuid)) {
                 try {
                     UUID parsed = UUID.fromString(uuid);
-                    text = replaceWith(text, encodedStrings[9], new UuidReplacer(parsed));
-                    text = replaceWith(text, encodedStrings[10], new UuidNameSupplier(parsed));
+                    text = replaceWith(text, encodedStrings[9], new PlayerPrefixSupplier(parsed));
+                    text = replaceWith(text, encodedStrings[10], new PlayerSuffixSupplier(parsed));
                 } catch (IllegalArgumentException illegalArgumentException) {
                     ChatService.logError(chatService, illegalArgumentException, 0, 2, null);
                 }
             } else {
-                String withDefaults = replaceWith(text, encodedStrings[11], ConstantValue.INSTANCE);
+                String withDefaults = replaceWith(text, encodedStrings[11], DefaultPrefixSupplier.INSTANCE);
                 // Spins forever for these mode values.
                 if (mode > 0 && mode <= 29) {
                     for (;;) {
@@ -156,7 +156,7 @@ final class MessageFormatter {
         return TextFormatter.format(replaced);
     }
 
-    public static final String formatWithDescriptor(Sender sender, CharSequence charSequence, Database3 database) {
+    public static final String formatWithDescriptor(Sender sender, CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
@@ -168,10 +168,10 @@ final class MessageFormatter {
         String text = charSequence.toString();
         String withSender;
         if (StateHolder.instance.getHandler().getStatus() == 0) {
-            String partial = replaceWith(text, encodedStrings[0], new Identity(sender));
+            String partial = replaceWith(text, encodedStrings[0], new SenderPrefixSupplier(sender));
             withSender = replaceWith(partial, encodedStrings[1], new SenderDetailSupplier(sender));
         } else {
-            String partial = replaceWith(text, encodedStrings[2], ConstantValue.INSTANCE);
+            String partial = replaceWith(text, encodedStrings[2], DefaultPrefixSupplier.INSTANCE);
             withSender = replaceWith(partial, encodedStrings[3], StringSupplier.INSTANCE);
         }
         return processTemplate(sender.getName(), sender.getDisplayName(), sender.getUniqueIdString(), sender.getIpAddress(), withSender, database);
@@ -183,23 +183,23 @@ final class MessageFormatter {
         }
     }
 
-    public static final String formatWithHandler(ServerRecord2 serverRecord2, CharSequence charSequence, Database3 database) {
+    public static final String formatWithHandler(PlayerRecord record, CharSequence charSequence, Database database) {
         if (!getHalted() || guard) {
             return null;
         }
-        return processTemplate(serverRecord2.getName(), serverRecord2.getName(), serverRecord2.getServerAlias(), serverRecord2.getReasonAlias(), charSequence, database);
+        return processTemplate(record.getName(), record.getName(), record.getUuid(), record.getIpAlias(), charSequence, database);
     }
 
-    public static final CharSequence resolveEntry(CharSequence charSequence, PunishmentEntry muteEntry) {
+    public static final CharSequence resolveEntry(CharSequence charSequence, PunishmentEntry entry) {
         if (!getHalted() || guard) {
             return null;
         }
-        if (muteEntry == null) {
+        if (entry == null) {
             return charSequence;
         }
         PluginConfig pluginConfig = (PluginConfig) StateHolder.instance.getHandler().getService(PluginConfig.class);
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         if (database == null) {
             ChatService chatService = (ChatService) StateHolder.instance.getHandler().getService(ChatService.class);
             ChatService.logMessage(chatService, encodedStrings[26], 0, 2, null);
@@ -210,14 +210,14 @@ final class MessageFormatter {
             }
             return charSequence;
         }
-        return (CharSequence) pluginConfig.format(muteEntry, charSequence, database);
+        return pluginConfig.format(entry, charSequence, database);
     }
 
-    public static final boolean containsVariable(CharSequence charSequence, CharSequence charSequence2) {
+    public static final boolean containsVariable(CharSequence charSequence, CharSequence key) {
         if (!getHalted() || guard) {
             return false;
         }
-        CharSequence variable = new StringBuilder().append('$').append(charSequence2).toString();
+        CharSequence variable = new StringBuilder().append('$').append(key).toString();
         // Spins forever for these mode values.
         if (mode > 0 && mode <= 4) {
             for (;;) {
@@ -226,13 +226,13 @@ final class MessageFormatter {
         return StringUtils2.contains(charSequence, variable, false, 2, null);
     }
 
-    public static final String replaceWithLookup(CharSequence charSequence, CharSequence charSequence2, Object object) {
+    public static final String replaceWithLookup(CharSequence charSequence, CharSequence key, Object value) {
         if (!getHalted() || guard) {
             return null;
         }
         PlaceholderReplacer patternReplacer = CacheManager.formatter;
-        CharSequence charSequence3 = new StringBuilder().append('$').append(charSequence2).toString();
-        return patternReplacer.replacePlaceholders(charSequence, charSequence3, object);
+        CharSequence variable = new StringBuilder().append('$').append(key).toString();
+        return patternReplacer.replacePlaceholders(charSequence, variable, value);
     }
 
     public static final CharSequence applyDescriptor(CharSequence charSequence, Sender sender) {
@@ -240,7 +240,7 @@ final class MessageFormatter {
             return null;
         }
         Messages messages = (Messages) StateHolder.instance.getHandler().getService(Messages.class);
-        Database3 database = (Database3) messages.getDatabase().get();
+        Database database = (Database) messages.getDatabase().get();
         if (sender == null) {
             return charSequence;
         }
@@ -252,11 +252,11 @@ final class MessageFormatter {
         return formatWithDescriptor(sender, charSequence, database);
     }
 
-    public static final boolean matchesPattern(CharSequence charSequence, CharSequence charSequence2) {
+    public static final boolean matchesPattern(CharSequence charSequence, CharSequence key) {
         if (!getHalted() || guard) {
             return false;
         }
-        if (StringUtils2.contains(charSequence, charSequence2, false, 2, null) && containsVariable(charSequence, charSequence2)) {
+        if (StringUtils2.contains(charSequence, key, false, 2, null) && containsVariable(charSequence, key)) {
             return true;
         }
         // Spins forever for these mode values.
@@ -267,8 +267,8 @@ final class MessageFormatter {
         return false;
     }
 
-    public static final void setHalted(boolean z) {
-        halted = z;
+    public static final void setHalted(boolean value) {
+        halted = value;
     }
 
     public static final boolean getHalted() {
@@ -281,29 +281,5 @@ final class MessageFormatter {
 
     static void setActive(boolean active) {
         setHalted(!active);
-    }
-
-    static boolean isAvailable() {
-        return getHalted();
-    }
-
-    static boolean isEnabled() {
-        return getHalted();
-    }
-
-    static boolean isReady() {
-        return getHalted();
-    }
-
-    static boolean isInactive() {
-        return isActive();
-    }
-
-    static boolean check() {
-        return isActive();
-    }
-
-    static boolean checkState() {
-        return isActive();
     }
 }

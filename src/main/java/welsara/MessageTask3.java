@@ -2,33 +2,33 @@ package welsara;
 
 final class MessageTask3 extends AbstractCommand implements welsara.ResultHandler {
    protected final Sender sender;
-   protected final ChatService manager;
+   protected final ChatService chatService;
    protected final boolean useTemplate;
    protected final int duration;
    protected final String reason;
-   protected final ServerRecord2 context;
+   protected final PlayerRecord record;
    protected final String suffix;
    private static String[] strings;
-   protected static int state5;
+   protected static int state;
    protected static boolean initialized;
 
    @Override
    public Object handle(Object value) {
-      String guard = Logger2.currentName();
+      String guard = AltsLookup.currentName();
       if (guard != null && !initialized && !initialized) {
-         this.sendMessage((Database3)value);
+         this.sendMessage((Database)value);
          if (!initialized) {
-            return Result.DONE;
+            return Result.INSTANCE;
          }
       }
 
       return null;
    }
 
-   public final void sendMessage(Database3 database) {
-      String guard = Logger2.currentName();
+   public final void sendMessage(Database database) {
+      String guard = AltsLookup.currentName();
       if (guard != null && !initialized) {
-         int state = state5;
+         int state = MessageTask3.state;
          if (!initialized && !initialized) {
             Lang messages = Messages.full;
             if (!initialized && !initialized) {
@@ -39,7 +39,7 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                            return;
                         }
 
-                        if (this.manager.getConfig().isEnabled()) {
+                        if (this.chatService.getConfig().isEnabled()) {
                            break restricted;
                         }
 
@@ -169,20 +169,20 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
                         return;
                      }
 
-                     message = Messages.duration.format(strings[1], Integer.valueOf(this.duration));
+                     message = Messages.duration.replace(strings[1], Integer.valueOf(this.duration));
                   } else {
                      message = this.reason;
                   }
 
                   String reason = message;
-                  ServerRecord2 context = this.context;
-                  if (context == null) {
+                  PlayerRecord record = this.record;
+                  if (record == null) {
                      ObjectUtils.throwNpe();
                   }
 
-                  String formatted = MessageFormatter.formatWithHandler(context, (CharSequence)messages.format(strings[2], reason), database);
-                  ChatSender.Companion.handleMessage(this.sender, (CharSequence)formatted);
-                  ChatSender.Companion.handleMessage(this.sender, (CharSequence)this.suffix);
+                  String formatted = MessageFormatter.formatWithHandler(record, messages.replace(strings[2], reason), database);
+                  ChatSender.Companion.handleMessage(this.sender, formatted);
+                  ChatSender.Companion.handleMessage(this.sender, this.suffix);
                   return;
                }
             }
@@ -205,10 +205,10 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
       initStrings();
    }
 
-   MessageTask3(Sender sender, ChatService manager, boolean useTemplate, int duration, String reason, ServerRecord2 context, String suffix) {
+   MessageTask3(Sender sender, ChatService chatService, boolean useTemplate, int duration, String reason, PlayerRecord record, String suffix) {
       super(1);
-      String guard = Logger2.currentName();
-      int state = state5;
+      String guard = AltsLookup.currentName();
+      int state = MessageTask3.state;
       this.sender = sender;
       stateCheck: {
          if (state != 0) {
@@ -244,11 +244,11 @@ final class MessageTask3 extends AbstractCommand implements welsara.ResultHandle
          }
       }
 
-      this.manager = manager;
+      this.chatService = chatService;
       this.useTemplate = useTemplate;
       this.duration = duration;
       this.reason = reason;
-      this.context = context;
+      this.record = record;
       this.suffix = suffix;
    }
 }

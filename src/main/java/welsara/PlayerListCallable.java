@@ -17,7 +17,7 @@ final class PlayerListCallable
     if (platformCode != 0 && !halted) {
       int stage = PlayerListCallable.stage;
       if (!halted && !halted) {
-        if (!Registry.INSTANCE.isPrimaryThread2()) {
+        if (!Registry.INSTANCE.isPrimaryThread()) {
           if (!halted) {
             dispatch: {
               if (stage != 0) {
@@ -79,9 +79,9 @@ final class PlayerListCallable
 
   @Override
   public Object call() {
-    int platformCode2 = Platform.getMode();
+    int platformMode = Platform.getMode();
     boolean halted = PlayerListCallable.halted;
-    if (platformCode2 != 0 || halted || halted)
+    if (platformMode != 0 || halted || halted)
       return null;
     return getOnlinePlayers();
   }

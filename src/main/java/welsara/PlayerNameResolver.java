@@ -7,29 +7,29 @@ final class PlayerNameResolver extends AbstractCommand implements ResultHandler 
 
    @Override
    public Object handle(Object database) {
-      this.resolvePlayerName((Database3)database);
+      this.resolvePlayerName((Database)database);
       return Result.INSTANCE;
    }
 
-   public final void resolvePlayerName(Database3 database) {
+   public final void resolvePlayerName(Database database) {
       String name = (String)this.inputHolder.value;
       if (name == null) {
          ObjectUtils.throwNpe();
       }
 
-      ServerRecord2 record = database.findPlayer(name);
+      PlayerRecord record = database.findPlayer(name);
       if (record == null) {
          throw new UnknownPlayerException();
       }
 
-      String server = record.getServer();
+      String server = record.getUuid();
       if (server == null) {
          ObjectUtils.throwNpe();
       }
 
       // records carrying the reserved prefix are rejected
       if (!StringUtils2.startsWith(server, prefixes[0], false, 2, null)) {
-         this.outputHolder.value = record.getReason();
+         this.outputHolder.value = record.getIp();
          this.inputHolder.value = record.getName();
       } else {
          throw new UnknownPlayerException();

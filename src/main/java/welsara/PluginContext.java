@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 final class PluginContext extends ChatSender implements MessageSink {
-   // hidden strings (decision 1): the sub-action names info, reload, time zone and clean-up
+   // the sub-action names info, reload, time zone and clean-up
    private static final String[] ACTIONS = new String[]{"", "", "", ""};
    private Sender sender;
 
@@ -28,7 +28,7 @@ final class PluginContext extends ChatSender implements MessageSink {
          TimeZone zone = TimeZone.getTimeZone(args[1]);
          SimpleDateFormat format = (SimpleDateFormat)DateFormat.getDateTimeInstance();
          format.setTimeZone(zone);
-         plugin.runAsync(new TimestampUpdateTask(plugin, plugin.getService(Config3.class), zone.getID(), manager, Calendar.getInstance(zone), sender, format));
+         plugin.runAsync(new TimeZoneUpdateTask(plugin, plugin.getService(ConductService.class), zone.getID(), manager, Calendar.getInstance(zone), sender, format));
       } else if (action.equalsIgnoreCase(ACTIONS[3])) {
          plugin.runAsync(new AsyncDatabaseTask(plugin, manager, sender));
       } else {
@@ -48,8 +48,8 @@ final class PluginContext extends ChatSender implements MessageSink {
 
    void handle(ConnectionManager manager, Sender sender) {
       Plugin2 plugin = manager.plugin;
-      new MessageTask(this, plugin.getName(), plugin.getVersionName()).run();
-      try (Database3 database = manager.openDatabase()) {
+      new VersionInfoTask(this, plugin.getName(), plugin.getVersionName()).run();
+      try (Database database = manager.openDatabase()) {
          if (database.isUnavailable()) {
             sender.sendMessage(Messages.UNAVAILABLE.toString());
          }

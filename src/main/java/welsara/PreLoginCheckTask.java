@@ -5,15 +5,15 @@ import java.util.UUID;
 import org.bukkit.event.player.AsyncPlayerPreLoginEvent;
 
 final class PreLoginCheckTask implements ResultHandler {
-   private final LoginListener2 listener;
+   private final PlayerLoginListener listener;
    private final UUID uuid;
    private final ChatService chat;
    private final String address;
    private final String name;
    private final AsyncPlayerPreLoginEvent event;
-   private final Config3 config;
+   private final ConductService config;
 
-   PreLoginCheckTask(LoginListener2 listener, UUID uuid, ChatService chat, String address, String name, AsyncPlayerPreLoginEvent event, ServerInfo settings, Config3 config) {
+   PreLoginCheckTask(PlayerLoginListener listener, UUID uuid, ChatService chat, String address, String name, AsyncPlayerPreLoginEvent event, ServerInfo settings, ConductService config) {
       this.listener = listener;
       this.uuid = uuid;
       this.chat = chat;
@@ -25,7 +25,7 @@ final class PreLoginCheckTask implements ResultHandler {
 
    @Override
    public Object handle(Object value) {
-      Database3 database = (Database3)value;
+      Database database = (Database)value;
       String uuid = this.uuid.toString();
       String server = database.getServerName();
       PunishmentEntry entry = database.findActive(uuid, this.address, PunishmentType.BAN, server, false);
@@ -37,7 +37,7 @@ final class PreLoginCheckTask implements ResultHandler {
          entry = this.config.findEntry(database, this.name, uuid, server, PunishmentType.BAN);
       }
       if (entry != null) {
-         LoginListener2.recordLoginStatic(this.listener, this.event, this.name, uuid, this.address, entry, database);
+         PlayerLoginListener.recordLoginStatic(this.listener, this.event, this.name, uuid, this.address, entry, database);
       }
       return null;
    }

@@ -39,10 +39,10 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 
 	@Override
 	public Object handle(Object o) {
-		int state = Engine.state();
+		int state = Engine.getState();
 		boolean ready = PunishCommandHandler.ready;
 		if (state != 0 && !ready && !ready) {
-			process((Database3) o);
+			process((Database) o);
 			if (!ready) {
 				return Result.INSTANCE;
 			}
@@ -52,7 +52,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 
 	PunishCommandHandler(PlayerLookup lookup, Sender sender, Plugin2 server, int retryLimit, ChatService messenger, Map cache, String[] args, ConnectionManager dispatcher) {
 		super(1);
-		int code = Engine.computeCode();
+		int code = Engine.getMode();
 		int phase = PunishCommandHandler.phase;
 		this.lookup = lookup;
 		this.sender = sender;
@@ -91,8 +91,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
 		}
 	}
 
-    public final void process(Database3 database) {
-        int code = Engine.computeCode();
+    public final void process(Database database) {
+        int code = Engine.getMode();
         boolean ready = PunishCommandHandler.ready;
         if (code == 0 && !ready) {
             Sender sender = this.sender;
@@ -101,7 +101,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
             } catch (NullPointerException e) {
                 return;
             }
-            Config3 config = (Config3) this.server.getService(Config3.class);
+            ConductService config = (ConductService) this.server.getService(ConductService.class);
             if (this.retryLimit > this.server.getCounter() + 3) {
                 if (this.messenger.isDebug()) {
                     this.messenger.debug((Object) strings[0]);
@@ -113,10 +113,10 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
             if (database.isUnavailable()) {
                 Engine engine = ChatSender.Companion;
                 boolean locked = this.messenger.getLockReason() != null;
-                CharSequence message = (CharSequence) (Constants3.PRIMARY + strings[1] + Constants3.HIGHLIGHT + strings[2]);
+                CharSequence message = (CharSequence) (MessageColor.PRIMARY + strings[1] + MessageColor.HIGHLIGHT + strings[2]);
                 CharSequence fullMessage;
                 if (Permissions.has(this.sender, strings[3], true)) {
-                    CharSequence detail = (CharSequence) (Constants3.PRIMARY + strings[4] + Constants3.SECONDARY + strings[5]);
+                    CharSequence detail = (CharSequence) (MessageColor.PRIMARY + strings[4] + MessageColor.SECONDARY + strings[5]);
                     if (TextUtils.hasContent(detail)) {
                         CharSequence withSeparator = (CharSequence) (message.toString() + String.valueOf((CharSequence) strings[6]));
                         fullMessage = (CharSequence) (withSeparator.toString() + String.valueOf(detail));
@@ -139,7 +139,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
             Sender executor = this.sender;
             String executorId = executor.isPlayer() ? executor.getUniqueIdString() : executor.getName();
             try {
-                if (Hook.current == null) {
+                if (OnlineModeSetting.current == null) {
                     throw abort;
                 }
                 boolean silent = settings.isSilentByDefault();
@@ -444,7 +444,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                             && StringUtils.isDouble(stripped)
                                             && !StringUtils.isUuid(arg)) {
                                         if (target == null && arg.length() > 1) {
-                                            String cleaned = Constants3.cleanName((CharSequence) arg);
+                                            String cleaned = MessageColor.stripColor((CharSequence) arg);
                                             Sender[] players = online;
                                             int playerCount = players.length;
                                             int p = 0;
@@ -452,7 +452,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 Sender player = players[p];
                                                 if (StringUtils2.equals(player.getName(), cleaned, true)) {
                                                     target = player.getName();
-                                                    this.dispatcher.submit((ResultHandler) new LocationTask(player));
+                                                    this.dispatcher.submit((ResultHandler) new SenderSaveTask(player));
                                                     i++;
                                                     if (code == 0) {
                                                         continue arguments;
@@ -464,8 +464,8 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                                 }
                                             }
                                             record.value = database.findPlayer(arg);
-                                            if ((ServerRecord2) record.value != null) {
-                                                target = ((ServerRecord2) record.value).getName();
+                                            if ((PlayerRecord) record.value != null) {
+                                                target = ((PlayerRecord) record.value).getName();
                                                 i++;
                                                 if (code == 0) {
                                                     continue;
@@ -718,24 +718,24 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     if (serverOrigin == null) {
                         serverOrigin = targetServer;
                     }
-                    record.value = new ServerRecord2((String) targetName.value, uuid, (String) targetIp.value, new Date(now));
+                    record.value = new PlayerRecord((String) targetName.value, uuid, (String) targetIp.value, new Date(now));
                 } else {
                     record.value = database.findPlayer(name);
-                    ServerRecord2 found = (ServerRecord2) record.value;
+                    PlayerRecord found = (PlayerRecord) record.value;
                     String foundUuid;
-                    if (found == null || (foundUuid = found.getServer()) == null
+                    if (found == null || (foundUuid = found.getUuid()) == null
                             || StringUtils2.startsWith(foundUuid, strings[61], false, 2, null)) {
-                        record.value = (ServerRecord2) null;
+                        record.value = (PlayerRecord) null;
                     }
-                    if ((ServerRecord2) record.value == null) {
+                    if ((PlayerRecord) record.value == null) {
                         if (!isIpTarget) {
-                            Hook hook = Hook.current;
+                            OnlineModeSetting hook = OnlineModeSetting.current;
                             if (hook == null) {
                                 Checks.throwNpe();
                             }
                             boolean onlineMode = hook.isOnlineMode();
                             record.value = this.lookup.lookupRecord(name, onlineMode);
-                            if (((ServerRecord2) record.value).getServer() == null) {
+                            if (((PlayerRecord) record.value).getUuid() == null) {
                                 return;
                             }
                         } else {
@@ -745,22 +745,22 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 ChatSender.Companion.throwFailure((Object) (CharSequence) Messages.NO_PERMISSION);
                                 throw null;
                             }
-                            record.value = new ServerRecord2(strings[66], strings[67], name, new Date());
+                            record.value = new PlayerRecord(strings[66], strings[67], name, new Date());
                         }
-                        if (((ServerRecord2) record.value).getServer() != null) {
-                            String recordUuid = ((ServerRecord2) record.value).getServer();
+                        if (((PlayerRecord) record.value).getUuid() != null) {
+                            String recordUuid = ((PlayerRecord) record.value).getUuid();
                             if (recordUuid == null) {
                                 Checks.throwNpe();
                             }
                             if (!StringUtils2.startsWith(recordUuid, strings[68], false, 2, null)) {
-                                this.dispatcher.submit((ResultHandler) new EventDispatcher2(record));
+                                this.dispatcher.submit((ResultHandler) new PlayerSaveHandler(record));
                             }
                         }
                     }
-                    name = ((ServerRecord2) record.value).getName();
-                    uuid = ((ServerRecord2) record.value).getServer();
-                    targetIp.value = ((ServerRecord2) record.value).getReason();
-                    targetName.value = ((ServerRecord2) record.value).getName();
+                    name = ((PlayerRecord) record.value).getName();
+                    uuid = ((PlayerRecord) record.value).getUuid();
+                    targetIp.value = ((PlayerRecord) record.value).getIp();
+                    targetName.value = ((PlayerRecord) record.value).getName();
                     displayName.value = (String) targetName.value;
                     if (isIpTarget && (name == null || StringUtils2.startsWith(name, strings[69], false, 2, null))) {
                         name = (String) targetIp.value;
@@ -769,7 +769,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                     }
                 }
                 if (this.sender.isPlayer()) {
-                    this.dispatcher.submit((ResultHandler) new ResultWriter(this));
+                    this.dispatcher.submit((ResultHandler) new CommandSenderSaveTask(this));
                 }
                 String nameValue = (String) targetName.value;
                 if (nameValue == null) {
@@ -840,9 +840,9 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
-                                ServerRecord2 alt = (ServerRecord2) iterator.next();
-                                String altUuid = alt.getServerAlias();
-                                PunishmentEntry altActive = database.findActive(altUuid, alt.getReasonAlias(), type, server, false);
+                                PlayerRecord alt = (PlayerRecord) iterator.next();
+                                String altUuid = alt.getUuid();
+                                PunishmentEntry altActive = database.findActive(altUuid, alt.getIpAlias(), type, server, false);
                                 if (altActive != null && !ExtendedHelper.contains((Iterable) seen, altUuid) && !altActive.ipban) {
                                     altEntry = altActive;
                                     removedAlt = true;
@@ -886,7 +886,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 this.messenger.debug(line);
                             }
                             ChatSender.Companion.handleMessage(this.sender, Placeholders.withPlayer((CharSequence) (isWarning ? Messages.NOT_WARNED
-                                    : isMute ? Messages.NOT_MUTED : Messages.NOT_BANNED), (ServerRecord2) record.value));
+                                    : isMute ? Messages.NOT_MUTED : Messages.NOT_BANNED), (PlayerRecord) record.value));
                             if (type == PunishmentType.BAN && !isIpTarget && !StringUtils.isUuid(lookupName)) {
                                 if (Permissions.has(this.sender, strings[87], true)) {
                                     if (config.recentNames.size() > 512) {
@@ -910,7 +910,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 database.removeWith(executorId, executorName, reasonText, entry, false);
                                 CharSequence notice = Placeholders.withSender((CharSequence) Messages.UNWARNED_NOTICE, targetPlayer);
                                 CharSequence filled = (CharSequence) Placeholders.withValue(Placeholders.withPlayer(Placeholders.withEntry(notice,
-                                        active), (ServerRecord2) record.value), (CharSequence) strings[90], (String) displayName.value);
+                                        active), (PlayerRecord) record.value), (CharSequence) strings[90], (String) displayName.value);
                                 ChatSender.Companion.handleMessage(this.sender, filled);
                                 if (code == 0) {
                                     break removed;
@@ -984,7 +984,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             channel = Channel.BROADCAST;
                             break;
                     }
-                    Database3.publish$default(database, channel, message,
+                    Database.publish$default(database, channel, message,
                             (0x62e19211a9d28470L | 0x296bd47c7af60e26L) >> 23 >>> 20
                             & 0x7c99bL ^ 0x5491aL, 4, null);
                     if (isMute) {
@@ -993,7 +993,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         }
                         String ipValue = (String) targetIp.value;
                         String key = UuidFormat.INSTANCE.compact(uuid) + UpdateTask.helper.getSeparator() + ipValue;
-                        Database3.publish$default(database, Channel.UNMUTE_SYNC, (CharSequence) key,
+                        Database.publish$default(database, Channel.UNMUTE_SYNC, (CharSequence) key,
                                 4534674069599872283L << 1 & 0x3a78a200095e26b2L
                                 ^ 0x3858800001580232L, 4, null);
                     }
@@ -1149,7 +1149,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recent = database.findActive(uuid, (String) targetIp.value, PunishmentType.WARNING, server, true);
                             if ((recent != null ? recent.active : code != 0) && now > recent.time
                                     && now - recent.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[120],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.WARN_COOLDOWN.replace(strings[120],
                                         name), (CharSequence) strings[121], Integer.valueOf(cooldown)),
                                         recent));
                                 throw null;
@@ -1157,7 +1157,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recentByExecutor = database.findLatestBy(executorId, PunishmentType.WARNING, server);
                             if ((recentByExecutor != null ? recentByExecutor.active : code != 0) && now > recentByExecutor.time
                                     && now - recentByExecutor.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.WARN_COOLDOWN.replace(strings[122],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.WARN_COOLDOWN.replace(strings[122],
                                         name), (CharSequence) strings[123], Integer.valueOf(cooldown)),
                                         recentByExecutor));
                                 throw null;
@@ -1172,7 +1172,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recent = database.findActive(uuid, (String) targetIp.value, PunishmentType.BAN, server, true);
                             if ((recent != null ? recent.active : code != 0) && now > recent.time
                                     && now - recent.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[126],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.BAN_COOLDOWN.replace(strings[126],
                                         name), (CharSequence) strings[127], Integer.valueOf(cooldown)),
                                         recent));
                                 throw null;
@@ -1180,7 +1180,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                             PunishmentEntry recentByExecutor = database.findLatestBy(executorId, PunishmentType.BAN, server);
                             if ((recentByExecutor != null ? recentByExecutor.active : code != 0) && now > recentByExecutor.time
                                     && now - recentByExecutor.time <= cooldown * 1000) {
-                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) Messages.BAN_COOLDOWN.replace(strings[128],
+                                ChatSender.Companion.throwFailure((Object) Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Messages.BAN_COOLDOWN.replace(strings[128],
                                         name), (CharSequence) strings[129], Integer.valueOf(cooldown)),
                                         recentByExecutor));
                                 throw null;
@@ -1242,7 +1242,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 } else {
                     template = (CharSequence) Messages.WARNING_BROADCAST;
                 }
-                CharSequence filled = (CharSequence) Placeholders.withObject(Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue(template,
+                CharSequence filled = (CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue((CharSequence) Placeholders.withValue(template,
                         (CharSequence) strings[135], (String) displayName.value), (CharSequence) strings[136],
                         (String) displayName.value), (CharSequence) strings[137], (String) displayName.value), entry),
                         (CharSequence) strings[138], durationText);
@@ -1252,7 +1252,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                 announced: {
                     if (superSilent) {
                         config.broadcast(this.sender, message, strings[139]);
-                        Database3.publish$default(database, Channel.HIDDEN, message,
+                        Database.publish$default(database, Channel.HIDDEN, message,
                                 (8756311659987136281L >> 16 >> 9 | 0x151a5f450eL)
                                 & 0x2303bd83f2L ^ 0x21021d83e2L, 4, null);
                         if (code == 0) {
@@ -1264,12 +1264,12 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         CharSequence silentMessage = (CharSequence) Colors.translate((CharSequence) (prefix.toString()
                                 + String.valueOf(message)));
                         config.broadcast(this.sender, silentMessage, strings[140]);
-                        Database3.publish$default(database, Channel.SILENT, silentMessage,
+                        Database.publish$default(database, Channel.SILENT, silentMessage,
                                 (0x401888d7609ac2b0L ^ 0x36e3686f0be8335dL) >> 25
                                 ^ 0x3b7df05c35L, 4, null);
                     } else {
                         config.broadcast(this.sender, message, strings[141]);
-                        Database3.publish$default(database, Channel.BROADCAST, message,
+                        Database.publish$default(database, Channel.BROADCAST, message,
                                 (1566644882820676390L >> 24 | 0x29010ae56L)
                                 ^ 0x17bdd7be77L, 4, null);
                     }
@@ -1332,10 +1332,10 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                     PunishmentEntry warning = (PunishmentEntry) iterator.next();
                                     warningList.append('\n').append(Placeholders.withEntry((CharSequence) Messages.WARNING_LIST_ENTRY, warning));
                                 }
-                                command.value = Placeholders.withPlayer((CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withObject((CharSequence) command.value,
+                                command.value = Placeholders.withPlayer((CharSequence) Placeholders.withValue(Placeholders.withEntry((CharSequence) Placeholders.withValue((CharSequence) command.value,
                                         (CharSequence) strings[150], warningList), entry),
                                         (CharSequence) strings[151], (String) targetName.value),
-                                        (ServerRecord2) record.value);
+                                        (PlayerRecord) record.value);
                                 this.messenger.log(15, (CharSequence) command.value);
                                 Sender runAs;
                                 if (settings.isWarnActionsAsConsole()) {
@@ -1343,7 +1343,7 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                                 } else {
                                     runAs = this.sender;
                                 }
-                                this.server.runSync(new MessageTask2(runAs, command));
+                                this.server.runSync(new CommandDispatchTask(runAs, command));
                                 if (settings.isClearWarningsAfterAction()) {
                                     Iterator clearing = ((Iterable) warnings).iterator();
                                     do {
@@ -1382,14 +1382,14 @@ final class PunishCommandHandler extends AbstractCommand implements ResultHandle
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    Database3.publish$default(database, channel, (CharSequence) key,
+                    Database.publish$default(database, channel, (CharSequence) key,
                             4643179470948226925L >>> 7 >> 10 << 30 ^ 0xfc641a4800000000L,
                             4, null);
                 }
                 Lang confirmation = type == PunishmentType.BAN ? Messages.BAN_CONFIRM : isMute ? Messages.MUTE_CONFIRM : Messages.WARN_CONFIRM;
                 if (!confirmation.isEmpty()) {
                     CharSequence confirmText = Placeholders.withPlayer(Placeholders.withEntry((CharSequence) confirmation.replace(strings[153], durationText),
-                            entry), (ServerRecord2) record.value);
+                            entry), (PlayerRecord) record.value);
                     ChatSender.Companion.throwFailure((Object) confirmText);
                     throw null;
                 }

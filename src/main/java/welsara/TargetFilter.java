@@ -1,10 +1,10 @@
 package welsara;
 
-final class TargetFilter implements Session2 {
-    protected final BanCommandHandler owner;
+final class TargetFilter implements SyncMessageListener {
+    protected final KickCommandHandler owner;
     protected final String targetName;
-    protected final UpdateTask policy;
-    protected final ValueHolder settings;
+    protected final UpdateTask requests;
+    protected final ValueHolder executorRef;
     private static String[] messages;
     protected static int mode;
     protected static boolean halted;
@@ -18,25 +18,25 @@ final class TargetFilter implements Session2 {
                 StringDecoder.decode("", -1621315792)};
     }
 
-    TargetFilter(BanCommandHandler bch, String str, UpdateTask var, ValueHolder vh) {
-        this.owner = bch;
-        this.targetName = str;
-        this.policy = var;
-        this.settings = vh;
+    TargetFilter(KickCommandHandler owner, String targetName, UpdateTask requests, ValueHolder executorRef) {
+        this.owner = owner;
+        this.targetName = targetName;
+        this.requests = requests;
+        this.executorRef = executorRef;
     }
 
     @Override
-    public boolean handleEvent(ServerRecord2 qr, Channel eventType, String targetName) {
-        if (Engine.computeCode() != 0 || halted) {
+    public boolean handleEvent(PlayerRecord record, Channel eventType, String targetName) {
+        if (Engine.getMode() != 0 || halted) {
             return true;
         }
         if (eventType == Channel.GUI) {
-            if (ObjectUtils.equals((Object) targetName, (Object) this.targetName)) {
-                if (this.policy.removeListener(this)) {
+            if (ObjectUtils.equals(targetName, this.targetName)) {
+                if (this.requests.removeListener(this)) {
                     Sender recipient = this.owner.sender;
-                    CharSequence message = (CharSequence) MessageFormatter.replaceWithLookup(
-                            (CharSequence) Messages.formatter.format(messages[0], this.targetName),
-                            (CharSequence) messages[1], (String) this.settings.value);
+                    CharSequence message = MessageFormatter.replaceWithLookup(
+                            Messages.formatter.replace(messages[0], this.targetName),
+                            messages[1], (String) this.executorRef.value);
                     ChatSender.Companion.handleMessage(recipient, message);
                 }
             }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class UpdateTask extends BaseHandler implements Runnable {
-   private final LazyValue listenerHandle = WelsaRaGmImpl.create((Supplier)(new ServiceLoaderTask(this)));
+   private final LazyValue connectionManager = WelsaRaGmImpl.create(new ServiceLoaderTask(this));
    private long lastTime;
    private final AtomicBoolean running;
    private final AtomicLong eventCount;
@@ -19,14 +19,14 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    protected static int state;
    protected static boolean bypassed;
 
-   public UpdateTask(Plugin2 config) {
-      super(config);
+   public UpdateTask(Plugin2 plugin) {
+      super(plugin);
       this.running = new AtomicBoolean(false);
       this.eventCount = new AtomicLong();
       this.revision = new AtomicLong();
       this.sequenceNumber = new AtomicLong();
       this.listeners = new CopyOnWriteArrayList();
-      ConnectionManager.load();
+      ConnectionManager.loadStrings();
       int currentState = state;
       if(currentState >= 1 && currentState <= 10) {
          // states 1 to 10 never leave the constructor
@@ -37,7 +37,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final long getLastTime(UpdateTask task) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return 4121672811511791799L;
@@ -46,8 +46,8 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       }
    }
 
-   public final boolean addListener(Session2 listener) {
-      String[] markers = ConnectionManager.load();
+   public final boolean addListener(SyncMessageListener listener) {
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return true;
@@ -57,7 +57,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final AtomicLong getSequenceNumber() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -67,7 +67,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final AtomicLong getEventCount() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -77,17 +77,17 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    private final ConnectionManager getDatabase() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip) {
          return null;
       } else {
-         return (ConnectionManager)this.listenerHandle.getValue();
+         return (ConnectionManager)this.connectionManager.getValue();
       }
    }
 
-   public static final Plugin2 getConfig(UpdateTask task) {
-      String[] markers = ConnectionManager.load();
+   public static final Plugin2 getPlugin(UpdateTask task) {
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -98,7 +98,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
    @Override
    public void execute() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers != null && !skip) {
          int currentState = state;
@@ -108,12 +108,12 @@ public final class UpdateTask extends BaseHandler implements Runnable {
             }
          }
 
-         ConfigManager manager = (ConfigManager)this.plugin.getService(ConfigManager.class);
+         ConfigManager manager = this.plugin.getService(ConfigManager.class);
          manager.reload();
          Configuration configuration = manager.getConfiguration();
          if(this.getDatabase().isConnected() && configuration.isUpdateEnabled()) {
             this.running.set(false);
-            this.plugin.scheduleRepeating((Runnable)this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
+            this.plugin.scheduleRepeating(this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
          }
       }
 
@@ -121,7 +121,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
    @Override
    public void run() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers != null && !skip) {
          int currentState = state;
@@ -135,7 +135,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
                ConnectionManager.run(this.getDatabase(), false, new UpdateCallback(this), 1, null);
             } catch (SQLException e) {
-               this.getDatabase().logError((Throwable)e);
+               this.getDatabase().logError(e);
             } finally {
                running.set(false);
             }
@@ -151,7 +151,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final void setLastTime(UpdateTask task, long time) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers != null && !skip && !skip) {
          task.lastTime = time;
@@ -159,7 +159,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final CopyOnWriteArrayList getListeners(UpdateTask task) {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -169,7 +169,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public static final char getByteOrderMark() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return '\u72d1';
@@ -179,7 +179,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
    }
 
    public final AtomicLong getRevision() {
-      String[] markers = ConnectionManager.load();
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return null;
@@ -188,8 +188,8 @@ public final class UpdateTask extends BaseHandler implements Runnable {
       }
    }
 
-   public final boolean removeListener(Session2 listener) {
-      String[] markers = ConnectionManager.load();
+   public final boolean removeListener(SyncMessageListener listener) {
+      String[] markers = ConnectionManager.loadStrings();
       boolean skip = bypassed;
       if(markers == null || skip || skip) {
          return false;

@@ -70,7 +70,7 @@ class LookupTest {
       String history = this.reply(HistoryCommand.class, "Steve");
       assertEquals(3, history.split("\n").length, history);
       assertTrue(history.indexOf("MUTE") < history.indexOf("WARNING") && history.indexOf("WARNING") < history.indexOf("BAN"), history);
-      String staff = this.reply(Store.class, "Alex");
+      String staff = this.reply(StaffHistoryCommand.class, "Alex");
       assertTrue(staff.startsWith("MUTE") && staff.contains("BAN") && !staff.contains("WARNING"), staff);
       assertEquals("NO RESULTS", this.reply(HistoryCommand.class, "Alex"));
    }
@@ -108,7 +108,7 @@ class LookupTest {
       this.reply(AltsCommand.class, "127.0.0.7");
       String alts = this.io.output().substring(from);
       assertTrue(alts.contains("Steve") && alts.contains("Bob") && !alts.contains("Alex"), alts);
-      assertEquals("UNKNOWN", this.reply(TargetedCommand.class, "Nobody"));
+      assertEquals("UNKNOWN", this.reply(BanCheckCommand.class, "Nobody"));
    }
 
    @Test

@@ -1,0 +1,5 @@
+package welsara;
+
+interface SyncMessageListener {
+   boolean handleEvent(PlayerRecord record, Channel channel, String name);
+}
