@@ -229,7 +229,6 @@ final class ByteArrayUtil {
       int[] indices = TextUtils.getIndices();
       boolean tampered = ByteArrayUtil.tampered;
       if (indices != null && !tampered) {
-         int level = ByteArrayUtil.level;
          if (!tampered) {
             byte[] encoded;
             try {

@@ -19,7 +19,6 @@ class FileUtils extends BaseFiles {
       int[] buffer = Closer.getBuffer();
       boolean disabled = FileUtils.disabled;
       if (buffer == null && !disabled) {
-         int stage = FileUtils.stage;
          if (!disabled && !disabled) {
             if (!disabled) {
                if (!disabled) {
