@@ -1,6 +1,7 @@
 package welsara;
 
 import java.util.Iterator;
+
 import kotlin.sequences.Sequence;
 
 final class DelimitedRanges implements Sequence
