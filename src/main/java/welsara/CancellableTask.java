@@ -26,7 +26,7 @@ final class CancellableTask extends BaseHandler {
          return;
       }
 
-      ChatService service = (ChatService)this.plugin.getService(ChatService.class);
+      ChatService service = this.plugin.getService(ChatService.class);
       if (disabled) {
          return;
       }
