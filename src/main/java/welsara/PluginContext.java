@@ -30,7 +30,7 @@ final class PluginContext extends ChatSender implements MessageSink {
          format.setTimeZone(zone);
          plugin.runAsync(new TimestampUpdateTask(plugin, plugin.getService(ConductService.class), zone.getID(), manager, Calendar.getInstance(zone), sender, format));
       } else if (action.equalsIgnoreCase(ACTIONS[3])) {
-         plugin.runAsync(new AsyncDatabaseTask(plugin, manager, sender));
+         plugin.runAsync(new PruneTask(plugin, manager, sender));
       } else {
          this.handle(manager, sender);
       }

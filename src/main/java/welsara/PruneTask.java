@@ -2,8 +2,8 @@ package welsara;
 
 import java.util.Locale;
 
-final class AsyncDatabaseTask implements Runnable {
-    protected final ConnectionManager database;
+final class PruneTask implements Runnable {
+    protected final ConnectionManager manager;
     protected final Sender sender;
     protected final Plugin2 scheduler;
 
@@ -26,9 +26,9 @@ final class AsyncDatabaseTask implements Runnable {
         };
     }
 
-    AsyncDatabaseTask(Plugin2 scheduler, ConnectionManager database, Sender sender) {
+    PruneTask(Plugin2 scheduler, ConnectionManager manager, Sender sender) {
         this.scheduler = scheduler;
-        this.database = database;
+        this.manager = manager;
         this.sender = sender;
     }
 
@@ -38,10 +38,10 @@ final class AsyncDatabaseTask implements Runnable {
         boolean localDisabled = disabled;
         if (status != 0 || localDisabled) return;
 
-        final Database3 db = database.openDatabase();
+        final Database3 database = manager.openDatabase();
 
         try {
-            if (db.isUnavailable()) {
+            if (database.isUnavailable()) {
                 ChatSender.Companion.handleMessage(sender, Messages.UNAVAILABLE);
                 return;
             }
@@ -49,18 +49,18 @@ final class AsyncDatabaseTask implements Runnable {
             // Report the count for every enabled key type, then prune it
             for (Keys key : Keys.all()) {
                 if (key.isEnabled()) {
-                    long count = db.count(key, false);
+                    long count = database.count(key, false);
 
-                    db.prune(key);
+                    database.prune(key);
 
-                    ChatSender.Companion.handleMessage(sender, (CharSequence) (Constants3.TEXT_COLOR + strings[0] + Constants3.VALUE_COLOR + count + Constants3.TEXT_COLOR + strings[1] + key.name().toLowerCase(Locale.ENGLISH) + strings[2]));
+                    ChatSender.Companion.handleMessage(sender, Constants3.TEXT_COLOR + strings[0] + Constants3.VALUE_COLOR + count + Constants3.TEXT_COLOR + strings[1] + key.name().toLowerCase(Locale.ENGLISH) + strings[2]);
                 }
             }
 
-            database.refresh();
+            manager.refresh();
         } finally {
-            if (db != null) {
-                db.close();
+            if (database != null) {
+                database.close();
             }
         }
     }
