@@ -22,7 +22,6 @@ final class AsyncCommand extends ChatSender {
 
 	public AsyncCommand(Plugin2 plugin) {
 		super(strings[0], plugin);
-		boolean reset = AsyncCommand.reset;
 	}
 
 	@Override
@@ -38,7 +37,7 @@ final class AsyncCommand extends ChatSender {
 					if (!reset && !reset) {
 						String target = this.resolveName((String) ToggleState.first(args));
 						if (!reset && !reset) {
-							ConnectionManager.run(manager, false, (ResultHandler) new ReplyHandler(this, target), 1, null);
+							ConnectionManager.run(manager, false, new ReplyHandler(this, target), 1, null);
 							if (!reset && !reset) {
 								dispatch: {
 									// A state from 0 to 7 never leaves the loop below.
