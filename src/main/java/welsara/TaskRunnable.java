@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 final class TaskRunnable implements Runnable {
     protected final String[] arguments;
-    protected final ActionDispatcher dispatcher;
+    protected final AlertCommand dispatcher;
     protected final Plugin2 context;
     protected final Sender target;
     protected final ConnectionManager session;
@@ -181,7 +181,7 @@ final class TaskRunnable implements Runnable {
         initStrings();
     }
 
-    TaskRunnable(Plugin2 plugin, ConnectionManager api, String[] args, ActionDispatcher cmd, Sender punishment) {
+    TaskRunnable(Plugin2 plugin, ConnectionManager api, String[] args, AlertCommand cmd, Sender punishment) {
         int selectorVar = Engine.getSecondaryFlag();
         int selectorVar2 = state;
         this.context = plugin;

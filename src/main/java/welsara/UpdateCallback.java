@@ -46,7 +46,7 @@ final class UpdateCallback implements ResultHandler {
             break;
          case SIMPLE:
          case PREFIXED:
-            ActionDispatcher.show(database.getPlugin(), channel == Channel.PREFIXED ? text.substring(text.indexOf(UpdateTask.helper.getSeparator()) + 1) : text);
+            AlertCommand.show(database.getPlugin(), channel == Channel.PREFIXED ? text.substring(text.indexOf(UpdateTask.helper.getSeparator()) + 1) : text);
             break;
          case BAN_SYNC:
          case MUTE_SYNC:

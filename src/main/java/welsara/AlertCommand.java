@@ -1,8 +1,8 @@
 package welsara;
 
 // network broadcast: shows a text here and passes it on to the other servers
-final class ActionDispatcher extends ChatSender {
-   public ActionDispatcher(Plugin2 plugin) {
+final class AlertCommand extends ChatSender {
+   public AlertCommand(Plugin2 plugin) {
       super("", plugin);
    }
 
