@@ -16,26 +16,6 @@ public final class BukkitPlugin extends JavaPlugin implements Plugin2 {
       return GUARD;
    }
 
-   static int[] loadKeys() {
-      return GUARD;
-   }
-
-   static int[] getGuardFlags() {
-      return GUARD;
-   }
-
-   static int[] getIds() {
-      return GUARD;
-   }
-
-   static int[] getStateTable() {
-      return GUARD;
-   }
-
-   static int[] getStateArray() {
-      return GUARD;
-   }
-
    @Override
    public void onEnable() {
       new PluginSetupTask(this).run();

@@ -18,11 +18,11 @@ implements NamedBuilder {
 
     @Override
     public boolean getBoolean(String path) {
-        // A null result from loadKeys() or a set disabled flag makes each getter return a fixed
+        // A null result from getIntTable() or a set disabled flag makes each getter return a fixed
         // fallback instead of reading the section.
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return true;
+        if (table == null) return true;
         if (disabled) return true;
         if (disabled) return true;
         return this.section.getBoolean(path);
@@ -30,11 +30,11 @@ implements NamedBuilder {
 
     @Override
     public long getLong(String path, long def) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
         // The guard path ignores def and returns its own constant, so a caller cannot tell it
         // apart from a stored value.
-        if (keys == null) return 2858199629063393733L;
+        if (table == null) return 2858199629063393733L;
         if (disabled) return 2858199629063393733L;
         if (disabled) return 2858199629063393733L;
         return this.section.getLong(path, def);
@@ -42,9 +42,9 @@ implements NamedBuilder {
 
     @Override
     public Config set(String path, Object value) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return null;
+        if (table == null) return null;
         if (disabled) return null;
         // The depth check comes after the guard. A tripped guard therefore returns null before
         // depth 1 or 2 can block the write.
@@ -70,9 +70,9 @@ implements NamedBuilder {
 
     @Override
     public boolean isSet(String path) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return false;
+        if (table == null) return false;
         if (disabled) return false;
         if (disabled) return false;
         return this.section.isSet(path);
@@ -80,9 +80,9 @@ implements NamedBuilder {
 
     @Override
     public String getString(String path, String def) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return null;
+        if (table == null) return null;
         if (disabled) return null;
         if (disabled) return null;
         // Bukkit returns def when the path is absent or is not a string.
@@ -91,9 +91,9 @@ implements NamedBuilder {
 
     @Override
     public boolean getBoolean(String path, boolean def) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return false;
+        if (table == null) return false;
         if (disabled) return false;
         if (disabled) return false;
         return this.section.getBoolean(path, def);
@@ -101,9 +101,9 @@ implements NamedBuilder {
 
     @Override
     public int getInt(String path, int def) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return -348052818;
+        if (table == null) return -348052818;
         if (disabled) return -348052818;
         if (disabled) return -348052818;
         // On the guard path the method returns a fixed negative number instead of def.
@@ -112,9 +112,9 @@ implements NamedBuilder {
 
     @Override
     public Object get(String path) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return null;
+        if (table == null) return null;
         if (disabled) return null;
         if (disabled) return null;
         return this.section.get(path);
@@ -122,9 +122,9 @@ implements NamedBuilder {
 
     @Override
     public Collection getKeys(boolean deep) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return null;
+        if (table == null) return null;
         if (disabled) return null;
         if (disabled) return null;
         // With deep set to true, Bukkit also includes the nested paths of child sections.
@@ -132,7 +132,7 @@ implements NamedBuilder {
     }
 
     public ConfigSectionView(YamlConfig provider, ConfigurationSection section) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         // Depths 1 to 5 block construction, while setValue blocks only on 1 and 2. Views created
         // earlier therefore keep accepting writes at depths 3 to 5.
         switch (depth) {
@@ -152,9 +152,9 @@ implements NamedBuilder {
 
     @Override
     public List getStringList(String path) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return null;
+        if (table == null) return null;
         if (disabled) return null;
         if (disabled) return null;
         return this.section.getStringList(path);
@@ -162,9 +162,9 @@ implements NamedBuilder {
 
     @Override
     public NamedBuilder withName(String path) {
-        int[] keys = BukkitPlugin.loadKeys();
+        int[] table = BukkitPlugin.getIntTable();
         boolean disabled = ConfigSectionView.disabled;
-        if (keys == null) return null;
+        if (table == null) return null;
         if (disabled) return null;
         if (disabled) return null;
         // getConfigurationSection returns null when the path is missing or is not a section. The

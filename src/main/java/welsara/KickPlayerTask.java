@@ -12,7 +12,7 @@ final class KickPlayerTask implements Runnable {
 
    @Override
    public void run() {
-      int[] flags = BukkitPlugin.getGuardFlags();
+      int[] flags = BukkitPlugin.getIntTable();
       boolean halted = KickPlayerTask.halted;
       if (flags != null && !halted) {
          int phase = KickPlayerTask.phase;
@@ -62,7 +62,7 @@ final class KickPlayerTask implements Runnable {
    }
 
    KickPlayerTask(SenderAdapter owner, Player target, String kickMessage) {
-      int[] flags = BukkitPlugin.getGuardFlags();
+      int[] flags = BukkitPlugin.getIntTable();
       int phase = KickPlayerTask.phase;
       // obfuscation guard driven by the phase flag
       guard: {

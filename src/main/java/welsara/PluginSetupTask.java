@@ -16,7 +16,7 @@ protected static int state;
 
 @Override
 public void run(){
-if(BukkitPlugin.getStateArray() == null || disabled)
+if(BukkitPlugin.getIntTable() == null || disabled)
 	return;
 final int currentState = state;
 

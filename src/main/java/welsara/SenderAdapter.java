@@ -41,7 +41,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean isOnline() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (this.isPlayer && sender != null && ((Player)sender).isOnline()) {
@@ -54,7 +54,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getName() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.name;
     }
@@ -63,7 +63,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean isConsole() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.isConsole;
     }
@@ -72,7 +72,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getDisplayName() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender == null)
@@ -86,7 +86,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void sendMessage(String message) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender != null)
@@ -96,7 +96,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void sendJsonMessage(String json) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender == null)
@@ -116,7 +116,7 @@ final class SenderAdapter implements Sender {
   }
   
   private String extractField(String json) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       try {
         JsonObject jsonMap = (JsonObject)(new SingletonBody()).parseString(json);
@@ -130,7 +130,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void sendPluginMessage(String channel, byte[] data) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender != null && this.isPlayer) {
@@ -141,7 +141,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getUniqueIdString() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       String str = this.uniqueIdString;
       // resolved again while unset or equal to keys[0]
@@ -155,7 +155,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public UUID getUniqueId() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       UUID current = this.uniqueId;
       if (current.equals(DEFAULT_UUID) && this.isPlayer) {
@@ -175,7 +175,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean hasPermission(String permission) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       if (permission == null)
         return true;
@@ -190,7 +190,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void kick(String reason) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender == null)
@@ -208,7 +208,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void dispatchCommand(String command) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender != null)
@@ -218,7 +218,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getIpAddress() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       String str = this.ipAddress;
       if (str == null) {
@@ -232,7 +232,7 @@ final class SenderAdapter implements Sender {
   }
   
   private String resolveIp(CommandSender sender) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null && sender instanceof Player) {
       InetSocketAddress inetSocketAddress = ((Player)sender).getAddress();
       if (inetSocketAddress == null)
@@ -252,7 +252,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean isPlayer() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.isPlayer;
     } 
@@ -261,7 +261,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public Object getSender() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.senderRef.get();
     } 

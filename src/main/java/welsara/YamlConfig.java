@@ -28,7 +28,7 @@ final class YamlConfig extends Config {
    @Override
    public Config loadFile(File file) {
       try {
-         int[] state = BukkitPlugin.getStateTable();
+         int[] state = BukkitPlugin.getIntTable();
          if (state == null) {
             return null;
          }
@@ -60,7 +60,7 @@ final class YamlConfig extends Config {
 
    @Override
    public Config saveFile(File file) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       if (state == null) {
          return null;
       }
@@ -78,19 +78,19 @@ final class YamlConfig extends Config {
 
    @Override
    public boolean getBoolean(String path) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.getBoolean(path) : false;
    }
 
    @Override
    public int getInt(String path, int def) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.getInt(path, def) : 1374878066;
    }
 
    @Override
    public NamedBuilder getSection(String path) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       if (state == null) {
          return null;
       }
@@ -105,25 +105,25 @@ final class YamlConfig extends Config {
 
    @Override
    public List getStringList(String path) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.getStringList(path) : null;
    }
 
    @Override
    public Config saveDefault() {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.saveFile(this.getFile()) : null;
    }
 
    @Override
    public boolean isSet(String path) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.isSet(path) : false;
    }
 
    @Override
    public boolean getBoolean(String path, boolean def) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.getBoolean(path, def) : true;
    }
 
@@ -137,13 +137,13 @@ final class YamlConfig extends Config {
 
    @Override
    public Object get(String path) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.get(path) : null;
    }
 
    @Override
    public Config set(String path, Object value) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       if (state == null) {
          return null;
       }
@@ -154,14 +154,14 @@ final class YamlConfig extends Config {
 
    @Override
    public Config loadDefault() {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.loadFile(this.getFile()) : null;
    }
 
    @Deprecated
    private final void loadFromReader(Reader reader) {
       try {
-         int[] state = BukkitPlugin.getStateTable();
+         int[] state = BukkitPlugin.getIntTable();
          if (state == null) {
             return;
          }
@@ -184,7 +184,7 @@ final class YamlConfig extends Config {
 
    @Override
    public long getLong(String path, long def) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.getLong(path, def) : 3870532006267817297L;
    }
 
@@ -194,7 +194,7 @@ final class YamlConfig extends Config {
 
    @Override
    public Config load(InputStream in) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       if (state == null) {
          return null;
       }
@@ -213,13 +213,13 @@ final class YamlConfig extends Config {
 
    @Override
    public String getString(String path, String def) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.getString(path, def) : null;
    }
 
    @Override
    public Collection getKeys(boolean deep) {
-      int[] state = BukkitPlugin.getStateTable();
+      int[] state = BukkitPlugin.getIntTable();
       return state != null ? this.config.getKeys(deep) : null;
    }
 
