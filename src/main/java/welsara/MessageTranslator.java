@@ -11,18 +11,18 @@ final class MessageTranslator {
         if (!MessageFormatter.isEnabled() || MessageTranslator.guard) return null;
         if (!StringUtils2.contains(message, strings[2], false, 2, null)) return message;
 
-        ConnectionInfo connectionInfo = parseComponent(message);
+        ParsedMessage parsed = parseComponent(message);
         if (MessageTranslator.guard) return null;
-        if (connectionInfo.isFlagged()) {
+        if (parsed.isClosed()) {
             if (MessageTranslator.guard) return null;
             if (Permissions.has(sender, strings[3], true)) {
                 if (MessageTranslator.guard) return null;
                 if (sender.isPlayer()) {
-                    sender.sendJsonMessage(connectionInfo.getName());
+                    sender.sendJsonMessage(parsed.getJson());
                     return null;
                 }
             }
-            return connectionInfo.getAddress();
+            return parsed.getText();
         }
 
         return message;
@@ -80,7 +80,7 @@ final class MessageTranslator {
         return TextUtils.applyReplacements(message, hex);
     }
 
-    public final ConnectionInfo parseComponent(String message) {
+    public final ParsedMessage parseComponent(String message) {
         if (MessageFormatter.checkState() || MessageTranslator.guard) return null;
         List<String> parts = StringUtils2.split(message, new String[]{strings[4]}, false, 0, 6, null);
         List<String> components = ExtendedHelper.copyList(parts);
@@ -146,7 +146,7 @@ final class MessageTranslator {
         root.put(strings[12], text);
         root.put(strings[13], event);
         String json = root.toString();
-        return new ConnectionInfo(closed, json, text);
+        return new ParsedMessage(closed, json, text);
     }
 
     private MessageTranslator() {}

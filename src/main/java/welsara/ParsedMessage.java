@@ -1,16 +1,16 @@
 package welsara;
 
-final class ConnectionInfo {
-      private final boolean flag;
+final class ParsedMessage {
+      private final boolean closed;
       protected static boolean locked;
-      private final String name;
+      private final String json;
       protected static int state;
-      private final String address;
+      private final String text;
 
-   public ConnectionInfo(boolean flag, String name, String address) {
+   public ParsedMessage(boolean closed, String json, String text) {
       boolean active = MessageFormatter.isActive();
-      int state = ConnectionInfo.state;
-      this.flag = flag;
+      int state = ParsedMessage.state;
+      this.closed = closed;
       skip: {
          if (state != 0) {
             int step;
@@ -63,40 +63,40 @@ final class ConnectionInfo {
          }
       }
 
-      this.name = name;
-      this.address = address;
+      this.json = json;
+      this.text = text;
       if (Codec.getCurrent() == null) {
          MessageFormatter.setActive(!active);
       }
    }
 
-   public final String getName() {
+   public final String getJson() {
       boolean inactive = MessageFormatter.isInactive();
-      boolean flag1 = locked;
-      if (inactive || flag1 || flag1) {
+      boolean locked = ParsedMessage.locked;
+      if (inactive || locked || locked) {
          return null;
       }
 
-      return name;
+      return json;
    }
 
-   public final String getAddress() {
+   public final String getText() {
       boolean inactive = MessageFormatter.isInactive();
-      boolean flag1 = locked;
-      if (inactive || flag1 || flag1) {
+      boolean locked = ParsedMessage.locked;
+      if (inactive || locked || locked) {
          return null;
       }
 
-      return address;
+      return text;
    }
 
-   public final boolean isFlagged() {
+   public final boolean isClosed() {
       boolean active = MessageFormatter.getHalted();
-      boolean flag1 = locked;
-      if (!active || flag1 || flag1) {
+      boolean locked = ParsedMessage.locked;
+      if (!active || locked || locked) {
          return false;
       }
 
-      return this.flag;
+      return this.closed;
    }
 }
