@@ -1,7 +1,7 @@
 package welsara;
 
 final class ConfigManager extends BaseHandler {
-   private Configuration configuration;
+   private SyncSettings configuration;
 
    public ConfigManager(Plugin2 plugin) {
       super(plugin);
@@ -13,10 +13,10 @@ final class ConfigManager extends BaseHandler {
    }
 
    void reload() {
-      this.configuration = new Configuration(this.plugin.getConfig());
+      this.configuration = new SyncSettings(this.plugin.getConfig());
    }
 
-   Configuration getConfiguration() {
+   SyncSettings getConfiguration() {
       return this.configuration;
    }
 }

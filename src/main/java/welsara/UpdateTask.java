@@ -110,10 +110,10 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
          ConfigManager manager = (ConfigManager)this.plugin.getService(ConfigManager.class);
          manager.reload();
-         Configuration configuration = manager.getConfiguration();
-         if(this.getDatabase().isConnected() && configuration.isUpdateEnabled()) {
+         SyncSettings settings = manager.getConfiguration();
+         if(this.getDatabase().isConnected() && settings.isUpdateEnabled()) {
             this.running.set(false);
-            this.plugin.scheduleRepeating((Runnable)this, configuration.getUpdateInterval(), configuration.getUpdateInterval());
+            this.plugin.scheduleRepeating((Runnable)this, settings.getUpdateInterval(), settings.getUpdateInterval());
          }
       }
 

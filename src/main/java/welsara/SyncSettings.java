@@ -1,11 +1,11 @@
 package welsara;
 
-final class Configuration {
+final class SyncSettings {
    private final String storageType;
    private final boolean updateEnabled;
    private final long updateInterval;
 
-   Configuration(Config config) {
+   SyncSettings(Config config) {
       this.storageType = config.getString("storage.type", "h2");
       this.updateEnabled = config.getBoolean("sync.enabled", true);
       this.updateInterval = config.getLong("sync.interval", 5000L);
