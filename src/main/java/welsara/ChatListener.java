@@ -4,7 +4,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
-final class ChatListener implements CommandListener {
+final class ChatListener implements BukkitListener {
    // hidden strings: the two chat lock bypass permissions of MuteChatListener
    private static final String[] BYPASS = new String[]{"", ""};
    private final Plugin2 plugin;

@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.player.PlayerCommandSendEvent;
 
-final public class CommandFilter implements CommandListener {
+final public class CommandFilter implements BukkitListener {
 	
 	private static String[] commandKeys;
 	protected static int id;

@@ -9,7 +9,7 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.AsyncPlayerPreLoginEvent;
 import org.bukkit.event.player.PlayerLoginEvent;
 
-public final class LoginListener2 implements CommandListener {
+public final class LoginListener2 implements BukkitListener {
    private final Plugin2 plugin;
    private final ConductService banChecker;
    private final ChatService banManager;

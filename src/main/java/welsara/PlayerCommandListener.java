@@ -7,7 +7,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
-public final class PlayerCommandListener implements CommandListener {
+public final class PlayerCommandListener implements BukkitListener {
    private final WelsaraCommand registry;
    private final String[] arguments;
    private static String[] messages;

@@ -2,5 +2,5 @@ package welsara;
 
 import org.bukkit.event.Listener;
 
-interface CommandListener extends Listener {
+interface BukkitListener extends Listener {
 }
