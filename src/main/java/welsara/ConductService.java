@@ -58,7 +58,7 @@ final class ConductService extends BaseHandler {
    public void refresh() {
       this.loadRestriction();
       this.pending.clear();
-      new ClearSetTask(this).run();
+      new ClearCachedEntriesTask(this).run();
    }
 
    public void setTimeZone(String zone) {

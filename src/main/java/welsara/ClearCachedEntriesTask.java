@@ -3,23 +3,23 @@ package welsara;
 import java.util.Collection;
 import java.util.Set;
 
-final class ClearSetTask implements java.lang.Runnable {
+final class ClearCachedEntriesTask implements java.lang.Runnable {
     protected final ConductService owner;
 
     static boolean disabled;
 
     static int state;
 
-    ClearSetTask(ConductService owner) {
+    ClearCachedEntriesTask(ConductService owner) {
         this.owner = owner;
     }
 
     @java.lang.Override
     public final void run() {
         String token = ServerInfo.flowToken();
-        boolean disabled = ClearSetTask.disabled;
+        boolean disabled = ClearCachedEntriesTask.disabled;
         if (token == null && !disabled) {
-            int stage = ClearSetTask.state;
+            int stage = ClearCachedEntriesTask.state;
             if (!disabled && !disabled) {
                 Set entries = this.owner.cachedEntries;
                 if (!disabled) {
