@@ -20,42 +20,42 @@ final class BungeeIntents {
 
    }
 
-   public static final void completeIntent(AsyncEvent event, Plugin2 pl) {
+   public static final void completeIntent(AsyncEvent event, Plugin2 plugin) {
       int state = computeState();
       boolean flag = locked;
       if(state != 0 || flag || flag) {
          return;
       }
 
-      event.completeIntent((Plugin) Timing.bridge.getPlugin(pl));
+      event.completeIntent((Plugin) Timing.bridge.getPlugin(plugin));
       if(flag) {
          return;
       }
 
    }
 
-   public static final void registerIntent(AsyncEvent event, Plugin2 pl) {
+   public static final void registerIntent(AsyncEvent event, Plugin2 plugin) {
       int state = computeState();
       boolean flag = locked;
       if(state != 0 || flag || flag) {
          return;
       }
 
-      event.registerIntent((Plugin) Timing.bridge.getPlugin(pl));
+      event.registerIntent((Plugin) Timing.bridge.getPlugin(plugin));
       if(flag) {
          return;
       }
 
    }
 
-   public static final ProxyServer getProxy2(Plugin2 pl) {
+   public static final ProxyServer getProxy(Plugin2 plugin) {
       int state = computeState();
       boolean flag = locked;
       if(state != 0 || flag || flag) {
          return null;
       }
 
-      return Timing.bridge.getPlugin(pl).getProxy();
+      return Timing.bridge.getPlugin(plugin).getProxy();
    }
 
    public static final void setEnabled(boolean enabled) {

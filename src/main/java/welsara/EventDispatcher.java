@@ -62,7 +62,7 @@ final class EventDispatcher {
       boolean d = disabled;
       if (state == 0 && !d) {
          try {
-            ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter();
+            ConfigurationAdapter adapter = BungeeIntents.getProxy(StateHolder.instance.getHandler()).getConfigurationAdapter();
             Iterable groups = (Iterable)adapter.getGroups(server);
             boolean found = false;
             if (!(groups instanceof Collection) || !((Collection)groups).isEmpty()) {
@@ -116,7 +116,7 @@ final class EventDispatcher {
 
    public final List getDependentPlugins(String plugin) {
       int state = BungeeIntents.computeState();
-      Iterable plugins = (Iterable)BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getPluginManager().getPlugins();
+      Iterable plugins = (Iterable)BungeeIntents.getProxy(StateHolder.instance.getHandler()).getPluginManager().getPlugins();
       Collection dependents = (Collection)(new ArrayList<>());
 
       for (Object element : plugins) {
@@ -186,7 +186,7 @@ final class EventDispatcher {
 
    public final ServerInfo getDefaultTargetServer(Object reciever) {
       if (BungeeIntents.getState() != 0 && !disabled) {
-         ProxyServer server = BungeeIntents.getProxy2(StateHolder.instance.getHandler());
+         ProxyServer server = BungeeIntents.getProxy(StateHolder.instance.getHandler());
          ServerInfo serverInfo;
          if (reciever instanceof PendingConnection) {
             ListenerInfo listenerInfo = ((PendingConnection)reciever).getListener();
@@ -209,7 +209,7 @@ final class EventDispatcher {
       boolean d = disabled;
       if (state == 0 && !d) {
          try {
-            ConfigurationAdapter adapter = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter();
+            ConfigurationAdapter adapter = BungeeIntents.getProxy(StateHolder.instance.getHandler()).getConfigurationAdapter();
             Iterable groups = (Iterable)adapter.getGroups(server);
             boolean found = false;
             if (!(groups instanceof Collection) || !((Collection)groups).isEmpty()) {
@@ -251,7 +251,7 @@ final class EventDispatcher {
 
    public final boolean getOnlineMode() {
       if (BungeeIntents.computeState() == 0 && !disabled) {
-         return BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfig().isOnlineMode();
+         return BungeeIntents.getProxy(StateHolder.instance.getHandler()).getConfig().isOnlineMode();
       } else {
          return true;
       }
@@ -259,7 +259,7 @@ final class EventDispatcher {
 
    public final int getOnlinePlayerCount() {
       if (BungeeIntents.computeState() == 0 && !disabled) {
-         return BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getPlayers().size();
+         return BungeeIntents.getProxy(StateHolder.instance.getHandler()).getPlayers().size();
       } else {
          return -142361701;
       }
@@ -270,7 +270,7 @@ final class EventDispatcher {
       Integer port;
 
       try {
-         Collection listeners = BungeeIntents.getProxy2(StateHolder.instance.getHandler()).getConfigurationAdapter().getList(strings[2], null);
+         Collection listeners = BungeeIntents.getProxy(StateHolder.instance.getHandler()).getConfigurationAdapter().getList(strings[2], null);
          Integer parsed;
          if (listeners != null) {
             Collection hosts = (Collection)(new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable)listeners, 10)));
@@ -404,7 +404,7 @@ final class EventDispatcher {
 
    public final ServerInfo getReconnectTargetServer(Object reciever) {
       int state = BungeeIntents.computeState();
-      ProxyServer server = BungeeIntents.getProxy2(StateHolder.instance.getHandler());
+      ProxyServer server = BungeeIntents.getProxy(StateHolder.instance.getHandler());
       ServerInfo target;
       if (reciever instanceof PendingConnection) {
          ReconnectHandler reconnectHandler = server.getReconnectHandler();
