@@ -2,7 +2,6 @@ package welsara;
 
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.event.AsyncEvent;
-import net.md_5.bungee.api.plugin.Plugin;
 
 final class BungeeIntents {
       private static int state;
@@ -27,7 +26,7 @@ final class BungeeIntents {
          return;
       }
 
-      event.completeIntent((Plugin) Timing.bridge.getPlugin(plugin));
+      event.completeIntent(Timing.bridge.getPlugin(plugin));
       if(flag) {
          return;
       }
@@ -41,7 +40,7 @@ final class BungeeIntents {
          return;
       }
 
-      event.registerIntent((Plugin) Timing.bridge.getPlugin(plugin));
+      event.registerIntent(Timing.bridge.getPlugin(plugin));
       if(flag) {
          return;
       }
