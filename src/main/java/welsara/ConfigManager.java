@@ -1,7 +1,7 @@
 package welsara;
 
 final class ConfigManager extends BaseHandler {
-   private SyncSettings configuration;
+   private SyncSettings syncSettings;
 
    public ConfigManager(Plugin2 plugin) {
       super(plugin);
@@ -13,10 +13,10 @@ final class ConfigManager extends BaseHandler {
    }
 
    void reload() {
-      this.configuration = new SyncSettings(this.plugin.getConfig());
+      this.syncSettings = new SyncSettings(this.plugin.getConfig());
    }
 
-   SyncSettings getConfiguration() {
-      return this.configuration;
+   SyncSettings getSyncSettings() {
+      return this.syncSettings;
    }
 }

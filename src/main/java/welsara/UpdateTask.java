@@ -110,7 +110,7 @@ public final class UpdateTask extends BaseHandler implements Runnable {
 
          ConfigManager manager = (ConfigManager)this.plugin.getService(ConfigManager.class);
          manager.reload();
-         SyncSettings settings = manager.getConfiguration();
+         SyncSettings settings = manager.getSyncSettings();
          if(this.getDatabase().isConnected() && settings.isUpdateEnabled()) {
             this.running.set(false);
             this.plugin.scheduleRepeating((Runnable)this, settings.getUpdateInterval(), settings.getUpdateInterval());
