@@ -243,8 +243,8 @@ abstract class AbstractCommandRegistry extends BaseHandler {
       }
    }
 
-   public AbstractCommandRegistry(Plugin2 main) {
-      super(main);
+   public AbstractCommandRegistry(Plugin2 plugin) {
+      super(plugin);
       String[] table = getStringTable();
       int state = AbstractCommandRegistry.state;
       registerCommands();
