@@ -3,7 +3,7 @@ package welsara;
 @ByteMarker(
    value = 1
 )
-final class CancellableTask extends BaseHandler {
+final class BungeeStartup extends BaseHandler {
    protected static int state;
    protected static boolean disabled;
 
@@ -12,7 +12,7 @@ final class CancellableTask extends BaseHandler {
       return BungeeIntents.getState() != 0 && !disabled && this.plugin.getStatus() == 1;
    }
 
-   public CancellableTask(Plugin2 plugin) {
+   public BungeeStartup(Plugin2 plugin) {
       super(plugin);
    }
 
