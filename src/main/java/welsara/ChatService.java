@@ -13,7 +13,7 @@ import java.util.logging.Level;
 final class ChatService extends BaseHandler {
    static final AtomicReference<String> defaultPattern = new AtomicReference<>(TimeZone.getDefault().getID());
    private final ServerInfo settings = new ServerInfo();
-   private final FilterSettings info = new FilterSettings();
+   private final FilterSettings filterSettings = new FilterSettings();
    IpChecker ipChecker;
    String lockReason;
    private volatile int playerPeak;
@@ -37,7 +37,7 @@ final class ChatService extends BaseHandler {
    @Override
    public void refresh() {
       this.load(this.settings, Settings.class, "settings.");
-      this.load(this.info, FilterSettings.class, "settings.filter.");
+      this.load(this.filterSettings, FilterSettings.class, "settings.filter.");
    }
 
    private void load(Object holder, Class<?> type, String section) {
@@ -82,8 +82,8 @@ final class ChatService extends BaseHandler {
       return this.settings;
    }
 
-   public FilterSettings getInfo() {
-      return this.info;
+   public FilterSettings getFilterSettings() {
+      return this.filterSettings;
    }
 
    public IpChecker getIpChecker() {

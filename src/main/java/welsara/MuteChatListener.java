@@ -84,7 +84,7 @@ public final class MuteChatListener implements Listener {
 				}
 				List firstWord = StringFunctions.split((CharSequence) message, new String[]{strings[2]}, false, 0, 6, null);
 				String label = (String) firstWord.get(0);
-				FilterSettings sInfo = this.chatService.getInfo();
+				FilterSettings sInfo = this.chatService.getFilterSettings();
 				String m2;
 				String cmessage = message.toLowerCase(Locale.ENGLISH);
 				if (StringFunctions.contains((CharSequence) cmessage, (CharSequence) strings[3], false, 2, (Object) null)) {
@@ -162,7 +162,7 @@ public final class MuteChatListener implements Listener {
 				}
 				List firstWord2 = StringFunctions.split((CharSequence) message, new String[]{strings[9]}, false, 0, 6, null);
 				String label2 = (String) firstWord2.get(0);
-				FilterSettings sInfo2 = this.chatService.getInfo();
+				FilterSettings sInfo2 = this.chatService.getFilterSettings();
 				String m22;
 				String cmessage2 = message.toLowerCase(Locale.ENGLISH);
 				if (TextUtils.containsText((CharSequence) cmessage2)) {
