@@ -5,10 +5,10 @@ final class ArrayUtil {
    protected static MessageFormatter2 formatter;
    protected static boolean disabled;
 
-   public static final String format(Object[] arguments, String message) {
+   public static final String format(Object[] arguments, String separator) {
       String[] guard = StateHolder.getStrings();
       boolean skip = disabled;
-      return guard != null && !skip && !skip?formatter.format(arguments, message):null;
+      return guard != null && !skip && !skip?formatter.format(arguments, separator):null;
    }
 
    public static final void setPrefix(String value) {
