@@ -60,7 +60,7 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
       Sender source = this.sender;
       String executorName = Permissions.idOf(source);
 
-      List<String> list = new ArrayList<>();
+      List<String> words = new ArrayList<>();
       boolean silent = chat.getSettings().isSilentByDefault();
       boolean hidden = false;
       boolean flagsEnded = false;
@@ -135,12 +135,12 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
                   }
                }
 
-               list.add(arg);
+               words.add(arg);
                if (active == 0) {
-                  list.add(arg);
+                  words.add(arg);
                }
             } else {
-               list.add(arg);
+               words.add(arg);
             }
          }
 
@@ -151,18 +151,18 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
       }
 
       // fail(...) always throws; the following "throw null" lines are never reached
-      if (list.isEmpty()) {
+      if (words.isEmpty()) {
          ChatSender.Companion.throwFailure(Messages.usage);
          throw null;
       }
 
       long time = database.now();
-      int size = list.size();
+      int size = words.size();
       String reason;
       if (size == 1) {
          reason = strings[20];
       } else {
-         Object[] parts = list.toArray(new String[0]);
+         Object[] parts = words.toArray(new String[0]);
          reason = ToggleState.joinToString(ToggleState.copyOfRange(parts, 1, size),
                strings[22], null, null, 0, null, null, 62, null);
       }
@@ -174,7 +174,7 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
          }
       }
 
-      String target = this.store.resolveName((String) kotlin.collections.CollectionsKt.first(list));
+      String target = this.store.resolveName((String) kotlin.collections.CollectionsKt.first(words));
       Sender online = this.store.findPlayer(target);
       if (online != null && online.isOnline()) {
          exempt: {
