@@ -44,30 +44,30 @@ final class CheckIpCommand extends ChatSender {
          }
 
          Sender target = findPlayer(input);
-         ValueHolder id = new ValueHolder();
-         id.value = null;
+         ValueHolder address = new ValueHolder();
+         address.value = null;
          if (target != null) {
             name.value = target.getName();
-            id.value = target.getIpAddress();
+            address.value = target.getIpAddress();
          } else if (ServerNameFilter.isAllowed((String) name.value)) {
-            id.value = (String) name.value;
+            address.value = (String) name.value;
          } else {
-            ConnectionManager.run(this.getPlugin().getService(ConnectionManager.class), false, new PlayerNameResolver(name, id), 1, null);
+            ConnectionManager.run(this.getPlugin().getService(ConnectionManager.class), false, new PlayerNameResolver(name, address), 1, null);
          }
 
-         if ((String) id.value == null) {
+         if ((String) address.value == null) {
             throw sneakyThrow(new UnknownPlayerException());
          }
 
          IpChecker provider = chat.getIpChecker();
          String currentMode;
          if (provider != null) {
-            String playerId = (String) id.value;
-            if (playerId == null) {
+            String ip = (String) address.value;
+            if (ip == null) {
                ObjectUtils.throwNpe();
             }
 
-            String status = provider.check(playerId);
+            String status = provider.check(ip);
             currentMode = status != null ? status : strings[0];
          } else {
             currentMode = strings[0];
