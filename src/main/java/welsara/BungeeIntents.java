@@ -2,7 +2,6 @@ package welsara;
 
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.event.AsyncEvent;
-import net.md_5.bungee.api.plugin.Plugin;
 
 final class BungeeIntents {
       private static int state;
@@ -20,42 +19,42 @@ final class BungeeIntents {
 
    }
 
-   public static final void completeIntent(AsyncEvent event, Plugin2 pl) {
+   public static final void completeIntent(AsyncEvent event, Plugin2 plugin) {
       int state = computeState();
       boolean flag = locked;
       if(state != 0 || flag || flag) {
          return;
       }
 
-      event.completeIntent((Plugin) BungeePluginAccess.bridge.getPlugin(pl));
+      event.completeIntent(BungeePluginAccess.bridge.getPlugin(plugin));
       if(flag) {
          return;
       }
 
    }
 
-   public static final void registerIntent(AsyncEvent event, Plugin2 pl) {
+   public static final void registerIntent(AsyncEvent event, Plugin2 plugin) {
       int state = computeState();
       boolean flag = locked;
       if(state != 0 || flag || flag) {
          return;
       }
 
-      event.registerIntent((Plugin) BungeePluginAccess.bridge.getPlugin(pl));
+      event.registerIntent(BungeePluginAccess.bridge.getPlugin(plugin));
       if(flag) {
          return;
       }
 
    }
 
-   public static final ProxyServer getProxy2(Plugin2 pl) {
+   public static final ProxyServer getProxy(Plugin2 plugin) {
       int state = computeState();
       boolean flag = locked;
       if(state != 0 || flag || flag) {
          return null;
       }
 
-      return BungeePluginAccess.bridge.getPlugin(pl).getProxy();
+      return BungeePluginAccess.bridge.getPlugin(plugin).getProxy();
    }
 
    public static final void setEnabled(boolean enabled) {

@@ -83,7 +83,7 @@ public final class MuteChatListener implements Listener {
 				}
 				List words = StringFunctions.split(message, new String[]{strings[2]}, false, 0, 6, null);
 				String label = (String) words.get(0);
-				FilterSettings filter = this.chatService.getInfo();
+				FilterSettings filter = this.chatService.getFilterSettings();
 				String command;
 				String lowerMessage = message.toLowerCase(Locale.ENGLISH);
 				if (StringFunctions.contains(lowerMessage, strings[3], false, 2, null)) {
@@ -158,7 +158,7 @@ public final class MuteChatListener implements Listener {
 				}
 				List words = StringFunctions.split(message, new String[]{strings[9]}, false, 0, 6, null);
 				String label = (String) words.get(0);
-				FilterSettings filter = this.chatService.getInfo();
+				FilterSettings filter = this.chatService.getFilterSettings();
 				String command;
 				String lowerMessage = message.toLowerCase(Locale.ENGLISH);
 				if (TextUtils.containsText(lowerMessage)) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 final class NetworkBroadcastTask implements Runnable {
     protected final String[] arguments;
-    protected final ActionDispatcher dispatcher;
+    protected final AlertCommand dispatcher;
     protected final Plugin2 plugin;
     protected final Sender sender;
     protected final ConnectionManager manager;
@@ -181,7 +181,7 @@ final class NetworkBroadcastTask implements Runnable {
         initStrings();
     }
 
-    NetworkBroadcastTask(Plugin2 plugin, ConnectionManager manager, String[] args, ActionDispatcher dispatcher, Sender sender) {
+    NetworkBroadcastTask(Plugin2 plugin, ConnectionManager manager, String[] args, AlertCommand dispatcher, Sender sender) {
         int flag = Engine.getMode();
         int phase = state;
         this.plugin = plugin;

@@ -9,7 +9,7 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.player.AsyncPlayerPreLoginEvent;
 import org.bukkit.event.player.PlayerLoginEvent;
 
-public final class PlayerLoginListener implements CommandListener {
+public final class PlayerLoginListener implements BukkitListener {
    private final Plugin2 plugin;
    private final ConductService config;
    private final ChatService chatService;

@@ -42,7 +42,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean isOnline() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (this.isPlayer && sender != null && ((Player)sender).isOnline()) {
@@ -55,7 +55,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getName() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.name;
     }
@@ -64,7 +64,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean isConsole() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.isConsole;
     }
@@ -73,7 +73,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getDisplayName() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender == null)
@@ -87,7 +87,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void sendMessage(String message) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender != null)
@@ -97,7 +97,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void sendJsonMessage(String json) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender == null)
@@ -117,7 +117,7 @@ final class SenderAdapter implements Sender {
   }
   
   private String extractField(String json) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       try {
         JSONObject jsonMap = (JSONObject)(new SingletonBody()).parseString(json);
@@ -131,7 +131,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void sendPluginMessage(String channel, byte[] data) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender != null && this.isPlayer) {
@@ -142,7 +142,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getUniqueIdString() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       String str = this.uniqueIdString;
       // resolved again while unset or equal to keys[0]
@@ -156,7 +156,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public UUID getUniqueId() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       UUID current = this.uniqueId;
       if (current.equals(DEFAULT_UUID) && this.isPlayer) {
@@ -176,7 +176,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean hasPermission(String permission) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       if (permission == null)
         return true;
@@ -191,7 +191,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void kick(String reason) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender == null)
@@ -209,7 +209,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public void dispatchCommand(String command) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       CommandSender sender = (CommandSender)this.senderRef.get();
       if (sender != null)
@@ -219,7 +219,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public String getIpAddress() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       String str = this.ipAddress;
       if (str == null) {
@@ -233,7 +233,7 @@ final class SenderAdapter implements Sender {
   }
   
   private String resolveIp(CommandSender sender) {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null && sender instanceof Player) {
       InetSocketAddress inetSocketAddress = ((Player)sender).getAddress();
       if (inetSocketAddress == null)
@@ -253,7 +253,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public boolean isPlayer() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.isPlayer;
     } 
@@ -262,7 +262,7 @@ final class SenderAdapter implements Sender {
   
   @Override
   public Object getSender() {
-    int[] ids = BukkitPlugin.getIds();
+    int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       return this.senderRef.get();
     } 
