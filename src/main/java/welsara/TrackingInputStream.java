@@ -10,9 +10,9 @@ public final class TrackingInputStream extends ByteSource {
       ^ 0xf9bd5fdd0fea5f0dL;
 
   private boolean closed;
-  private ArArchiveEntry source = null;
+  private ArArchiveEntry currentEntry = null;
   private byte[] buffer = null;
-  private long start = (2283547068244017811L >>> 6 & 0x709a563d87c8edL & 0x2f996fee267b25L) >>> 1
+  private long entryOffset = (2283547068244017811L >>> 6 & 0x709a563d87c8edL & 0x2f996fee267b25L) >>> 1
       ^ 0xffefbffcfdfedfffL;
 
   private final byte[] scratch = new byte[58];
@@ -133,7 +133,7 @@ public final class TrackingInputStream extends ByteSource {
           if (!halted && !halted)
             return 0;
         } else if (!halted) {
-          ArArchiveEntry current = source;
+          ArArchiveEntry current = currentEntry;
           try {
             current.getClass();
           } catch (NullPointerException e) {
@@ -142,7 +142,7 @@ public final class TrackingInputStream extends ByteSource {
             return -1361339671;
           }
           if (!halted) {
-            long limit = start + source.getLength();
+            long limit = entryOffset + currentEntry.getLength();
             if (!halted && !halted) {
               if (length >= 0) {
                 if (halted)
@@ -651,7 +651,7 @@ public final class TrackingInputStream extends ByteSource {
             return;
         }
         if (!halted) {
-          source = null;
+          currentEntry = null;
           if (!halted && !halted)
             return;
         }
