@@ -109,13 +109,13 @@ final class SingletonBody {
 	 */
 	public Object parseWith(final Reader reader, final ContainerFactory containerFactory) throws IOException, JsonParseException {
 		// Mode is read once, so changing it during a parse does not affect that parse.
-		final int n = SingletonBody.getMode();
+		final int mode = SingletonBody.getMode();
 		this.setReader(reader);
 		// State stack, top first, with one entry per open container and per pending member name.
-		final LinkedList<Integer> list = new LinkedList<Integer>();
+		final LinkedList<Integer> statusStack = new LinkedList<Integer>();
 		// Kept in step with the state stack: open containers, plus the name string while in state
 		// 4. Its bottom entry is the result.
-		final LinkedList<Object> list2 = new LinkedList<Object>();
+		final LinkedList<Object> valueStack = new LinkedList<Object>();
 		try {
 			while (true) {
 				this.nextToken();
@@ -135,9 +135,9 @@ final class SingletonBody {
 														this.state = 1;
 														// A bare top-level value stays on the stack and is
 														// returned only if EOF follows.
-														list.addFirst(new Integer(this.state));
-														list2.addFirst(this.currentToken.value);
-														if (n != 0) {
+														statusStack.addFirst(new Integer(this.state));
+														valueStack.addFirst(this.currentToken.value);
+														if (mode != 0) {
 															break;
 														}
 														break handled;
@@ -155,22 +155,22 @@ final class SingletonBody {
 												// Token 1 starts a top-level object; token 3 falls
 												// through below to start a top-level array.
 												this.state = 2;
-												list.addFirst(new Integer(this.state));
-												list2.addFirst(this.createMap(containerFactory));
-												if (n == 0) {
+												statusStack.addFirst(new Integer(this.state));
+												valueStack.addFirst(this.createMap(containerFactory));
+												if (mode == 0) {
 													break handled;
 												}
 											}
 											this.state = 3;
-											list.addFirst(new Integer(this.state));
-											list2.addFirst(this.createList(containerFactory));
-											if (n == 0) {
+											statusStack.addFirst(new Integer(this.state));
+											valueStack.addFirst(this.createList(containerFactory));
+											if (mode == 0) {
 												break handled;
 											}
 										}
 										// Any other first token, including EOF, fails the parse.
 										this.state = -1;
-										if (n != 0) {
+										if (mode != 0) {
 											break finished;
 										}
 										break handled;
@@ -190,7 +190,7 @@ final class SingletonBody {
 													}
 													// Token 5 is skipped and the state stays 2.
 													case 5: {
-														if (n != 0) {
+														if (mode != 0) {
 															break;
 														}
 														break handled;
@@ -203,36 +203,36 @@ final class SingletonBody {
 												// value switches to the error state.
 												if (this.currentToken.value instanceof String) {
 													final String s = (String)this.currentToken.value;
-													list2.addFirst(s);
+													valueStack.addFirst(s);
 													this.state = 4;
-													list.addFirst(new Integer(this.state));
-													if (n == 0) {
+													statusStack.addFirst(new Integer(this.state));
+													if (mode == 0) {
 														break handled;
 													}
 												}
 												this.state = -1;
-												if (n == 0) {
+												if (mode == 0) {
 													break handled;
 												}
 											}
 											// A nested object is already stored in its parent, so
 											// closing it only pops it. The outermost one stays on
 											// the stack as the result.
-											if (list2.size() > 1) {
-												list.removeFirst();
-												list2.removeFirst();
-												this.state = this.topState(list);
-												if (n == 0) {
+											if (valueStack.size() > 1) {
+												statusStack.removeFirst();
+												valueStack.removeFirst();
+												this.state = this.topState(statusStack);
+												if (mode == 0) {
 													break handled;
 												}
 											}
 											this.state = 1;
-											if (n == 0) {
+											if (mode == 0) {
 												break handled;
 											}
 										}
 										this.state = -1;
-										if (n != 0) {
+										if (mode != 0) {
 											break;
 										}
 										break handled;
@@ -264,7 +264,7 @@ final class SingletonBody {
 													}
 													// Token 6 is skipped and the state stays 4.
 													case 6: {
-														if (n != 0) {
+														if (mode != 0) {
 															break;
 														}
 														break keyDone;
@@ -275,44 +275,44 @@ final class SingletonBody {
 												}
 												// Pop the name and its state entry, store the value,
 												// then resume the enclosing object's state.
-												list.removeFirst();
-												final String s2 = (String)list2.removeFirst();
-												((Map)list2.getFirst()).put(s2, this.currentToken.value);
-												this.state = this.topState(list);
-												if (n == 0) {
+												statusStack.removeFirst();
+												final String s2 = (String)valueStack.removeFirst();
+												((Map)valueStack.getFirst()).put(s2, this.currentToken.value);
+												this.state = this.topState(statusStack);
+												if (mode == 0) {
 													break keyDone;
 												}
 											}
 											// The new array goes into the map before it is pushed,
 											// so the name is already consumed and the object
 											// resumes in state 2 when the array closes.
-											list.removeFirst();
-											final String s2 = (String)list2.removeFirst();
-											final Map map2 = (Map)list2.getFirst();
+											statusStack.removeFirst();
+											final String s2 = (String)valueStack.removeFirst();
+											final Map map2 = (Map)valueStack.getFirst();
 											final List list5 = this.createList(containerFactory);
 											map2.put(s2, list5);
 											this.state = 3;
-											list.addFirst(new Integer(this.state));
-											list2.addFirst(list5);
-											if (n == 0) {
+											statusStack.addFirst(new Integer(this.state));
+											valueStack.addFirst(list5);
+											if (mode == 0) {
 												break keyDone;
 											}
 										}
-										list.removeFirst();
-										final String s2 = (String)list2.removeFirst();
-										final Map map2 = (Map)list2.getFirst();
+										statusStack.removeFirst();
+										final String s2 = (String)valueStack.removeFirst();
+										final Map map2 = (Map)valueStack.getFirst();
 										final Map map4 = this.createMap(containerFactory);
 										map2.put(s2, map4);
 										this.state = 2;
-										list.addFirst(new Integer(this.state));
-										list2.addFirst(map4);
-										if (n == 0) {
+										statusStack.addFirst(new Integer(this.state));
+										valueStack.addFirst(map4);
+										if (mode == 0) {
 											break keyDone;
 										}
 									}
 									this.state = -1;
 								}
-								if (n == 0) {
+								if (mode == 0) {
 									break handled;
 								}
 							}
@@ -337,7 +337,7 @@ final class SingletonBody {
 													}
 													// Token 5 is skipped and the state stays 3.
 													case 5: {
-														if (n != 0) {
+														if (mode != 0) {
 															break;
 														}
 														break arrayDone;
@@ -346,51 +346,51 @@ final class SingletonBody {
 														break arrayError;
 													}
 												}
-												((List)list2.getFirst()).add(this.currentToken.value);
-												if (n == 0) {
+												((List)valueStack.getFirst()).add(this.currentToken.value);
+												if (mode == 0) {
 													break arrayDone;
 												}
 											}
 											// Same rule as for objects: only the outermost array
 											// stays on the stack.
-											if (list2.size() > 1) {
-												list.removeFirst();
-												list2.removeFirst();
-												this.state = this.topState(list);
-												if (n == 0) {
+											if (valueStack.size() > 1) {
+												statusStack.removeFirst();
+												valueStack.removeFirst();
+												this.state = this.topState(statusStack);
+												if (mode == 0) {
 													break arrayDone;
 												}
 											}
 											this.state = 1;
-											if (n == 0) {
+											if (mode == 0) {
 												break arrayDone;
 											}
 										}
 										// Nested containers are added to the parent before being
 										// pushed, so closing them needs only a pop.
-										final List list3 = (List)list2.getFirst();
+										final List list3 = (List)valueStack.getFirst();
 										final Map map = this.createMap(containerFactory);
 										list3.add(map);
 										this.state = 2;
-										list.addFirst(new Integer(this.state));
-										list2.addFirst(map);
-										if (n == 0) {
+										statusStack.addFirst(new Integer(this.state));
+										valueStack.addFirst(map);
+										if (mode == 0) {
 											break arrayDone;
 										}
 									}
-									final List list3 = (List)list2.getFirst();
+									final List list3 = (List)valueStack.getFirst();
 									final List list4 = this.createList(containerFactory);
 									list3.add(list4);
 									this.state = 3;
-									list.addFirst(new Integer(this.state));
-									list2.addFirst(list4);
-									if (n == 0) {
+									statusStack.addFirst(new Integer(this.state));
+									valueStack.addFirst(list4);
+									if (mode == 0) {
 										break arrayDone;
 									}
 								}
 								this.state = -1;
 							}
-							if (n != 0) {
+							if (mode != 0) {
 								break failed;
 							}
 							break handled;
@@ -399,7 +399,7 @@ final class SingletonBody {
 						if (this.currentToken.type == -1) {
 							// Only EOF may follow a complete top-level value; any further token is
 							// an error.
-							return list2.removeFirst();
+							return valueStack.removeFirst();
 						}
 						throw new JsonParseException(this.getLineNumber(), 1, this.currentToken);
 					}
