@@ -119,7 +119,7 @@ final class SenderAdapter implements Sender {
     int[] ids = BukkitPlugin.getIds();
     if (ids != null) {
       try {
-        JsonObject jsonMap = (JsonObject)(new SingletonBody()).parseString(json);
+        JsonObject jsonMap = (JsonObject)(new JsonParser()).parseString(json);
         return (String)jsonMap.get(keys[1]);
       } catch (Throwable throwable) {
         throw throwable;

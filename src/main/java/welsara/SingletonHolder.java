@@ -2,7 +2,7 @@ package welsara;
 
 final class SingletonHolder {
 
-  private static SingletonBody instance;
+  private static JsonParser instance;
 
   protected static HandlerKey lock;
 
@@ -13,11 +13,11 @@ final class SingletonHolder {
     if (!halted1) {
       lock = new HandlerKey(null);
       if (!halted1 && !halted1)
-        instance = new SingletonBody();
+        instance = new JsonParser();
     }
   }
 
-  public static final SingletonBody getInstance() {
+  public static final JsonParser getInstance() {
     int state = FileUtil.getState();
     if (state != 0) {
       boolean halted = SingletonHolder.halted;

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class SingletonBodyTest {
    @Test
    void parsesNestedObjectsAndArrays() {
-      Object parsed = new SingletonBody().parseString("{\"text\":\"hi\",\"extra\":[{\"bold\":true},2,null]}");
+      Object parsed = new JsonParser().parseString("{\"text\":\"hi\",\"extra\":[{\"bold\":true},2,null]}");
       Map<?, ?> root = (Map<?, ?>)parsed;
       assertEquals("hi", root.get("text"));
       List<?> extra = (List<?>)root.get("extra");
@@ -21,6 +21,6 @@ class SingletonBodyTest {
 
    @Test
    void rejectsMalformedDocument() {
-      assertThrows(JsonParseException.class, () -> new SingletonBody().parseString("{\"text\":[1,}"));
+      assertThrows(JsonParseException.class, () -> new JsonParser().parseString("{\"text\":[1,}"));
    }
 }

@@ -12,7 +12,7 @@ import org.json.simple.parser.Yytoken;
  * Event-driven JSON parser over the Lexer's tokens. Parse state lives in instance fields, so one
  * instance must not run two parses at once.
  */
-final class SingletonBody {
+final class JsonParser {
 	@Deprecated
 	private Lexer lexer;
 	private Yytoken currentToken;
@@ -55,7 +55,7 @@ final class SingletonBody {
 			}
 		}
 		catch (Throwable t) {
-			throw SingletonBody.<RuntimeException>sneakyThrow(t);
+			throw JsonParser.<RuntimeException>sneakyThrow(t);
 		}
 	}
 	
@@ -77,7 +77,7 @@ final class SingletonBody {
 		return this.lexer.getLineNumber();
 	}
 	
-	public SingletonBody() {
+	public JsonParser() {
 		this.lexer = new Lexer((Reader)null);
 		this.currentToken = null;
 		this.state = 0;
@@ -109,7 +109,7 @@ final class SingletonBody {
 	 */
 	public Object parseWith(final Reader reader, final ContainerFactory containerFactory) throws IOException, JsonParseException {
 		// Mode is read once, so changing it during a parse does not affect that parse.
-		final int mode = SingletonBody.getMode();
+		final int mode = JsonParser.getMode();
 		this.setReader(reader);
 		// State stack, top first, with one entry per open container and per pending member name.
 		final LinkedList<Integer> statusStack = new LinkedList<Integer>();
@@ -438,15 +438,15 @@ final class SingletonBody {
 	}
 	
 	public static final void setMode(final int mode) {
-		SingletonBody.mode = mode;
+		JsonParser.mode = mode;
 	}
 	
 	public static final int getMode() {
-		return SingletonBody.mode;
+		return JsonParser.mode;
 	}
 	
 	public static final int getCode() {
-		if (SingletonBody.getMode() == 0) {
+		if (JsonParser.getMode() == 0) {
 			return 116;
 		}
 		return 0;
@@ -467,6 +467,6 @@ final class SingletonBody {
 		TOKEN_END_OBJECT = 5;
 		TOKEN_END_ARRAY = 6;
 		TOKEN_EOF = -1;
-		SingletonBody.mode = 0;
+		JsonParser.mode = 0;
 	}
 }
