@@ -5,10 +5,10 @@ class NamedStringTable extends NoopSupport {
    protected static boolean guard;
 
    static {
-      initStrings2();
+      initNames();
    }
 
-   private static final void initStrings2() {
+   private static final void initNames() {
       if (!guard) {
          names = new String[]{
             StringCipher.decrypt("", 1914639669),
