@@ -87,7 +87,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
       if (tokens != null || disabled || disabled) {
          return null;
       }
-      return WrappedIterable.getSource(this.source).handle(this.delegate.next());
+      return WrappedIterable.getTransformer(this.source).handle(this.delegate.next());
    }
 
    @Override

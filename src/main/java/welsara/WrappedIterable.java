@@ -7,7 +7,7 @@ final class WrappedIterable implements Sequence {
 
    private final Sequence delegate;
    @Deprecated
-   private final ResultHandler source;
+   private final ResultHandler transformer;
    protected static int state;
    protected static boolean active;
 
@@ -20,7 +20,7 @@ final class WrappedIterable implements Sequence {
       return iterable.delegate;
    }
 
-   public WrappedIterable(Sequence delegate, ResultHandler source) {
+   public WrappedIterable(Sequence delegate, ResultHandler transformer) {
       // States 1 and 2 never finish construction.
       if(state == 1 || state == 2) {
          while(true) {
@@ -28,7 +28,7 @@ final class WrappedIterable implements Sequence {
       }
 
       this.delegate = delegate;
-      this.source = source;
+      this.transformer = transformer;
    }
 
    @Override
@@ -41,12 +41,12 @@ final class WrappedIterable implements Sequence {
       return new MappingIterator(this);
    }
 
-   public static final ResultHandler getSource(WrappedIterable iterable) {
+   public static final ResultHandler getTransformer(WrappedIterable iterable) {
       String[] loaded = LineIterables.loadStrings();
       if(loaded != null || active || active) {
          return null;
       }
 
-      return iterable.source;
+      return iterable.transformer;
    }
 }
