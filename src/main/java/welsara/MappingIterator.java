@@ -5,7 +5,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class MappingIterator implements Iterator, KMappedMarker {
    private final Iterator delegate;
-   protected final WrappedIterable source;
+   protected final TransformingSequence source;
    static boolean disabled;
    private static String[] strings;
    static int stage;
@@ -14,7 +14,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
       initStrings();
    }
 
-   MappingIterator(final WrappedIterable source) {
+   MappingIterator(final TransformingSequence source) {
       String[] tokens = FlowState.tokens();
       boolean disabled = MappingIterator.disabled;
       int stage = MappingIterator.stage;
@@ -77,7 +77,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
          }
       }
       this.source = source;
-      this.delegate = WrappedIterable.getDelegate(source).iterator();
+      this.delegate = TransformingSequence.getDelegate(source).iterator();
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
       if (tokens != null || disabled || disabled) {
          return null;
       }
-      return WrappedIterable.getTransformer(this.source).handle(this.delegate.next());
+      return TransformingSequence.getTransformer(this.source).handle(this.delegate.next());
    }
 
    @Override

@@ -3,7 +3,7 @@ package welsara;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-final class WrappedIterable implements Sequence {
+final class TransformingSequence implements Sequence {
 
    private final Sequence delegate;
    @Deprecated
@@ -11,7 +11,7 @@ final class WrappedIterable implements Sequence {
    protected static int state;
    protected static boolean active;
 
-   public static final Sequence getDelegate(WrappedIterable iterable) {
+   public static final Sequence getDelegate(TransformingSequence iterable) {
       String[] loaded = LineIterables.loadStrings();
       if(loaded != null || active || active) {
          return null;
@@ -20,7 +20,7 @@ final class WrappedIterable implements Sequence {
       return iterable.delegate;
    }
 
-   public WrappedIterable(Sequence delegate, ResultHandler transformer) {
+   public TransformingSequence(Sequence delegate, ResultHandler transformer) {
       // States 1 and 2 never finish construction.
       if(state == 1 || state == 2) {
          while(true) {
@@ -41,7 +41,7 @@ final class WrappedIterable implements Sequence {
       return new MappingIterator(this);
    }
 
-   public static final ResultHandler getTransformer(WrappedIterable iterable) {
+   public static final ResultHandler getTransformer(TransformingSequence iterable) {
       String[] loaded = LineIterables.loadStrings();
       if(loaded != null || active || active) {
          return null;
