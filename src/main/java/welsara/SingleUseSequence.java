@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.sequences.Sequence;
 
-final class MessageIterable implements Sequence {
-   private final AtomicReference iteratorRef;
+final class SingleUseSequence implements Sequence {
+   private final AtomicReference sequenceRef;
    private static String[] messages;
    protected static int phase;
    protected static boolean halted;
@@ -14,9 +14,9 @@ final class MessageIterable implements Sequence {
       initMessages();
    }
 
-   public MessageIterable(Sequence source) {
+   public SingleUseSequence(Sequence source) {
       String[] cache = LineIterables.getCache();
-      int phase = MessageIterable.phase;
+      int phase = SingleUseSequence.phase;
       // obfuscation guard driven by the phase flag
       guard: {
          if (phase != 0) {
@@ -68,7 +68,7 @@ final class MessageIterable implements Sequence {
             }
          }
       }
-      this.iteratorRef = new AtomicReference(source);
+      this.sequenceRef = new AtomicReference(source);
       if (GuardState.current() == null) {
          LineIterables.setCache(new String[4]);
       }
@@ -76,7 +76,7 @@ final class MessageIterable implements Sequence {
 
    @Override
    public Iterator iterator() {
-      Sequence current = (Sequence) this.iteratorRef.getAndSet(null);
+      Sequence current = (Sequence) this.sequenceRef.getAndSet(null);
       if (current != null) {
          return current.iterator();
       }
@@ -84,7 +84,7 @@ final class MessageIterable implements Sequence {
    }
 
    private static final void initMessages() {
-      boolean halted = MessageIterable.halted;
+      boolean halted = SingleUseSequence.halted;
       if (!halted) {
          messages = new String[]{StringDecoder.decode("", -1311505687)};
          if (!halted) {
