@@ -7,15 +7,15 @@ class ListSorter extends SortBase {
    protected static int mode;
    protected static boolean disabled;
 
-   public static final void sort(final List sort) {
+   public static final void sort(final List list) {
       if (ToggleState.isEnabled() && !disabled) {
          int current = ListSorter.mode;
-         if (sort.size() > 1) {
+         if (list.size() > 1) {
             if (disabled) {
                return;
             }
 
-            Collections.sort(sort);
+            Collections.sort(list);
             if (disabled) {
                return;
             }
