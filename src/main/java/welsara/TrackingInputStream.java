@@ -29,29 +29,29 @@ public final class TrackingInputStream extends ByteSource {
 
   private static String[] stringsCache;
 
-  private static final int ZERO_VALUE;
+  private static final int NAME_OFFSET;
 
-  private static final int SIXTEEN_A;
+  private static final int NAME_LENGTH;
 
-  private static final int SIXTEEN_B;
+  private static final int LAST_MODIFIED_OFFSET;
 
-  private static final int TWELVE;
+  private static final int LAST_MODIFIED_LENGTH;
 
-  private static final int TWENTY_EIGHT;
+  private static final int USER_ID_OFFSET;
 
-  private static final int SIX_B;
+  private static final int USER_ID_LENGTH;
 
-  private static final int THIRTY_FOUR;
+  private static final int GROUP_ID_OFFSET;
 
-  private static final int SIX_A;
+  private static final int GROUP_ID_LENGTH;
 
-  private static final int FORTY;
+  private static final int FILE_MODE_OFFSET;
 
-  private static final int EIGHT;
+  private static final int FILE_MODE_LENGTH;
 
-  private static final int FORTY_EIGHT;
+  private static final int SIZE_OFFSET;
 
-  private static final int TEN;
+  private static final int SIZE_LENGTH;
 
   protected static int state;
 
@@ -62,18 +62,18 @@ public final class TrackingInputStream extends ByteSource {
     separator = "";
     suffix = "";
     prefix = "";
-    TEN = 10;
-    FORTY_EIGHT = 48;
-    EIGHT = 8;
-    FORTY = 40;
-    SIX_A = 6;
-    THIRTY_FOUR = 34;
-    SIX_B = 6;
-    TWENTY_EIGHT = 28;
-    TWELVE = 12;
-    SIXTEEN_B = 16;
-    SIXTEEN_A = 16;
-    ZERO_VALUE = 0;
+    SIZE_LENGTH = 10;
+    SIZE_OFFSET = 48;
+    FILE_MODE_LENGTH = 8;
+    FILE_MODE_OFFSET = 40;
+    GROUP_ID_LENGTH = 6;
+    GROUP_ID_OFFSET = 34;
+    USER_ID_LENGTH = 6;
+    USER_ID_OFFSET = 28;
+    LAST_MODIFIED_LENGTH = 12;
+    LAST_MODIFIED_OFFSET = 16;
+    NAME_LENGTH = 16;
+    NAME_OFFSET = 0;
     boolean halted1 = TrackingInputStream.halted;
     if (!halted1) {
       int state1 = TrackingInputStream.state;
