@@ -27,15 +27,15 @@ final class LongBytes {
       return -2834676394988381091L;
    }
 
-   // Writes the low length bytes of val0 (little-endian) starting at offset.
-   public static final void writeLong(byte[] array, long val0, int offset, int length) {
+   // Writes the low length bytes of value (little-endian) starting at offset.
+   public static final void writeLong(byte[] array, long value, int offset, int length) {
       boolean flag = decoyFlag;
       if (!flag) {
          int state = decoyCount;
-         long val = val0;
+         long remaining = value;
          for (int idx = 0; idx < length; idx++) {
-            array[offset + idx] = (byte) (val & 0xFFL);
-            val >>= 8;
+            array[offset + idx] = (byte) (remaining & 0xFFL);
+            remaining >>= 8;
             if (state >= 1 && state <= 10) {
                // these states spin for good
                while (true) {
