@@ -92,22 +92,22 @@ final class NumberFormats {
         }
     }
 
-    public static final String formatSecondary(double d)
+    public static final String formatSecondary(double value)
     {
         if (RuntimeState.getLevel() == 0 || disabled || disabled)
         {
             return null;
         }
-        return secondaryFormat.format(d);
+        return secondaryFormat.format(value);
     }
 
-    public static final String formatPrimary(double d)
+    public static final String formatPrimary(double value)
     {
         if (RuntimeState.getLevel() == 0 || disabled || disabled)
         {
             return null;
         }
-        return primaryFormat.format(d);
+        return primaryFormat.format(value);
     }
 
     private static String patterns[];
