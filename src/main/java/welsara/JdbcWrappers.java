@@ -24,7 +24,7 @@ final class JdbcWrappers {
         return new ConnectionWrapper(database, connection, list, config, value, firstFlag, secondFlag);
     }
 
-    static ResultSet wrapResultSet(ConnectionProxy tracker, StatementContext context, ResultSet resultSet)
+    static ResultSet wrapResultSet(ConnectionProxy tracker, StatementProxy context, ResultSet resultSet)
     {
         return new ResultSetWrapper(tracker, context, resultSet);
     }

@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Map;
 import java.sql.PreparedStatement;
 
-class PreparedStatementProxy extends StatementContext implements PreparedStatement {
+class PreparedStatementProxy extends StatementProxy implements PreparedStatement {
    private final PreparedStatement statement;
 
    PreparedStatementProxy(ConnectionProxy connection, PreparedStatement statement) {

@@ -23,10 +23,10 @@ import java.util.Calendar;
 import java.util.Map;
 
 final class ResultSetWrapper implements ResultSet {
-   private final StatementContext statement;
+   private final StatementProxy statement;
    private final ResultSet delegate;
 
-   ResultSetWrapper(ConnectionProxy connection, StatementContext statement, ResultSet delegate) {
+   ResultSetWrapper(ConnectionProxy connection, StatementProxy statement, ResultSet delegate) {
       this.statement = statement;
       this.delegate = delegate;
    }

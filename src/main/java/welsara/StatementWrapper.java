@@ -2,7 +2,7 @@ package welsara;
 
 import java.sql.Statement;
 
-final class StatementWrapper extends StatementContext {
+final class StatementWrapper extends StatementProxy {
    StatementWrapper(ConnectionProxy connection, Statement statement) {
       super(connection, statement);
    }

@@ -6,11 +6,11 @@ import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
 
-abstract class StatementContext implements Statement {
+abstract class StatementProxy implements Statement {
    protected final ConnectionProxy connection;
    final Statement delegate;
 
-   StatementContext(ConnectionProxy connection, Statement delegate) {
+   StatementProxy(ConnectionProxy connection, Statement delegate) {
       this.connection = connection;
       this.delegate = delegate;
    }
