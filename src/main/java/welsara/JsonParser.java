@@ -44,10 +44,10 @@ final class JsonParser {
 	 * Any exception is rethrown unchanged through sneakyThrow, so callers can receive a checked
 	 * JsonParseException without a throws clause.
 	 */
-	public Object parseString(final String s, final ContainerFactory containerFactory) {
+	public Object parseString(final String json, final ContainerFactory containerFactory) {
 		try {
 			try {
-				return this.parseWith(new StringReader(s), containerFactory);
+				return this.parseWith(new StringReader(json), containerFactory);
 			}
 			catch (IOException ex) {
 				// No line number exists for a read failure, so -1 is passed in its place.
@@ -202,8 +202,8 @@ final class JsonParser {
 												// A member name must be a String value; any other
 												// value switches to the error state.
 												if (this.currentToken.value instanceof String) {
-													final String s = (String)this.currentToken.value;
-													valueStack.addFirst(s);
+													final String key = (String)this.currentToken.value;
+													valueStack.addFirst(key);
 													this.state = 4;
 													statusStack.addFirst(new Integer(this.state));
 													if (mode == 0) {
@@ -276,8 +276,8 @@ final class JsonParser {
 												// Pop the name and its state entry, store the value,
 												// then resume the enclosing object's state.
 												statusStack.removeFirst();
-												final String s2 = (String)valueStack.removeFirst();
-												((Map)valueStack.getFirst()).put(s2, this.currentToken.value);
+												final String key = (String)valueStack.removeFirst();
+												((Map)valueStack.getFirst()).put(key, this.currentToken.value);
 												this.state = this.topState(statusStack);
 												if (mode == 0) {
 													break keyDone;
@@ -287,10 +287,10 @@ final class JsonParser {
 											// so the name is already consumed and the object
 											// resumes in state 2 when the array closes.
 											statusStack.removeFirst();
-											final String s2 = (String)valueStack.removeFirst();
+											final String key = (String)valueStack.removeFirst();
 											final Map map2 = (Map)valueStack.getFirst();
 											final List list5 = this.createList(containerFactory);
-											map2.put(s2, list5);
+											map2.put(key, list5);
 											this.state = 3;
 											statusStack.addFirst(new Integer(this.state));
 											valueStack.addFirst(list5);
@@ -299,10 +299,10 @@ final class JsonParser {
 											}
 										}
 										statusStack.removeFirst();
-										final String s2 = (String)valueStack.removeFirst();
+										final String key = (String)valueStack.removeFirst();
 										final Map map2 = (Map)valueStack.getFirst();
 										final Map map4 = this.createMap(containerFactory);
-										map2.put(s2, map4);
+										map2.put(key, map4);
 										this.state = 2;
 										statusStack.addFirst(new Integer(this.state));
 										valueStack.addFirst(map4);
@@ -423,8 +423,8 @@ final class JsonParser {
 		throw new JsonParseException(this.getLineNumber(), 1, this.currentToken);
 	}
 	
-	public Object parseString(final String s) {
-		return this.parseString(s, (ContainerFactory)null);
+	public Object parseString(final String json) {
+		return this.parseString(json, (ContainerFactory)null);
 	}
 	
 	/**
