@@ -3,8 +3,8 @@ package welsara;
 import java.util.zip.ZipException;
 
 final class JarMarkerField implements ExtraField {
-   private static final PackedValue cafeChecksum = new PackedValue(51966);
-   private static final PackedValue zeroChecksum = new PackedValue(0);
+   private static final PackedValue markerId = new PackedValue(51966);
+   private static final PackedValue zero = new PackedValue(0);
    private static final byte[] emptyBytes = new byte[0];
    private static final JarMarkerField instance = new JarMarkerField();
    private static String[] messages;
@@ -69,7 +69,7 @@ final class JarMarkerField implements ExtraField {
 
    @Override
    public PackedValue getHeaderId() {
-      return TextUtils.getBuffer() == null || disabled || disabled?null:zeroChecksum;
+      return TextUtils.getBuffer() == null || disabled || disabled?null:zero;
    }
 
    @Override
@@ -79,7 +79,7 @@ final class JarMarkerField implements ExtraField {
 
    @Override
    public PackedValue getLocalFileDataLength() {
-      return TextUtils.getBuffer() != null && !disabled && !disabled?zeroChecksum:null;
+      return TextUtils.getBuffer() != null && !disabled && !disabled?zero:null;
    }
 
    @Override
@@ -89,7 +89,7 @@ final class JarMarkerField implements ExtraField {
 
    @Override
    public PackedValue getCentralDirectoryLength() {
-      return TextUtils.getBuffer() == null || disabled || disabled?null:cafeChecksum;
+      return TextUtils.getBuffer() == null || disabled || disabled?null:markerId;
    }
 
    private static final void loadMessages() {
