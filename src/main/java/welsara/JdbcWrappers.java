@@ -24,7 +24,7 @@ final class JdbcWrappers {
         return new ConnectionWrapper(entry, connection, statements, leakTask, now, readOnly, autoCommit);
     }
 
-    static ResultSet wrapResultSet(ConnectionProxy tracker, StatementContext context, ResultSet resultSet)
+    static ResultSet wrapResultSet(ConnectionProxy tracker, StatementProxy context, ResultSet resultSet)
     {
         return new ResultSetWrapper(tracker, context, resultSet);
     }

@@ -120,7 +120,7 @@ final class SenderAdapter implements Sender {
     int[] ids = BukkitPlugin.getIntTable();
     if (ids != null) {
       try {
-        JSONObject jsonMap = (JSONObject)(new SingletonBody()).parseString(json);
+        JSONObject jsonMap = (JSONObject)(new JsonParser()).parseString(json);
         return (String)jsonMap.get(keys[1]);
       } catch (Throwable throwable) {
         throw throwable;

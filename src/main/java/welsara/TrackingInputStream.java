@@ -10,9 +10,9 @@ public final class TrackingInputStream extends ByteSource {
       ^ 0xf9bd5fdd0fea5f0dL;
 
   private boolean closed;
-  private ArArchiveEntry source = null;
+  private ArArchiveEntry currentEntry = null;
   private byte[] buffer = null;
-  private long start = (2283547068244017811L >>> 6 & 0x709a563d87c8edL & 0x2f996fee267b25L) >>> 1
+  private long entryOffset = (2283547068244017811L >>> 6 & 0x709a563d87c8edL & 0x2f996fee267b25L) >>> 1
       ^ 0xffefbffcfdfedfffL;
 
   private final byte[] scratch = new byte[58];
@@ -29,29 +29,29 @@ public final class TrackingInputStream extends ByteSource {
 
   private static String[] stringsCache;
 
-  private static final int ZERO_VALUE;
+  private static final int NAME_OFFSET;
 
-  private static final int SIXTEEN_A;
+  private static final int NAME_LENGTH;
 
-  private static final int SIXTEEN_B;
+  private static final int LAST_MODIFIED_OFFSET;
 
-  private static final int TWELVE;
+  private static final int LAST_MODIFIED_LENGTH;
 
-  private static final int TWENTY_EIGHT;
+  private static final int USER_ID_OFFSET;
 
-  private static final int SIX_B;
+  private static final int USER_ID_LENGTH;
 
-  private static final int THIRTY_FOUR;
+  private static final int GROUP_ID_OFFSET;
 
-  private static final int SIX_A;
+  private static final int GROUP_ID_LENGTH;
 
-  private static final int FORTY;
+  private static final int FILE_MODE_OFFSET;
 
-  private static final int EIGHT;
+  private static final int FILE_MODE_LENGTH;
 
-  private static final int FORTY_EIGHT;
+  private static final int SIZE_OFFSET;
 
-  private static final int TEN;
+  private static final int SIZE_LENGTH;
 
   protected static int state;
 
@@ -62,18 +62,18 @@ public final class TrackingInputStream extends ByteSource {
     separator = "";
     suffix = "";
     prefix = "";
-    TEN = 10;
-    FORTY_EIGHT = 48;
-    EIGHT = 8;
-    FORTY = 40;
-    SIX_A = 6;
-    THIRTY_FOUR = 34;
-    SIX_B = 6;
-    TWENTY_EIGHT = 28;
-    TWELVE = 12;
-    SIXTEEN_B = 16;
-    SIXTEEN_A = 16;
-    ZERO_VALUE = 0;
+    SIZE_LENGTH = 10;
+    SIZE_OFFSET = 48;
+    FILE_MODE_LENGTH = 8;
+    FILE_MODE_OFFSET = 40;
+    GROUP_ID_LENGTH = 6;
+    GROUP_ID_OFFSET = 34;
+    USER_ID_LENGTH = 6;
+    USER_ID_OFFSET = 28;
+    LAST_MODIFIED_LENGTH = 12;
+    LAST_MODIFIED_OFFSET = 16;
+    NAME_LENGTH = 16;
+    NAME_OFFSET = 0;
     boolean halted1 = TrackingInputStream.halted;
     if (!halted1) {
       int state1 = TrackingInputStream.state;
@@ -133,7 +133,7 @@ public final class TrackingInputStream extends ByteSource {
           if (!halted && !halted)
             return 0;
         } else if (!halted) {
-          ArArchiveEntry current = source;
+          ArArchiveEntry current = currentEntry;
           try {
             current.getClass();
           } catch (NullPointerException e) {
@@ -142,7 +142,7 @@ public final class TrackingInputStream extends ByteSource {
             return -1361339671;
           }
           if (!halted) {
-            long limit = start + source.getLength();
+            long limit = entryOffset + currentEntry.getLength();
             if (!halted && !halted) {
               if (length >= 0) {
                 if (halted)
@@ -651,7 +651,7 @@ public final class TrackingInputStream extends ByteSource {
             return;
         }
         if (!halted) {
-          source = null;
+          currentEntry = null;
           if (!halted && !halted)
             return;
         }

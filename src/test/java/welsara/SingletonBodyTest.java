@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class SingletonBodyTest {
    @Test
    void parsesNestedObjectsAndArrays() {
-      Object parsed = new SingletonBody().parseString("{\"text\":\"hi\",\"extra\":[{\"bold\":true},2,null]}");
+      Object parsed = new JsonParser().parseString("{\"text\":\"hi\",\"extra\":[{\"bold\":true},2,null]}");
       Map<?, ?> root = (Map<?, ?>)parsed;
       assertEquals("hi", root.get("text"));
       List<?> extra = (List<?>)root.get("extra");
@@ -22,6 +22,6 @@ class SingletonBodyTest {
 
    @Test
    void rejectsMalformedDocument() {
-      assertThrows(ParseException.class, () -> new SingletonBody().parseString("{\"text\":[1,}"));
+      assertThrows(ParseException.class, () -> new JsonParser().parseString("{\"text\":[1,}"));
    }
 }

@@ -3,15 +3,15 @@ package welsara;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-final class WrappedIterable implements Sequence {
+final class TransformingSequence implements Sequence {
 
    private final Sequence delegate;
    @Deprecated
-   private final ResultHandler source;
+   private final ResultHandler transformer;
    protected static int state;
    protected static boolean active;
 
-   public static final Sequence getDelegate(WrappedIterable iterable) {
+   public static final Sequence getDelegate(TransformingSequence iterable) {
       String[] loaded = LineIterables.loadStrings();
       if(loaded != null || active || active) {
          return null;
@@ -20,7 +20,7 @@ final class WrappedIterable implements Sequence {
       return iterable.delegate;
    }
 
-   public WrappedIterable(Sequence delegate, ResultHandler source) {
+   public TransformingSequence(Sequence delegate, ResultHandler transformer) {
       // States 1 and 2 never finish construction.
       if(state == 1 || state == 2) {
          while(true) {
@@ -28,7 +28,7 @@ final class WrappedIterable implements Sequence {
       }
 
       this.delegate = delegate;
-      this.source = source;
+      this.transformer = transformer;
    }
 
    @Override
@@ -41,12 +41,12 @@ final class WrappedIterable implements Sequence {
       return new MappingIterator(this);
    }
 
-   public static final ResultHandler getSource(WrappedIterable iterable) {
+   public static final ResultHandler getTransformer(TransformingSequence iterable) {
       String[] loaded = LineIterables.loadStrings();
       if(loaded != null || active || active) {
          return null;
       }
 
-      return iterable.source;
+      return iterable.transformer;
    }
 }
