@@ -8,7 +8,7 @@ import java.util.Map;
 import org.json.simple.parser.ParseException;
 import org.junit.jupiter.api.Test;
 
-class SingletonBodyTest {
+class JsonParserTest {
    @Test
    void parsesNestedObjectsAndArrays() {
       Object parsed = new JsonParser().parseString("{\"text\":\"hi\",\"extra\":[{\"bold\":true},2,null]}");
