@@ -5,7 +5,7 @@ import com.comphenix.protocol.PacketType;
 final class DisconnectPacketType extends AbstractCommand implements Supplier {
 
     protected static final DisconnectPacketType INSTANCE;
-    protected static int mode7;
+    protected static int mode;
     protected static boolean flag;
 
     @Override
@@ -22,7 +22,7 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
         final int n = StateFlags.mode();
         final boolean disabled = DisconnectPacketType.flag;
         if (n != 0 && !disabled) {
-            final int b = DisconnectPacketType.mode7;
+            final int mode = DisconnectPacketType.mode;
             if (!disabled) {
                 PacketType type;
                 try {
@@ -39,12 +39,12 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
                         return null;
                     }
                     Label_0120: {
-                        if (b != 0) {
+                        if (mode != 0) {
                             if (!disabled && !disabled) {
                                 Label_0200: {
                                     int k;
                                     Label_0180: {
-                                        switch (b) {
+                                        switch (mode) {
                                             case 0:
                                                 if (!disabled && !disabled) {
                                                     break Label_0200;

@@ -4,35 +4,33 @@ import java.util.concurrent.atomic.AtomicLong;
 
 final class EmptyCounterSupplier extends AbstractCommand implements Supplier {
    protected static EmptyCounterSupplier INSTANCE;
-   protected static boolean disabled7;
+   protected static boolean disabled;
 
    @Override
    public Object get() {
-      int[] is = GuardArray.current();
-      boolean bl = disabled7;
-      if (is != null) return null;
-      if (bl) return null;
-      if (bl) return null;
-      EmptyCounterSupplier emptyCounterSupplier = this;
-      return emptyCounterSupplier.createCounter();
+      int[] guard = GuardArray.current();
+      boolean halted = EmptyCounterSupplier.disabled;
+      if (guard != null) return null;
+      if (halted) return null;
+      if (halted) return null;
+      return this.createCounter();
    }
 
    public final AtomicLong createCounter() {
-      int[] is = GuardArray.current();
-      boolean bl = disabled7;
-      if (is != null) return null;
-      if (bl) return null;
-      if (bl) return null;
+      int[] guard = GuardArray.current();
+      boolean halted = EmptyCounterSupplier.disabled;
+      if (guard != null) return null;
+      if (halted) return null;
+      if (halted) return null;
       return new AtomicLong();
    }
 
    EmptyCounterSupplier() {
       super(0);
-      boolean bl = disabled7;
    }
 
    static {
-      if (!disabled7) {
+      if (!disabled) {
          INSTANCE = new EmptyCounterSupplier();
       }
    }

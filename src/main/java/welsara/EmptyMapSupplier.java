@@ -4,35 +4,33 @@ import java.util.HashMap;
 
 final class EmptyMapSupplier extends AbstractCommand implements Supplier {
    protected static EmptyMapSupplier INSTANCE;
-   protected static boolean disabled6;
+   protected static boolean disabled;
 
    EmptyMapSupplier() {
       super(0);
-      boolean bl = disabled6;
    }
 
    @Override
    public Object get() {
-      int[] is = GuardArray.current();
-      boolean bl = disabled6;
-      if (is != null) return null;
-      if (bl) return null;
-      if (bl) return null;
-      EmptyMapSupplier emptyMapSupplier = this;
-      return emptyMapSupplier.createMap();
+      int[] guard = GuardArray.current();
+      boolean halted = EmptyMapSupplier.disabled;
+      if (guard != null) return null;
+      if (halted) return null;
+      if (halted) return null;
+      return this.createMap();
    }
 
    public final HashMap createMap() {
-      int[] is = GuardArray.current();
-      boolean bl = disabled6;
-      if (is != null) return null;
-      if (bl) return null;
-      if (bl) return null;
+      int[] guard = GuardArray.current();
+      boolean halted = EmptyMapSupplier.disabled;
+      if (guard != null) return null;
+      if (halted) return null;
+      if (halted) return null;
       return new HashMap();
    }
 
    static {
-      if (!disabled6) {
+      if (!disabled) {
          INSTANCE = new EmptyMapSupplier();
       }
    }

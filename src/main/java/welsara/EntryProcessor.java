@@ -16,7 +16,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
     private static String[] messages;
     protected static int state;
     @Deprecated
-    protected static boolean disabled5;
+    protected static boolean disabled;
 
     static {
         EntryProcessor.loadMessages();
@@ -82,7 +82,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
     }
 
     private static final void loadMessages() {
-        boolean disabled = EntryProcessor.disabled5;
+        boolean disabled = EntryProcessor.disabled;
         if (!disabled) {
             messages = new String[]{StringDecoder.decode("", -1492653475)};
             if (!disabled) {
@@ -93,7 +93,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
 
     public final void process(Database database) {
         int[] probe = ArrayCache.snapshot();
-        boolean disabled = EntryProcessor.disabled5;
+        boolean disabled = EntryProcessor.disabled;
         if (probe == null && !disabled) {
             int state = EntryProcessor.state;
             if (!disabled && !disabled) {
@@ -477,7 +477,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
     @Override
     public Object handle(Object data) {
         int[] probe = ArrayCache.snapshot();
-        boolean disabled = EntryProcessor.disabled5;
+        boolean disabled = EntryProcessor.disabled;
         if (probe == null && !disabled && !disabled) {
             this.process((Database) data);
             if (!disabled) {

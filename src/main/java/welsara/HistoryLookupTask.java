@@ -8,25 +8,25 @@ import java.util.Set;
 
 final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
     protected final Logger2 session;
-    protected final String tableName;
+    protected final String lookupName;
     protected final ChatService console;
     protected final Set pending;
-    protected final Target settings;
-    protected final Plugin2 paths;
+    protected final Target target;
+    protected final Plugin2 plugin;
     private static String[] decodedStrings;
-    protected static int state9;
-    protected static boolean disabled20;
+    protected static int state;
+    protected static boolean disabled;
 
     static { initStrings(); }
 
    @Override
-   public Object handle(Object param1) {
+   public Object handle(Object param) {
       String token = Logger2.flowToken();
-      boolean disabled20 = HistoryLookupTask.disabled20;
-      if (token != null && !disabled20 && !disabled20) {
-         Database db = (Database)param1;
+      boolean disabled = HistoryLookupTask.disabled;
+      if (token != null && !disabled && !disabled) {
+         Database db = (Database)param;
          this.processHistory(db);
-         if (!disabled20) {
+         if (!disabled) {
             return Result.INSTANCE;
          }
       }
@@ -35,24 +35,24 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
    public final void processHistory(Database db) {
       String token = Logger2.flowToken();
-      boolean disabled20 = HistoryLookupTask.disabled20;
-      if (token != null && !disabled20) {
-         int state9 = HistoryLookupTask.state9;
-         if (!disabled20 && !disabled20) {
-            List maybeList = db.findPlayers(this.tableName, Logger2.getQueryOptions(this.session));
-            if (!disabled20 && !disabled20) {
+      boolean disabled = HistoryLookupTask.disabled;
+      if (token != null && !disabled) {
+         int state = HistoryLookupTask.state;
+         if (!disabled && !disabled) {
+            List maybeList = db.findPlayers(this.lookupName, Logger2.getQueryOptions(this.session));
+            if (!disabled && !disabled) {
                this.session.setRecord(maybeList != null ? (ServerRecord2)ExtendedHelper.firstOrNull(maybeList) : null);
-               if (!disabled20 && !disabled20) {
+               if (!disabled && !disabled) {
                   ServerRecord2 record = this.session.getRecord();
                   try {
                      record.getClass();
                   } catch (NullPointerException ex) {
-                     if (!disabled20) {
+                     if (!disabled) {
                         flow: {
-                           if (state9 != 0) {
-                              if (!disabled20 && !disabled20) {
+                           if (state != 0) {
+                              if (!disabled && !disabled) {
                                  int step;
-                                 switch (state9) {
+                                 switch (state) {
                                     case 0:
                                        step = 0;
                                        break;
@@ -244,20 +244,20 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                               return;
                            }
                         }
-                        if (!disabled20 && !disabled20) {
+                        if (!disabled && !disabled) {
                            if (this.console.isDebug()) {
-                              if (disabled20 || disabled20) {
+                              if (disabled || disabled) {
                                  return;
                               }
                               this.console.debug((Object)decodedStrings[0]);
-                              if (disabled20) {
+                              if (disabled) {
                                  return;
                               }
                            }
-                           if (!disabled20) {
+                           if (!disabled) {
                               notify: {
                                  if (!Logger2.isSilent(this.session)) {
-                                    if (disabled20) {
+                                    if (disabled) {
                                        return;
                                     }
                                     Sender sender = Logger2.getSender(this.session);
@@ -268,18 +268,18 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                           break notify;
                                        }
                                     }
-                                    if (disabled20) {
+                                    if (disabled) {
                                        return;
                                     }
                                     ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
-                                    if (disabled20) {
+                                    if (disabled) {
                                        return;
                                     }
                                  }
                               }
-                              if (!disabled20) {
+                              if (!disabled) {
                                  Logger2.setFailed(this.session, true);
-                                 if (!disabled20 && !disabled20) {
+                                 if (!disabled && !disabled) {
                                     return;
                                  }
                                  return;
@@ -291,12 +291,12 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                      return;
                   }
 
-                  if (!disabled20) {
+                  if (!disabled) {
                      Collection pendingServers = (Collection)this.pending;
-                     if (!disabled20) {
+                     if (!disabled) {
                         boolean hasPending;
                         if (!pendingServers.isEmpty()) {
-                           if (disabled20) {
+                           if (disabled) {
                               return;
                            }
                            hasPending = true;
@@ -330,7 +330,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            String server = sr.getServer();
                            String reason = sr.getReason();
                            collect: {
-                              if (this.settings.type == 0 && server != null) {
+                              if (this.target.type == 0 && server != null) {
                                  ServerRecord2 current = this.session.getRecord();
                                  if (current == null) {
                                     ObjectUtils.throwNpe();
@@ -362,9 +362,9 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         lookup.setLookupName(primary.getReasonAlias());
                         this.session.setExpanded(this.console.getSettings().showOthers() && !this.console.getSettings().hideOthers() && this.session.getCount() > 1);
                         List lookupList;
-                        if (ServerNameFilter.isAllowed(this.tableName)) {
+                        if (ServerNameFilter.isAllowed(this.lookupName)) {
                            lookupList = maybeList;
-                           this.session.setLookupName(this.tableName);
+                           this.session.setLookupName(this.lookupName);
                         } else {
                            lookupList = db.findPlayers(this.session.getLookupName(), Logger2.getQueryOptions(this.session));
                         }
@@ -378,7 +378,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            return;
                         }
 
-                        Sender[] extensions = this.paths.getSessions();
+                        Sender[] extensions = this.plugin.getSessions();
                         StringBuilder sb = new StringBuilder(32);
                         HashSet seenPunishmentsPrimary = new HashSet<>(8);
                         HashMap seenPunishmentsAlternates = new HashMap<>(8);
@@ -395,7 +395,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                               String otherServer = otherRecord.getServer();
                               String otherReason = otherRecord.getReason();
                               other: {
-                                 if (this.settings.type == 0 && otherServer != null) {
+                                 if (this.target.type == 0 && otherServer != null) {
                                     ServerRecord2 current = this.session.getRecord();
                                     if (current == null) {
                                        ObjectUtils.throwNpe();
@@ -469,30 +469,30 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
    }
 
    private static final void initStrings() {
-      boolean disabled20 = HistoryLookupTask.disabled20;
-      if (!disabled20) {
+      boolean disabled = HistoryLookupTask.disabled;
+      if (!disabled) {
          decodedStrings = new String[]{StringDecoder.decode("", 12904396), StringDecoder.decode("", 204034947), StringDecoder.decode("", -2101847980)};
-         if (!disabled20) {
+         if (!disabled) {
             return;
          }
       }
 
    }
 
-    HistoryLookupTask(Logger2 session, String tableName, ChatService console, Set pending, Target settings, Plugin2 paths) {
+    HistoryLookupTask(Logger2 session, String lookupName, ChatService console, Set pending, Target target, Plugin2 plugin) {
        super(1);
        String token = Logger2.flowToken();
-       boolean disabled20 = HistoryLookupTask.disabled20;
-       int theState9 = HistoryLookupTask.state9;
+       boolean disabled = HistoryLookupTask.disabled;
+       int state = HistoryLookupTask.state;
        this.session = session;
-       this.tableName = tableName;
+       this.lookupName = lookupName;
        this.console = console;
        this.pending = pending;
-       this.settings = settings;
-       this.paths = paths;
-       if (theState9 != 0) {
+       this.target = target;
+       this.plugin = plugin;
+       if (state != 0) {
           int step;
-          switch (theState9) {
+          switch (state) {
              case 0:
                 step = 0;
                 break;
