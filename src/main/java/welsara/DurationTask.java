@@ -80,7 +80,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
             throw null;
          }
 
-         cutoff = time - unit.convert(Double.valueOf(amount));
+         cutoff = time - unit.toMillis(Double.valueOf(amount));
       }
 
       Engine engine = ChatSender.Companion;

@@ -23,10 +23,6 @@ enum DurationUnit {
       return amount * this.millis;
    }
 
-   double convert(Double amount) {
-      return this.toMillis(amount);
-   }
-
    String label(double amount) {
       return this.name().toLowerCase(Locale.ENGLISH);
    }
