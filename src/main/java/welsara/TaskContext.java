@@ -141,7 +141,7 @@ final class TaskContext extends ChatSender {
 						if (!reset && !reset) {
 							String target = this.resolveName((String) ToggleState.first(args));
 							if (!reset && !reset) {
-								ConnectionManager.run(manager, false, (ResultHandler) new DurationTask(this, target, args), 1, null);
+								ConnectionManager.run(manager, false, (ResultHandler) new RollbackTask(this, target, args), 1, null);
 								if (!reset && !reset) {
 									return;
 								}

@@ -1,8 +1,8 @@
 package welsara;
 
-final class DurationTask extends AbstractCommand implements ResultHandler {
+final class RollbackTask extends AbstractCommand implements ResultHandler {
    protected final TaskContext context;
-   protected final String label;
+   protected final String target;
    protected final String[] args;
    // decoded pattern replacements and message keys
    private static String[] texts;
@@ -28,7 +28,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       int[] cache = ArrayCache.acquire();
       boolean skip = guard;
       if (cache == null && !skip) {
-         this.applyDuration((Database)value);
+         this.rollback((Database)value);
          if (!skip) {
             return Result.done;
          }
@@ -37,15 +37,14 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       return null;
    }
 
-   DurationTask(TaskContext context, String label, String[] args) {
+   RollbackTask(TaskContext context, String target, String[] args) {
       super(1);
-      boolean skip = guard;
       this.context = context;
-      this.label = label;
+      this.target = target;
       this.args = args;
    }
 
-   public final void applyDuration(Database database) {
+   public final void rollback(Database database) {
       int[] cache = ArrayCache.acquire();
       boolean skip = guard;
       if (cache != null || skip) {
@@ -53,7 +52,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       }
 
       int state = flowState;
-      ServerRecord2 record = this.context.lookupRecord(this.label, false);
+      ServerRecord2 record = this.context.lookupRecord(this.target, false);
       double cutoff = -1.0D;
       long time = database.now();
       if (this.args.length == 2) {
@@ -96,7 +95,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
          throw null;
       }
 
-      ChatSender.Companion.throwFailure(this.label + texts[2] + record.getServerAlias());
+      ChatSender.Companion.throwFailure(this.target + texts[2] + record.getServerAlias());
       throw null;
    }
 }
