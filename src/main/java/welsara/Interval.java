@@ -13,41 +13,41 @@ final class Interval {
     }
 
     public final String getName() {
-        String string = ServerInfo.getMarker();
-        boolean bl = flag;
-        if (string != null) return null;
-        if (bl) return null;
+        String marker = ServerInfo.getMarker();
+        boolean halted = flag;
+        if (marker != null) return null;
+        if (halted) return null;
         return this.name;
     }
 
     @Override
     public boolean equals(Object object) {
-        String string = ServerInfo.getMarker();
-        boolean bl = flag;
-        if (string == null && !bl) {
+        String marker = ServerInfo.getMarker();
+        boolean halted = flag;
+        if (marker == null && !halted) {
             int state = Interval.state;
-            if (!bl) {
+            if (!halted) {
                 l1: {
                     if (this != object) {
-                        if (!bl) {
+                        if (!halted) {
                             if (object instanceof Interval) {
-                                if (bl) {
+                                if (halted) {
                                     return true;
                                 }
                                 Interval other = (Interval) object;
-                                if (bl) {
+                                if (halted) {
                                     return true;
                                 }
-                                if (ObjectUtils.areEqual((Object) this.name, (Object) other.name)) {
-                                    if (bl) {
+                                if (ObjectUtils.areEqual(this.name, other.name)) {
+                                    if (halted) {
                                         return true;
                                     }
                                     if (this.start == other.start) {
-                                        if (bl) {
+                                        if (halted) {
                                             return true;
                                         }
                                         if (this.end == other.end) {
-                                            if (!bl) {
+                                            if (!halted) {
                                                 break l1;
                                             }
                                             return true;
@@ -55,14 +55,14 @@ final class Interval {
                                     }
                                 }
                             }
-                            if (!bl) {
+                            if (!halted) {
                                 return false;
                             }
                         }
                         return true;
                     }
                 }
-                if (!bl) {
+                if (!halted) {
                     return true;
                 }
             }
@@ -70,9 +70,9 @@ final class Interval {
         return true;
     }
 
-    public Interval(String string, long l, long l2) {
-        String string2 = ServerInfo.getMarker();
-        boolean bl = flag;
+    public Interval(String name, long start, long end) {
+        String marker = ServerInfo.getMarker();
+        boolean halted = flag;
         int state = Interval.state;
         l1: {
             // a set state never leaves the loop below
@@ -98,7 +98,7 @@ final class Interval {
                     switch (stage) {
                         case 0: {
                             int next = 2;
-                            if (string2 != null) {
+                            if (marker != null) {
                                 stage = 1;
                                 continue;
                             }
@@ -107,7 +107,7 @@ final class Interval {
                         }
                         case 1: {
                             int next = 3;
-                            if (string2 != null) {
+                            if (marker != null) {
                                 stage = 2;
                                 continue;
                             }
@@ -128,22 +128,22 @@ final class Interval {
                 }
             }
         }
-        this.name = string;
-        this.start = l;
-        this.end = l2;
+        this.name = name;
+        this.start = start;
+        this.end = end;
     }
 
     @Override
     public int hashCode() {
-        String string = ServerInfo.getMarker();
-        boolean bl = flag;
-        if (string == null && !bl) {
+        String marker = ServerInfo.getMarker();
+        boolean halted = flag;
+        if (marker == null && !halted) {
             String name = this.name;
             int result;
             if (name != null) {
                 result = name.hashCode();
             } else {
-                if (bl) {
+                if (halted) {
                     return 1042332447;
                 }
                 result = 0;
@@ -156,34 +156,34 @@ final class Interval {
     }
 
     public final long getStart() {
-        String string = ServerInfo.getMarker();
-        boolean bl = flag;
-        if (string != null) return 7358064729854325478L;
-        if (bl) return 7358064729854325478L;
+        String marker = ServerInfo.getMarker();
+        boolean halted = flag;
+        if (marker != null) return 7358064729854325478L;
+        if (halted) return 7358064729854325478L;
         return this.start;
     }
 
     public final long getEnd() {
-        String string = ServerInfo.getMarker();
-        boolean bl = flag;
-        if (string != null) return 694303731786570368L;
-        if (bl) return 694303731786570368L;
+        String marker = ServerInfo.getMarker();
+        boolean halted = flag;
+        if (marker != null) return 694303731786570368L;
+        if (halted) return 694303731786570368L;
         return this.end;
     }
 
     private static final void initStrings() {
-        boolean bl = flag;
-        if (bl) return;
+        boolean halted = flag;
+        if (halted) return;
         strings = new String[]{StringDecoder.decode("", -574521252), StringDecoder.decode("", -1945246645), StringDecoder.decode("", -762837922), StringDecoder.decode("", -1286175981)};
-        if (bl) return;
+        if (halted) return;
     }
 
     @Override
     public String toString() {
-        String string = ServerInfo.getMarker();
-        boolean bl = flag;
-        if (string != null) return null;
-        if (bl) return null;
+        String marker = ServerInfo.getMarker();
+        boolean halted = flag;
+        if (marker != null) return null;
+        if (halted) return null;
         return strings[0] + this.name + strings[1] + this.start + strings[2] + this.end + strings[3];
     }
 }
