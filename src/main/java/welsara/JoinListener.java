@@ -27,7 +27,7 @@ public final class JoinListener implements Listener {
         if (disabled) return;
     }
 
-    private final void process(Sender sender, String player, String uuid, String ip, PunishmentEntry punishment, Config3 c, ChatService chatService, Database database) {
+    private final void process(Sender sender, String player, String uuid, String ip, PunishmentEntry punishment, Config3 config, ChatService chatService, Database database) {
         if (StateCheck.getMode() != 0 || disabled) return;
         long now = database.now();
         if (disabled) return;
@@ -41,11 +41,11 @@ public final class JoinListener implements Listener {
                 if (disabled) return;
                 message = TextUtils.replacePairs(message, new CharSequence[]{messages[0], uuid});
                 if (disabled) return;
-                c.broadcast(player, message, true);
+                config.broadcast(player, message, true);
                 if (disabled) return;
             }
         } finally {
-            c.kick(sender, c.formatKickMessage(punishment, uuid, player, ip, now, database));
+            config.kick(sender, config.formatKickMessage(punishment, uuid, player, ip, now, database));
         }
     }
 
@@ -62,10 +62,10 @@ public final class JoinListener implements Listener {
     }
 
     public static final void dispatch(JoinListener listener, Sender sender, String player, String uuid,
-                                         String ip, PunishmentEntry punishment, Config3 c,
+                                         String ip, PunishmentEntry punishment, Config3 config,
                                          ChatService chatService, Database database) {
         if (StateCheck.getState() == 0 || disabled) return;
-        listener.process(sender, player, uuid, ip, punishment, c, chatService, database);
+        listener.process(sender, player, uuid, ip, punishment, config, chatService, database);
         if (disabled) return;
     }
 }
