@@ -12,7 +12,7 @@ final class ServerRecord2 {
    protected static boolean disabled;
 
    public final String getServer() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.server;
@@ -20,7 +20,7 @@ final class ServerRecord2 {
    }
 
    public final String getName() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return null;
       } else {
          return this.name;
@@ -29,7 +29,7 @@ final class ServerRecord2 {
 
    @Override
    public boolean equals(Object other) {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return false;
       } else if (this == other) {
          return true;
@@ -64,7 +64,7 @@ final class ServerRecord2 {
    }
 
    public final String getReason() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.reason;
@@ -80,7 +80,7 @@ final class ServerRecord2 {
 
    @Override
    public int hashCode() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return -31457364;
       } else {
          int result;
@@ -101,7 +101,7 @@ final class ServerRecord2 {
    }
 
    public final Date getDate() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.date;
@@ -109,20 +109,20 @@ final class ServerRecord2 {
    }
 
    public ServerRecord2(String name, String server, String reason, Date date) {
-      int count = DatabaseRow.getCount();
+      int count = RecordGuard.getCount();
       this.name = name;
       this.server = server;
       this.reason = reason;
       this.date = date;
       if (Codec.getInstance() == null) {
          count++;
-         DatabaseRow.setCount(count);
+         RecordGuard.setCount(count);
       }
 
    }
 
    public final String getReasonAlias() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return null;
       } else {
          return this.reason;
@@ -130,7 +130,7 @@ final class ServerRecord2 {
    }
 
    public final String getNameAlias() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.name;
@@ -138,7 +138,7 @@ final class ServerRecord2 {
    }
 
    public final String getServerAlias() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.server;
@@ -147,7 +147,7 @@ final class ServerRecord2 {
 
    @Override
    public String toString() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return null;
       } else {
          return strings[0] + this.name + strings[1] + this.server + strings[2] + this.reason + strings[3] + this.date + strings[4];

@@ -1,6 +1,6 @@
 package welsara;
 
-final class DatabaseRow {
+final class RecordGuard {
    private static int count = 1;
 
    static int getCount() {
