@@ -9,6 +9,6 @@ final class Store extends ChatSender {
    public void execute(Sender sender, String[] args) {
       this.checkArgs(args);
       ChatService service = this.getPlugin().getService(ChatService.class);
-      ConnectionManager.run(this.getPlugin().getService(ConnectionManager.class), false, new EntryProcessor(this, this.resolveName(args[0]), sender, args, service), 1, null);
+      ConnectionManager.run(this.getPlugin().getService(ConnectionManager.class), false, new StaffHistoryQuery(this, this.resolveName(args[0]), sender, args, service), 1, null);
    }
 }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class EntryProcessor extends AbstractCommand implements ResultHandler {
+final class StaffHistoryQuery extends AbstractCommand implements ResultHandler {
 
     protected final Store store;
     @Deprecated
     protected final String name;
     protected final Sender sender;
     protected final String[] args;
-    protected final ChatService handler;
+    protected final ChatService service;
     @Deprecated
     private static String[] messages;
     protected static int state;
@@ -19,18 +19,18 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
     protected static boolean disabled;
 
     static {
-        EntryProcessor.loadMessages();
+        StaffHistoryQuery.loadMessages();
     }
 
-    EntryProcessor(Store store, String name, Sender sender, String[] args, ChatService handler) {
+    StaffHistoryQuery(Store store, String name, Sender sender, String[] args, ChatService service) {
         super(1);
         int[] probe = ArrayCache.snapshot();
-        int state = EntryProcessor.state;
+        int state = StaffHistoryQuery.state;
         this.store = store;
         this.name = name;
         this.sender = sender;
         this.args = args;
-        this.handler = handler;
+        this.service = service;
         // Extra path taken only when state is non-zero.
         if (state != 0) {
             int phase;
@@ -82,7 +82,7 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
     }
 
     private static final void loadMessages() {
-        boolean disabled = EntryProcessor.disabled;
+        boolean disabled = StaffHistoryQuery.disabled;
         if (!disabled) {
             messages = new String[]{StringDecoder.decode("", -1492653475)};
             if (!disabled) {
@@ -91,15 +91,15 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
         }
     }
 
-    public final void process(Database database) {
+    public final void queryHistory(Database database) {
         int[] probe = ArrayCache.snapshot();
-        boolean disabled = EntryProcessor.disabled;
+        boolean disabled = StaffHistoryQuery.disabled;
         if (probe == null && !disabled) {
-            int state = EntryProcessor.state;
+            int state = StaffHistoryQuery.state;
             if (!disabled && !disabled) {
                 ServerRecord2 target = this.store.lookupRecord(this.name, false);
                 if (!disabled && !disabled) {
-                    String serverScope = DatabaseUrl.resolveFromArray(this.sender, this.args, this.handler.getConfig().getDefaultServer());
+                    String serverScope = DatabaseUrl.resolveFromArray(this.sender, this.args, this.service.getConfig().getDefaultServer());
                     if (!disabled && !disabled) {
                         String alias = target.getServerAlias();
                         if (alias != null) {
@@ -477,9 +477,9 @@ final class EntryProcessor extends AbstractCommand implements ResultHandler {
     @Override
     public Object handle(Object data) {
         int[] probe = ArrayCache.snapshot();
-        boolean disabled = EntryProcessor.disabled;
+        boolean disabled = StaffHistoryQuery.disabled;
         if (probe == null && !disabled && !disabled) {
-            this.process((Database) data);
+            this.queryHistory((Database) data);
             if (!disabled) {
                 return Result.DONE;
             }
