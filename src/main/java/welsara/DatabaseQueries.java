@@ -22,7 +22,7 @@ final class DatabaseQueries {
             }
         }
 
-        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class);
+        ConnectionManager connectionManager = StateHolder.instance.getHandler().getService(ConnectionManager.class);
 
         ResultSet result;
         if (preparedStatementBinder.getSql() == null) {
@@ -54,8 +54,8 @@ final class DatabaseQueries {
         if (flags == 0 || failed) return -2022134606;
 
         int state = DatabaseQueries.state;
-        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class);
-        Closeable closeable = (Closeable) preparedStatementBinder;
+        ConnectionManager connectionManager = StateHolder.instance.getHandler().getService(ConnectionManager.class);
+        Closeable closeable = preparedStatementBinder;
 
         // States 1 to 15 never leave this point
         if (state >= 1 && state <= 15) {
@@ -63,7 +63,7 @@ final class DatabaseQueries {
             }
         }
 
-        Throwable error = (Throwable) null;
+        Throwable error = null;
         try {
             return connectionManager.update(preparedStatementBinder);
         } catch (Throwable ex) {
@@ -86,7 +86,7 @@ final class DatabaseQueries {
             }
         }
 
-        ConnectionManager connectionManager = (ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class);
+        ConnectionManager connectionManager = StateHolder.instance.getHandler().getService(ConnectionManager.class);
         return connectionManager.select(preparedStatementBinder);
     }
 
