@@ -1008,7 +1008,7 @@ final class DatabaseUrl {
         return true;
     }
     
-    public static String resolveFromArray(final Sender sender, final String[] urls, final String s) {
+    public static String resolveFromArray(final Sender sender, final String[] urls, final String defaultServer) {
         final String[] config = DatabaseUrl.config;
         final boolean disabled = DatabaseUrl.disabled;
         if (config != null) {
@@ -1020,10 +1020,10 @@ final class DatabaseUrl {
         if (disabled) {
             return null;
         }
-        return fromUrls(sender, Arrays.asList(urls), false).resolveUrl(sender, s);
+        return fromUrls(sender, Arrays.asList(urls), false).resolveUrl(sender, defaultServer);
     }
     
-    public DatabaseUrl(final String s) {
+    public DatabaseUrl(final String url) {
         final boolean disabled = DatabaseUrl.disabled;
         final int mode = DatabaseUrl.mode;
         modeCheck: {
@@ -1048,7 +1048,7 @@ final class DatabaseUrl {
                 }
             }
         }
-        this.url = s;
+        this.url = url;
     }
     
     public static void setConfig(String[] config) {
