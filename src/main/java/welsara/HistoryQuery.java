@@ -26,16 +26,16 @@ final class HistoryQuery extends AbstractCommand implements ResultHandler {
    }
 
    public final void queryHistory(Database database) {
-      String target = this.command.resolveName((String)ToggleState.first(this.args));
+      String target = this.command.resolveName(ToggleState.first(this.args));
       ServerRecord2 record = this.command.lookupRecord(target, false);
       String filter = DatabaseUrl.resolveFromArray(this.sender, this.args, this.service.getSettings().getDefaultServer());
       if (record.getServerAlias() == null) {
          ChatSender.Companion.throwFailure(target + messages[0] + record.getServerAlias());
       } else {
-         int limit = this.command.parseLimit((ChatSender)this.command, this.args, (Collection)ExtendedHelper.emptyList());
+         int limit = this.command.parseLimit(this.command, this.args, ExtendedHelper.emptyList());
          PunishmentType[] types = PunishmentType.values();
          // one result list per entry type, merged afterwards
-         Collection results = (Collection)(new ArrayList(types.length));
+         Collection results = new ArrayList(types.length);
          int index = 0;
          int count = types.length;
 
@@ -46,7 +46,7 @@ final class HistoryQuery extends AbstractCommand implements ResultHandler {
             ++index;
          }
 
-         List merged = ExtendedHelper.toList(ExtendedHelper.flatten((List)results));
+         List merged = ExtendedHelper.toList(ExtendedHelper.flatten(results));
          ArrayCache.display(this.command, record, this.args, merged, null, 8, null);
       }
 

@@ -104,7 +104,7 @@ final class StaffHistoryQuery extends AbstractCommand implements ResultHandler {
                         String alias = target.getServerAlias();
                         if (alias != null) {
                             if (!disabled && !disabled) {
-                                int scope = ChatSender.parseLimit((ChatSender) this.store, this.args, (Collection) ExtendedHelper.emptyList());
+                                int scope = ChatSender.parseLimit(this.store, this.args, ExtendedHelper.emptyList());
                                 if (!disabled && !disabled) {
                                     PunishmentType[] channels = PunishmentType.values();
                                     if (!disabled && !disabled) {
