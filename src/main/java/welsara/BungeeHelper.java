@@ -292,7 +292,7 @@ final class BungeeHelper {
             }
 
             String firstHost = (String)CollectionsKt.firstOrNull((List)hosts);
-            List parts = firstHost != null ? StringsKt.split((CharSequence)firstHost, new String[]{strings[6]}, false, 2) : null;
+            List parts = firstHost != null ? StringsKt.split(firstHost, new String[]{strings[6]}, false, 2) : null;
             String[] partArray = null;
             if (parts != null) {
                Object[] array = parts.toArray(new String[0]);
@@ -340,7 +340,7 @@ final class BungeeHelper {
          }
 
          if (event instanceof ChatEvent) {
-            boolean command = StringsKt.startsWith((CharSequence)((ChatEvent)event).getMessage(), '/', false);
+            boolean command = StringsKt.startsWith(((ChatEvent)event).getMessage(), '/', false);
             ((ChatEvent)event).setMessage((command ? strings[9] : strings[10]) + prefix + ((ChatEvent)event).getMessage());
             if (state != 0) {
                return;

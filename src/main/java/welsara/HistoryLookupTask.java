@@ -249,7 +249,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                               if (disabled || disabled) {
                                  return;
                               }
-                              this.console.debug((Object)decodedStrings[0]);
+                              this.console.debug(decodedStrings[0]);
                               if (disabled) {
                                  return;
                               }
@@ -271,7 +271,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                     if (disabled) {
                                        return;
                                     }
-                                    ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                                    ChatSender.Companion.handleMessage(Logger2.getSender(this.session), Messages.NO_RESULTS);
                                     if (disabled) {
                                        return;
                                     }
@@ -313,7 +313,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                            if (ExtendedHelper.contains(requiredServers, current.getServerAlias())) {
                               if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                                 ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                                 ChatSender.Companion.handleMessage(Logger2.getSender(this.session), Messages.NO_RESULTS);
                               }
 
                               Logger2.setFailed(this.session, true);
@@ -336,7 +336,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                     ObjectUtils.throwNpe();
                                  }
 
-                                 if (!ObjectUtils.areEqual((Object)server, (Object)current.getServerAlias()) && token != null) {
+                                 if (!ObjectUtils.areEqual(server, current.getServerAlias()) && token != null) {
                                     break collect;
                                  }
                               }
@@ -371,7 +371,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                         if (lookupList == null || lookupList.isEmpty()) {
                            if (!Logger2.isSilent(this.session) && Logger2.getSender(this.session) != null) {
-                              ChatSender.Companion.handleMessage(Logger2.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                              ChatSender.Companion.handleMessage(Logger2.getSender(this.session), Messages.NO_RESULTS);
                            }
 
                            Logger2.setFailed(this.session, true);
@@ -401,7 +401,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                        ObjectUtils.throwNpe();
                                     }
 
-                                    if (!ObjectUtils.areEqual((Object)otherServer, (Object)current.getServerAlias()) && token != null) {
+                                    if (!ObjectUtils.areEqual(otherServer, current.getServerAlias()) && token != null) {
                                        break other;
                                     }
                                  }
@@ -450,7 +450,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                            String doubledSeparator = trailSeparator + trailSeparator;
                            do {
-                              if (!StringUtils2.contains((CharSequence)this.session.getText(), (CharSequence)doubledSeparator, false, 2, null)) {
+                              if (!StringUtils2.contains(this.session.getText(), doubledSeparator, false, 2, null)) {
                                  break;
                               }
 

@@ -91,7 +91,7 @@ final class RollbackTask extends AbstractCommand implements ResultHandler {
       String server = record.getServerAlias();
       if (server != null) {
          long remaining = database.rollback(server, (long)cutoff);
-         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
+         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord(Messages.formatter.format(texts[3], Long.valueOf(remaining)), record));
          throw null;
       }
 
