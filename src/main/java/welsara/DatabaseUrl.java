@@ -178,7 +178,7 @@ final class DatabaseUrl {
                                 if (state) {
                                     return null;
                                 }
-                                return ((ConnectionManager) StateHolder.instance.getHandler().getService(ConnectionManager.class)).getServerName();
+                                return StateHolder.instance.getHandler().getService(ConnectionManager.class).getServerName();
                             }
                             else if (state) {
                                 return null;
