@@ -157,10 +157,7 @@ public final class EventBus extends Events {
             absent = 0;
          }
          int accepted = absent;
-         int padding = 0;
-         int spare = 0;
          if (accepted == 0) {
-            int filler = 0;
             String message = strings[0] + listener;
             throw new IllegalArgumentException(message.toString());
          }
