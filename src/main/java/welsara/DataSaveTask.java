@@ -6,9 +6,9 @@ package welsara;
  */
 final class DataSaveTask implements Runnable {
     /**
-     * Set once in the constructor. It supplies both the databaseSource and the save logic.
+     * Set once in the constructor. It supplies both the database and the save logic.
      */
-    protected final ConnectionManager context;
+    protected final ConnectionManager manager;
     // Flags read by the flattened control flow in every member.
     protected static int stateCode;
     protected static boolean disabled;
@@ -24,7 +24,7 @@ final class DataSaveTask implements Runnable {
             int stateCode = DataSaveTask.stateCode;
             if (!disabled && !disabled) {
                 // A new Database per run. This method owns it and is the one that closes it.
-                Database db = context.openDatabase();
+                Database db = manager.openDatabase();
                 if (!disabled) {
                     try {
                         if (disabled) {
@@ -32,7 +32,7 @@ final class DataSaveTask implements Runnable {
                         }
                         // save runs before flush. If either throws, the catch below closes db and
                         // rethrows the same Throwable.
-                        context.sync(db, true, true);
+                        manager.sync(db, true, true);
                         if (disabled || disabled) {
                             return;
                         }
@@ -244,17 +244,17 @@ final class DataSaveTask implements Runnable {
     }
 
     /**
-     * context is assigned before the stateCode check, so the final field is set on every path that
+     * manager is assigned before the stateCode check, so the final field is set on every path that
      * returns.
      */
-    DataSaveTask(ConnectionManager context) {
+    DataSaveTask(ConnectionManager manager) {
         String[] strings = ConnectionManager.getStrings();
         int stateCode = DataSaveTask.stateCode;
-        this.context = context;
+        this.manager = manager;
         if (stateCode != 0) {
             int state;
             // Case 0 can never match here, because stateCode is non-zero. Codes 1 and 2 enter the
-            // loop below, and any other non-zero code returns with context already set.
+            // loop below, and any other non-zero code returns with manager already set.
             switch (stateCode) {
                 case 0:
                     {
