@@ -6,12 +6,12 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
 
     protected static final DisconnectPacketType INSTANCE;
     protected static int mode;
-    protected static boolean flag;
+    protected static boolean disabled;
 
     @Override
     public Object get() {
         final int n = StateFlags.mode();
-        final boolean disabled = DisconnectPacketType.flag;
+        final boolean disabled = DisconnectPacketType.disabled;
         if (0 == n || disabled || disabled) {
             return null;
         }
@@ -20,7 +20,7 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
 
     public final PacketType getDisconnectType() {
         final int n = StateFlags.mode();
-        final boolean disabled = DisconnectPacketType.flag;
+        final boolean disabled = DisconnectPacketType.disabled;
         if (n != 0 && !disabled) {
             final int mode = DisconnectPacketType.mode;
             if (!disabled) {
@@ -127,10 +127,10 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
 
     DisconnectPacketType() {
         super(0);
-        final boolean disabled = DisconnectPacketType.flag;
+        final boolean disabled = DisconnectPacketType.disabled;
     }
 
     static {
-        INSTANCE = !DisconnectPacketType.flag ? new DisconnectPacketType() : null;
+        INSTANCE = !DisconnectPacketType.disabled ? new DisconnectPacketType() : null;
     }
 }

@@ -7,15 +7,15 @@ final class HandleProvider extends HandleSource {
     protected static boolean guardFlag;
 
     static {
-        boolean b = HandleProvider.guardFlag;
-        sharedHandle = b == false ? new PackedValue(25461) : null;
+        boolean halted = HandleProvider.guardFlag;
+        sharedHandle = halted == false ? new PackedValue(25461) : null;
     }
 
     public HandleProvider() {
         super();
         TextUtils[] guard = TextUtils.getBuffer();
-        int cc = guardLevel;
-        switch (cc) {
+        int level = guardLevel;
+        switch (level) {
             case 1:
             case 2:
                 // spins forever on a tampered guard level
@@ -29,8 +29,8 @@ final class HandleProvider extends HandleSource {
     @Override
     public PackedValue getHandle() {
         TextUtils[] guard = TextUtils.getBuffer();
-        boolean b = HandleProvider.guardFlag;
-        if (guard == null || b == true)
+        boolean halted = HandleProvider.guardFlag;
+        if (guard == null || halted == true)
             return null;
         else
             return sharedHandle;
