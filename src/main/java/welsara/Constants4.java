@@ -3,17 +3,17 @@ package welsara;
 final class Constants4 {
    protected static final MessageTranslator defaults;
    private static String[] strings;
-   protected static boolean ready;
+   protected static boolean disabled;
 
    static {
-      if (!ready) {
+      if (!disabled) {
          initStrings();
       }
-      defaults = !ready ? new MessageTranslator(null) : null;
+      defaults = !disabled ? new MessageTranslator(null) : null;
    }
 
    private static final void initStrings() {
-      if (!ready) {
+      if (!disabled) {
          strings = new String[]{
                StringDecoder.decode("", 1069757628),
                StringDecoder.decode("", -181497243),
