@@ -5,13 +5,13 @@ import com.comphenix.protocol.PacketType;
 final class DisconnectPacketType extends AbstractCommand implements Supplier {
 
     protected static final DisconnectPacketType INSTANCE;
-    protected static int mode7;
-    protected static boolean flag;
+    protected static int mode;
+    protected static boolean disabled;
 
     @Override
     public Object get() {
         final int n = StateFlags.mode();
-        final boolean disabled = DisconnectPacketType.flag;
+        final boolean disabled = DisconnectPacketType.disabled;
         if (0 == n || disabled || disabled) {
             return null;
         }
@@ -20,9 +20,9 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
 
     public final PacketType getDisconnectType() {
         final int n = StateFlags.mode();
-        final boolean disabled = DisconnectPacketType.flag;
+        final boolean disabled = DisconnectPacketType.disabled;
         if (n != 0 && !disabled) {
-            final int b = DisconnectPacketType.mode7;
+            final int mode = DisconnectPacketType.mode;
             if (!disabled) {
                 PacketType type;
                 try {
@@ -39,12 +39,12 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
                         return null;
                     }
                     Label_0120: {
-                        if (b != 0) {
+                        if (mode != 0) {
                             if (!disabled && !disabled) {
                                 Label_0200: {
                                     int k;
                                     Label_0180: {
-                                        switch (b) {
+                                        switch (mode) {
                                             case 0:
                                                 if (!disabled && !disabled) {
                                                     break Label_0200;
@@ -127,10 +127,10 @@ final class DisconnectPacketType extends AbstractCommand implements Supplier {
 
     DisconnectPacketType() {
         super(0);
-        final boolean disabled = DisconnectPacketType.flag;
+        final boolean disabled = DisconnectPacketType.disabled;
     }
 
     static {
-        INSTANCE = !DisconnectPacketType.flag ? new DisconnectPacketType() : null;
+        INSTANCE = !DisconnectPacketType.disabled ? new DisconnectPacketType() : null;
     }
 }

@@ -8,25 +8,25 @@ import java.util.Set;
 
 final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
     protected final AltsLookup session;
-    protected final String tableName;
+    protected final String lookupName;
     protected final ChatService console;
     protected final Set pending;
-    protected final Target settings;
-    protected final Plugin2 paths;
+    protected final Target target;
+    protected final Plugin2 plugin;
     private static String[] decodedStrings;
-    protected static int state9;
-    protected static boolean disabled20;
+    protected static int state;
+    protected static boolean disabled;
 
     static { initStrings(); }
 
    @Override
-   public Object handle(Object param1) {
+   public Object handle(Object param) {
       String token = AltsLookup.current();
-      boolean disabled20 = HistoryLookupTask.disabled20;
-      if (token != null && !disabled20 && !disabled20) {
-         Database db = (Database)param1;
+      boolean disabled = HistoryLookupTask.disabled;
+      if (token != null && !disabled && !disabled) {
+         Database db = (Database)param;
          this.processHistory(db);
-         if (!disabled20) {
+         if (!disabled) {
             return Result.INSTANCE;
          }
       }
@@ -35,24 +35,24 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
    public final void processHistory(Database db) {
       String token = AltsLookup.current();
-      boolean disabled20 = HistoryLookupTask.disabled20;
-      if (token != null && !disabled20) {
-         int state9 = HistoryLookupTask.state9;
-         if (!disabled20 && !disabled20) {
-            List maybeList = db.findPlayers(this.tableName, AltsLookup.getQueryOptions(this.session));
-            if (!disabled20 && !disabled20) {
+      boolean disabled = HistoryLookupTask.disabled;
+      if (token != null && !disabled) {
+         int state = HistoryLookupTask.state;
+         if (!disabled && !disabled) {
+            List maybeList = db.findPlayers(this.lookupName, AltsLookup.getQueryOptions(this.session));
+            if (!disabled && !disabled) {
                this.session.setRecord(maybeList != null ? (PlayerRecord)ExtendedHelper.firstOrNull(maybeList) : null);
-               if (!disabled20 && !disabled20) {
+               if (!disabled && !disabled) {
                   PlayerRecord record = this.session.getRecord();
                   try {
                      record.getClass();
                   } catch (NullPointerException ex) {
-                     if (!disabled20) {
+                     if (!disabled) {
                         flow: {
-                           if (state9 != 0) {
-                              if (!disabled20 && !disabled20) {
+                           if (state != 0) {
+                              if (!disabled && !disabled) {
                                  int step;
-                                 switch (state9) {
+                                 switch (state) {
                                     case 0:
                                        step = 0;
                                        break;
@@ -244,20 +244,20 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                               return;
                            }
                         }
-                        if (!disabled20 && !disabled20) {
+                        if (!disabled && !disabled) {
                            if (this.console.isDebug()) {
-                              if (disabled20 || disabled20) {
+                              if (disabled || disabled) {
                                  return;
                               }
-                              this.console.debug((Object)decodedStrings[0]);
-                              if (disabled20) {
+                              this.console.debug(decodedStrings[0]);
+                              if (disabled) {
                                  return;
                               }
                            }
-                           if (!disabled20) {
+                           if (!disabled) {
                               notify: {
                                  if (!AltsLookup.isSilent(this.session)) {
-                                    if (disabled20) {
+                                    if (disabled) {
                                        return;
                                     }
                                     Sender sender = AltsLookup.getSender(this.session);
@@ -268,18 +268,18 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                                           break notify;
                                        }
                                     }
-                                    if (disabled20) {
+                                    if (disabled) {
                                        return;
                                     }
-                                    ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
-                                    if (disabled20) {
+                                    ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), Messages.NO_RESULTS);
+                                    if (disabled) {
                                        return;
                                     }
                                  }
                               }
-                              if (!disabled20) {
+                              if (!disabled) {
                                  AltsLookup.setFailed(this.session, true);
-                                 if (!disabled20 && !disabled20) {
+                                 if (!disabled && !disabled) {
                                     return;
                                  }
                                  return;
@@ -291,12 +291,12 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                      return;
                   }
 
-                  if (!disabled20) {
+                  if (!disabled) {
                      Collection pendingServers = (Collection)this.pending;
-                     if (!disabled20) {
+                     if (!disabled) {
                         boolean hasPending;
                         if (!pendingServers.isEmpty()) {
-                           if (disabled20) {
+                           if (disabled) {
                               return;
                            }
                            hasPending = true;
@@ -313,7 +313,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                            if (ExtendedHelper.contains(requiredServers, current.getUuid())) {
                               if (!AltsLookup.isSilent(this.session) && AltsLookup.getSender(this.session) != null) {
-                                 ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                                 ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), Messages.NO_RESULTS);
                               }
 
                               AltsLookup.setFailed(this.session, true);
@@ -330,13 +330,13 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                            String server = sr.getUuid();
                            String reason = sr.getIp();
                            collect: {
-                              if (this.settings.type == 0 && server != null) {
+                              if (this.target.type == 0 && server != null) {
                                  PlayerRecord current = this.session.getRecord();
                                  if (current == null) {
                                     ObjectUtils.throwNpe();
                                  }
 
-                                 if (!ObjectUtils.areEqual((Object)server, (Object)current.getUuid()) && token != null) {
+                                 if (!ObjectUtils.areEqual(server, current.getUuid()) && token != null) {
                                     break collect;
                                  }
                               }
@@ -362,23 +362,23 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                         lookup.setLookupName(primary.getIpAlias());
                         this.session.setExpanded(this.console.getSettings().showOthers() && !this.console.getSettings().hideOthers() && this.session.getCount() > 1);
                         List lookupList;
-                        if (ServerNameFilter.isAllowed(this.tableName)) {
+                        if (ServerNameFilter.isAllowed(this.lookupName)) {
                            lookupList = maybeList;
-                           this.session.setLookupName(this.tableName);
+                           this.session.setLookupName(this.lookupName);
                         } else {
                            lookupList = db.findPlayers(this.session.getLookupName(), AltsLookup.getQueryOptions(this.session));
                         }
 
                         if (lookupList == null || lookupList.isEmpty()) {
                            if (!AltsLookup.isSilent(this.session) && AltsLookup.getSender(this.session) != null) {
-                              ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), (CharSequence)Messages.NO_RESULTS);
+                              ChatSender.Companion.handleMessage(AltsLookup.getSender(this.session), Messages.NO_RESULTS);
                            }
 
                            AltsLookup.setFailed(this.session, true);
                            return;
                         }
 
-                        Sender[] extensions = this.paths.getSessions();
+                        Sender[] extensions = this.plugin.getSessions();
                         StringBuilder sb = new StringBuilder(32);
                         HashSet seenPunishmentsPrimary = new HashSet<>(8);
                         HashMap seenPunishmentsAlternates = new HashMap<>(8);
@@ -395,13 +395,13 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
                               String otherServer = otherRecord.getUuid();
                               String otherReason = otherRecord.getIp();
                               other: {
-                                 if (this.settings.type == 0 && otherServer != null) {
+                                 if (this.target.type == 0 && otherServer != null) {
                                     PlayerRecord current = this.session.getRecord();
                                     if (current == null) {
                                        ObjectUtils.throwNpe();
                                     }
 
-                                    if (!ObjectUtils.areEqual((Object)otherServer, (Object)current.getUuid()) && token != null) {
+                                    if (!ObjectUtils.areEqual(otherServer, current.getUuid()) && token != null) {
                                        break other;
                                     }
                                  }
@@ -450,7 +450,7 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
 
                            String doubledSeparator = trailSeparator + trailSeparator;
                            do {
-                              if (!KotlinStrings.contains((CharSequence)this.session.getText(), (CharSequence)doubledSeparator, false, 2, null)) {
+                              if (!KotlinStrings.contains(this.session.getText(), doubledSeparator, false, 2, null)) {
                                  break;
                               }
 
@@ -469,30 +469,30 @@ final class HistoryLookupTask extends AbstractCommand implements ResultHandler {
    }
 
    private static final void initStrings() {
-      boolean disabled20 = HistoryLookupTask.disabled20;
-      if (!disabled20) {
+      boolean disabled = HistoryLookupTask.disabled;
+      if (!disabled) {
          decodedStrings = new String[]{StringDecoder.decode("", 12904396), StringDecoder.decode("", 204034947), StringDecoder.decode("", -2101847980)};
-         if (!disabled20) {
+         if (!disabled) {
             return;
          }
       }
 
    }
 
-    HistoryLookupTask(AltsLookup session, String tableName, ChatService console, Set pending, Target settings, Plugin2 paths) {
+    HistoryLookupTask(AltsLookup session, String lookupName, ChatService console, Set pending, Target target, Plugin2 plugin) {
        super(1);
        String token = AltsLookup.current();
-       boolean disabled20 = HistoryLookupTask.disabled20;
-       int theState9 = HistoryLookupTask.state9;
+       boolean disabled = HistoryLookupTask.disabled;
+       int state = HistoryLookupTask.state;
        this.session = session;
-       this.tableName = tableName;
+       this.lookupName = lookupName;
        this.console = console;
        this.pending = pending;
-       this.settings = settings;
-       this.paths = paths;
-       if (theState9 != 0) {
+       this.target = target;
+       this.plugin = plugin;
+       if (state != 0) {
           int step;
-          switch (theState9) {
+          switch (state) {
              case 0:
                 step = 0;
                 break;

@@ -12,7 +12,7 @@ final class PlayerRecord {
    protected static boolean disabled;
 
    public final String getUuid() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.uuid;
@@ -20,7 +20,7 @@ final class PlayerRecord {
    }
 
    public final String getName() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return null;
       } else {
          return this.name;
@@ -29,7 +29,7 @@ final class PlayerRecord {
 
    @Override
    public boolean equals(Object other) {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return false;
       } else if (this == other) {
          return true;
@@ -64,7 +64,7 @@ final class PlayerRecord {
    }
 
    public final String getIp() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.ip;
@@ -80,7 +80,7 @@ final class PlayerRecord {
 
    @Override
    public int hashCode() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return -31457364;
       } else {
          int result;
@@ -101,7 +101,7 @@ final class PlayerRecord {
    }
 
    public final Date getLastSeen() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.lastSeen;
@@ -109,20 +109,20 @@ final class PlayerRecord {
    }
 
    public PlayerRecord(String name, String uuid, String ip, Date lastSeen) {
-      int count = DatabaseRow.getCount();
+      int count = RecordGuard.getCount();
       this.name = name;
       this.uuid = uuid;
       this.ip = ip;
       this.lastSeen = lastSeen;
       if (GuardToken.getInstance() == null) {
          count++;
-         DatabaseRow.setCount(count);
+         RecordGuard.setCount(count);
       }
 
    }
 
    public final String getIpAlias() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return null;
       } else {
          return this.ip;
@@ -130,7 +130,7 @@ final class PlayerRecord {
    }
 
    public final String getNameAlias() {
-      if (DatabaseRow.getCount() == 0 || disabled) {
+      if (RecordGuard.getCount() == 0 || disabled) {
          return null;
       } else {
          return this.name;
@@ -139,7 +139,7 @@ final class PlayerRecord {
 
    @Override
    public String toString() {
-      if (DatabaseRow.getMode() != 0 || disabled) {
+      if (RecordGuard.getMode() != 0 || disabled) {
          return null;
       } else {
          return strings[0] + this.name + strings[1] + this.uuid + strings[2] + this.ip + strings[3] + this.lastSeen + strings[4];

@@ -140,7 +140,7 @@ final class RollbackCommand extends ChatSender {
 						if (!reset && !reset) {
 							String target = this.resolveName((String) ToggleState.first(args));
 							if (!reset && !reset) {
-								ConnectionManager.run(manager, false, new DurationTask(this, target, args), 1, null);
+								ConnectionManager.run(manager, false, new RollbackTask(this, target, args), 1, null);
 								if (!reset && !reset) {
 									return;
 								}

@@ -1,8 +1,8 @@
 package welsara;
 
-final class DurationTask extends AbstractCommand implements ResultHandler {
+final class RollbackTask extends AbstractCommand implements ResultHandler {
    protected final RollbackCommand context;
-   protected final String label;
+   protected final String target;
    protected final String[] args;
    // decoded pattern replacements and message keys
    private static String[] texts;
@@ -28,7 +28,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       int[] cache = ArrayCache.get();
       boolean skip = guard;
       if (cache == null && !skip) {
-         this.applyDuration((Database)value);
+         this.rollback((Database)value);
          if (!skip) {
             return Result.INSTANCE;
          }
@@ -37,15 +37,14 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       return null;
    }
 
-   DurationTask(RollbackCommand context, String label, String[] args) {
+   RollbackTask(RollbackCommand context, String target, String[] args) {
       super(1);
-      boolean skip = guard;
       this.context = context;
-      this.label = label;
+      this.target = target;
       this.args = args;
    }
 
-   public final void applyDuration(Database database) {
+   public final void rollback(Database database) {
       int[] cache = ArrayCache.get();
       boolean skip = guard;
       if (cache != null || skip) {
@@ -53,7 +52,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       }
 
       int state = flowState;
-      PlayerRecord record = this.context.lookupRecord(this.label, false);
+      PlayerRecord record = this.context.lookupRecord(this.target, false);
       double cutoff = -1.0D;
       long time = database.now();
       if (this.args.length == 2) {
@@ -80,7 +79,7 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
             throw null;
          }
 
-         cutoff = time - unit.convert(Double.valueOf(amount));
+         cutoff = time - unit.toMillis(Double.valueOf(amount));
       }
 
       Engine engine = ChatSender.Companion;
@@ -92,11 +91,11 @@ final class DurationTask extends AbstractCommand implements ResultHandler {
       String server = record.getUuid();
       if (server != null) {
          long remaining = database.rollback(server, (long)cutoff);
-         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord((CharSequence)Messages.formatter.replace(texts[3], Long.valueOf(remaining)), record));
+         ChatSender.Companion.throwFailure(MessageFormatter.applyRecord(Messages.formatter.replace(texts[3], Long.valueOf(remaining)), record));
          throw null;
       }
 
-      ChatSender.Companion.throwFailure(this.label + texts[2] + record.getUuid());
+      ChatSender.Companion.throwFailure(this.target + texts[2] + record.getUuid());
       throw null;
    }
 }
