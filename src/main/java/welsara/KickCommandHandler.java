@@ -268,11 +268,11 @@ final class KickCommandHandler extends AbstractCommand implements ResultHandler 
          if (name == null) {
             ObjectUtils.throwNpe();
          }
-         String ip = history.getUuid();
-         if (ip == null) {
+         String uuid = history.getUuid();
+         if (uuid == null) {
             ObjectUtils.throwNpe();
          }
-         if (config.isExempt(name, ip, PunishmentType.KICK)) {
+         if (config.isExempt(name, uuid, PunishmentType.KICK)) {
             if (!config.canBypassExempt(this.sender, PunishmentType.KICK)) {
                ChatSender.Companion.throwFailure(Messages.cannotPunish.replace(strings[26], history.getName()));
                throw null;
